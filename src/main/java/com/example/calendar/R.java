@@ -1,0 +1,3 @@
+package com.example.calendar;
+
+public final class R {}

@@ -1,0 +1,9 @@
+package com.litesuits.sdk.model;
+
+import java.io.Serializable;
+
+/**
+ * 接口 规范
+ */
+public interface Model extends Serializable {
+}

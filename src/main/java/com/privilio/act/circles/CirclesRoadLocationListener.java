@@ -1,0 +1,44 @@
+package com.privilio.act.circles;
+
+import com.amap.api.services.core.LatLonPoint;
+import com.litesuits.sdk.locator.Locations;
+
+final class CirclesRoadLocationListener implements com.litesuits.sdk.locator.a_2 {
+  final CirclesRoadActivity this$0;
+
+  CirclesRoadLocationListener(CirclesRoadActivity activity) {
+    this.this$0 = activity;
+  }
+
+  @Override
+  public final void a(Locations locations) {
+    // A null location is ignored.
+    if (locations != null) {
+      try {
+        StringBuilder sb=new StringBuilder();
+        sb.append(locations.k + "\n").append("省：" + locations.b + "\n").append("城市：" + locations.c + "\n").append("城市编码：" + locations.e + "\n").append("区县名称：" + locations.d + "\n").append("区域编码：" + locations.f + "\n").append("街道和门牌信息：" + locations.i + "\n").append("详细地址：" + locations.j);
+        this.this$0.logWarn(sb.toString());
+        String str=locations.getProvider();
+        // Only a "gps" provider, in any case, triggers the access$3500 lookup with "autonavi".
+        // Other providers only store the location.
+        if ((str != null) && (str.equalsIgnoreCase("gps"))) {
+          this.this$0.location = locations;
+          CirclesRoadActivity.access$3500(this.this$0, new LatLonPoint(locations.getLatitude(), locations.getLongitude()), "autonavi");
+          return;
+        };
+        this.this$0.location = locations;
+      }catch (Exception e){
+        this.this$0.logError(e.toString());
+      }
+    };
+  };
+
+  /**
+   * On failure the code and message are logged and the user sees a toast.
+   */
+  @Override
+  public final void a(Locations locations, int code, String msg) {
+    this.this$0.logWarn("code :" + code + " msg :" + msg);
+    CirclesRoadActivity.showToast("定位失败");
+  };
+}

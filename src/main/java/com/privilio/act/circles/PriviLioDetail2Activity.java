@@ -1,0 +1,154 @@
+package com.privilio.act.circles;
+
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.litesuits.sdk.act.LiteActivity;
+import com.welravio.sjb.R;
+import com.welravio.sjb.act.BaseActivity;
+import com.welravio.sjb.sdk.model.api.cirlces.PraisePostAddParam;
+import com.welravio.sjb.sdk.model.api.cirlces.PriviLioPostDelParam;
+import com.welravio.sjb.sdk.model.api.cirlces.PriviLioPostDetailParam;
+import com.welravio.sjb.sdk.model.circles.PriviLioPostDetail;
+import com.welravio.sjb.sdk.model.event.EventType;
+import com.welravio.sjb.sdk.utils.FormatUtils;
+
+/**
+ * Shows one tea shop post whose id comes from the "privilio-post-id" intent extra. The detail is
+ * requested on first resume and drawn by bindDetail.
+ */
+public class PriviLioDetail2Activity extends BaseActivity {
+
+    @Bind(R.id.privilio_road_title)
+    TextView postDetailTitle;
+    @Bind(R.id.privilio_road_author)
+    TextView postDetailAuthor;
+    @Bind(R.id.privilio_road_time)
+    TextView postDetailTime;
+    @Bind(R.id.privilio_road_rewardnum)
+    TextView postDetailRewardNum;
+    @Bind(R.id.privilio_road_detail)
+    TextView detailContent;
+
+    @Bind(R.id.privilio_road_out_layout)
+    ScrollView contentLayout;
+
+    PriviLioPostDetail postDetail;
+
+    String postId;
+
+    /**
+     * The result of the delete request goes to PriviLioDetail2DeleteListener, which holds a
+     * reference to this activity.
+     */
+    void deletePost(int id) {
+        AppContext.send(new PriviLioPostDelParam(id).setHttpListener(new PriviLioDetail2DeleteListener(this)));
+    }
+
+    /**
+     * A null detail leaves every view unchanged. When issys is 0 the author line uses the user
+     * nick, falling back to the phone; otherwise it uses the admin nick, falling back to the
+     * account name.
+     */
+    void bindDetail(PriviLioPostDetail detail) {
+        if (detail != null) {
+            postDetailTitle.setText(Html.fromHtml(FormatUtils.formatTitle(detail.getState(), detail.getAddress())));
+            if (detail.getIssys() == 0) {
+                if (detail.getUser_nick() != null) {
+                    postDetailAuthor.setText(formatAuthor(detail.getUser_nick()));
+                } else {
+                    postDetailAuthor.setText(formatAuthor(detail.getUser_phone()));
+                }
+            } else if (detail.getAdmin_nick() != null) {
+                postDetailAuthor.setText(formatAuthor(detail.getAdmin_nick()));
+            } else {
+                postDetailAuthor.setText(formatAuthor(detail.getAdmin_account_name()));
+            }
+            postDetailTime.setText("" + FormatUtils.formatTime(Long.valueOf(detail.getCreate_time())));
+            // The reward label is clickable only while isreward is false.
+            if (detail.isreward()) {
+                postDetailRewardNum.setEnabled(false);
+            } else {
+                postDetailRewardNum.setEnabled(true);
+            }
+            // The label always shows the play_num count, even when the label is disabled.
+            postDetailRewardNum.setText("打赏（" + detail.getPlay_num() + "）");
+            detailContent.setText(FormatUtils.toStringOrEmpty(detail.getContent()));
+            // the post's own author gets a different header icon
+            if (detail.getUser_id() == AppContext.getCurrentUser().getId()) {
+                getHeader().rightIcon.setImageResource(2130837700);
+            }
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle bn) {
+        super.onCreate(bn);
+        setContentView(R.layout.act_privilio_road);
+        ButterKnife.bind(this);
+        setHeaderBackground(R.drawable.topbanner_bg);
+        postId = getIntent().getStringExtra("privilio-post-id");
+        // Without an id the activity finishes, because onFirstResume and doClick both parse
+        // postId.
+        if (postId == null) {
+            LiteActivity.x.a("参数不正确");
+            finish();
+        } else {
+            logError("  user_id :" + AppContext.getCurrentUser().getId());
+        }
+    }
+
+    @Override
+    public final void onFirstResume() {
+        // postId must be a decimal int string, or Integer.parseInt throws NumberFormatException.
+        int id = Integer.parseInt(postId);
+        AppContext.send(new PriviLioPostDetailParam(id).setHttpListener(new PriviLioDetail2LoadListener(this)));
+    }
+
+    @Override
+    public final View getTipsAnchor() {
+        return contentLayout;
+    }
+
+    private static String formatAuthor(String text) {
+        return "作者：" + FormatUtils.toStringOrEmpty(text);
+    }
+
+    private boolean praised = false;
+
+    /**
+     * Share opens a cancel/confirm dialog whose confirm goes to PriviLioDetail2ConfirmListener.
+     * Reward sends a praise request for this post only while praised is false.
+     */
+    @OnClick({R.id.iv_share, R.id.privilio_road_rewardnum})
+    void doClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_share:
+                com.litesuits.sdk.views.b_2 b = new com.litesuits.sdk.views.b_2(activity);
+                b.a = "";
+                b.b = getString(R.string.share_hint);
+                b.c = getResources().getColorStateList(R.color.fontBlack);
+                b.d_3 = getResources().getDimension(R.dimen.fontNormal);
+                b.b("取消", null);
+                b.a("确定", new PriviLioDetail2ConfirmListener(this));
+                b.b().show();
+                break;
+            case R.id.privilio_road_rewardnum:
+                if (!praised) {
+                    com.c.a.b_2.a(activity, EventType.PrivilioPraisePost.getEventID());
+                    // Parses postId again, under the same decimal-int rule as onFirstResume.
+                    int id = Integer.parseInt(postId);
+                    AppContext.send(new PraisePostAddParam(id)
+                            .setHttpListener(new PriviLioDetail2PraiseListener(this)));
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.privilio.act.circles;
+
+import android.content.DialogInterface;
+
+import com.welravio.sjb.sdk.model.event.EventType;
+import com.milevio.analytics.Analytics;
+
+final class PriviLioDetail3DeleteDialogListener implements DialogInterface.OnClickListener {
+    final PriviLioDetail3Activity activity;
+
+    PriviLioDetail3DeleteDialogListener(final PriviLioDetail3Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(final DialogInterface dialog, final int which) {
+        Analytics.onEvent(activity.activity, EventType.PrivilioDeletePost.getEventID());
+        // The which button is not checked; postId must parse as an int, or parseInt throws after
+        // the event is already logged.
+        activity.deletePost(Integer.parseInt(activity.postId));
+    }
+}

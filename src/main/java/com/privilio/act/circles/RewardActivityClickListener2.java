@@ -1,0 +1,25 @@
+package com.privilio.act.circles;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Second reward list binding; doClick receives the view and decides what it means.
+ */
+final class RewardActivityClickListener2 extends DebouncingOnClickListener {
+  final RewardActivity$$ViewBinder binder;
+  final RewardActivity activity;
+
+  RewardActivityClickListener2(RewardActivity$$ViewBinder binder, RewardActivity activity)
+  {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view)
+  {
+    this.activity.doClick(view);
+  }
+}

@@ -1,0 +1,25 @@
+package com.privilio.act.circles;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * First post-form binding; debounced clicks are forwarded to the activity's doClick.
+ */
+final class RewardPostClickListener1 extends DebouncingOnClickListener {
+  final RewardPostActivity$$ViewBinder binder;
+  final RewardPostActivity activity;
+
+  RewardPostClickListener1(RewardPostActivity$$ViewBinder binder, RewardPostActivity activity)
+  {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view)
+  {
+    this.activity.doClick(view);
+  }
+}

@@ -1,0 +1,25 @@
+package com.privilio.act.circles;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Fifth post-form binding; doClick must handle this view alongside the others.
+ */
+final class RewardPostClickListener5 extends DebouncingOnClickListener {
+  final RewardPostActivity$$ViewBinder binder;
+  final RewardPostActivity activity;
+
+  RewardPostClickListener5(RewardPostActivity$$ViewBinder binder, RewardPostActivity activity)
+  {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view)
+  {
+    this.activity.doClick(view);
+  }
+}

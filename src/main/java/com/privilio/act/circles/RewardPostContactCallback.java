@@ -1,0 +1,40 @@
+package com.privilio.act.circles;
+
+import com.litesuits.http.task.b_2;
+import com.litesuits.sdk.act.d;
+import com.welravio.sjb.sdk.model.api.cirlces.RewardPostContactModel;
+
+/**
+ * Handles the phone-contact request.
+ */
+final class RewardPostContactCallback extends d
+{
+    final RewardPostDetailActivity activity;
+
+    RewardPostContactCallback(RewardPostDetailActivity target)
+    {
+        super(target);
+        activity = target;
+    }
+
+    @Override
+    public final void c(Object data, b_2 task)
+    {
+        final RewardPostContactModel response = (RewardPostContactModel) data;
+        super.c(response, task);
+        try
+        {
+            // This runs before the null check, so a null response goes to the catch block and is
+            // only logged.
+            activity.logWarn("电话联系：" + response.toString());
+            if (response != null)
+            {
+                response.isSuccess();
+            }
+        }
+        catch (Exception e)
+        {
+            activity.logError(e.toString());
+        }
+    }
+}

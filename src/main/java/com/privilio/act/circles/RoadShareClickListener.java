@@ -1,0 +1,25 @@
+package com.privilio.act.circles;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click bound by the view binder; passes the view so one doClick(View) serves several
+ * controls.
+ */
+final class RoadShareClickListener extends DebouncingOnClickListener {
+    final CirclesRoadActivity$$ViewBinder binder;
+    final CirclesRoadActivity activity;
+
+    RoadShareClickListener(CirclesRoadActivity$$ViewBinder binder, CirclesRoadActivity activity) {
+        super();
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.activity.doClick(view);
+    }
+}

@@ -1,0 +1,36 @@
+package com.privilio.act.circles;
+
+import com.litesuits.http.task.b_2;
+import com.litesuits.sdk.act.d;
+import com.welravio.sjb.act.AppContextHolder;
+import com.welravio.sjb.sdk.model.api.cirlces.SignedModel;
+import com.welravio.sjb.sdk.model.event.EventType;
+
+/**
+ * Submits a check-in from SignActivity.
+ */
+final class SignSubmitCallback extends d {
+    final SignActivity activity;
+
+    SignSubmitCallback(SignActivity target) {
+        super(target);
+        activity = target;
+    }
+
+    @Override
+    public void c(Object data, b_2 task) {
+        SignedModel response = (SignedModel) data;
+        super.c(response, task);
+        // Logged before the result check, so every attempt is counted.
+        com.c.a.b_2.a(activity.activity, EventType.SignSubmit.getEventID());
+        if (response != null) {
+            if (response.hasResult()) {
+                // The task is marked done before the state refresh and result display. Nothing
+                // here catches exceptions.
+                AppContextHolder.sdk.getTaskManager().completeTask(activity.activity, "CHECK_IN");
+                SignActivity.refreshSignState(activity);
+                SignActivity.showSignResult(activity, response);
+            }
+        }
+    }
+}

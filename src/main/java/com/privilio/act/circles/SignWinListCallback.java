@@ -1,0 +1,34 @@
+package com.privilio.act.circles;
+
+import com.litesuits.http.task.b_2;
+import com.litesuits.sdk.act.e;
+import com.welravio.sjb.sdk.model.api.cirlces.SignedListModel;
+
+import java.util.List;
+
+/**
+ * Loads the signed-in list for SignWinActivity.
+ */
+final class SignWinListCallback extends e {
+
+    final SignWinActivity activity;
+
+    SignWinListCallback(SignWinActivity target) {
+        super(target);
+        activity = target;
+    }
+
+    @Override
+    public final void c(Object data, b_2 task) {
+        final SignedListModel response = (SignedListModel) data;
+        super.c(response, task);
+        if (response != null) {
+            // A failed or null response leaves the current list untouched.
+            if (response.isSuccess()) {
+                final List<SignedListModel.Signed> signedList = response.object;
+                // The list is passed on as received, even if it is null or empty.
+                SignWinActivity.updateSignedList(activity, signedList);
+            }
+        }
+    }
+}

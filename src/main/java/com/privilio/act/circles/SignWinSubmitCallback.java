@@ -1,0 +1,39 @@
+package com.privilio.act.circles;
+
+import com.litesuits.http.task.b_2;
+import com.litesuits.sdk.act.d;
+import com.welravio.sjb.act.AppContextHolder;
+import com.welravio.sjb.sdk.model.api.cirlces.SignedModel;
+import com.welravio.sjb.sdk.model.event.EventType;
+
+/**
+ * Submits a check-in from SignWinActivity.
+ */
+final class SignWinSubmitCallback extends d {
+    final SignWinActivity activity;
+
+    SignWinSubmitCallback(SignWinActivity target) {
+        super(target);
+        activity = target;
+    }
+
+    @Override
+    public void c(Object data, b_2 task) {
+        final SignedModel response = (SignedModel) data;
+        super.c(response, task);
+        // Logged before the result check, so every attempt is counted.
+        com.c.a.b_2.a(activity.activity, EventType.SignSubmit.getEventID());
+        if (response != null) {
+            if (response.hasResult()) {
+                // An exception in any step stops the steps after it and is neither logged nor
+                // rethrown.
+                try {
+                    AppContextHolder.sdk.getTaskManager().completeTask(activity.activity, "CHECK_IN");
+                    SignWinActivity.refreshSignState(activity);
+                    SignWinActivity.showSignResult(activity, response);
+                } catch (Exception e) {
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.welravio.mutiphotochoser;
+
+public final class R {
+}

@@ -1,0 +1,27 @@
+package com.welravio.sijibang.view;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+/**
+ * 显示图片的事件监听
+ */
+final class PhotoImageListener implements com.b.a.b.f.a_2 {
+
+	/** 容器 */
+	final PhotoPagerAdapter adapter;
+
+	PhotoImageListener(final PhotoPagerAdapter adapter) {
+		this.adapter = adapter;
+	}
+
+	/**
+	 * The body is empty; no argument has any effect.
+	 */
+	@Override
+	public void a(final String imageUri, final View view,
+			final Bitmap loadedImage) {
+
+	}
+
+}

@@ -1,0 +1,45 @@
+package com.welravio.sjb;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.os.Environment;
+import android.widget.ProgressBar;
+
+import com.welravio.sjb.sdk.model.event.EventType;
+import com.milevio.event.Analytics;
+
+import java.io.File;
+
+final class UpdateClickListener implements DialogInterface.OnClickListener {
+
+	final App app;
+	final int updateType;
+	final Activity activity;
+	final String downloadUrl;
+
+	UpdateClickListener(App a, int i, Activity activity2, String ms) {
+		app = a;
+		updateType = i;
+		activity = activity2;
+		downloadUrl = ms;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialog, int which) {
+		App.onUpdateAccepted(updateType);
+		Analytics.trackEvent(activity, EventType.ToUpdate.getEventID());
+		// download the new apk while a progress dialog is shown
+		ProgressBar progressBar = new ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal);
+		progressBar.setMax(100);
+		progressBar.setProgress(0);
+		com.litesuits.sdk.views.b_2 builder = new com.litesuits.sdk.views.b_2(activity).b(2131230876);
+		builder.e = progressBar;
+		com.litesuits.sdk.views.a_2 progressDialog = builder.b();
+		progressDialog.show();
+		String apkPath = new File(Environment.getExternalStorageDirectory(), "driver-app.apk").getAbsolutePath();
+		com.litesuits.http.i.b_2 request = new com.litesuits.http.i.b_2(downloadUrl, apkPath);
+		request.c = com.litesuits.http.i.b.d.Get;
+		request.h = new DownloadCallback(app, activity, progressBar, progressDialog, activity);
+		App.getSdkManager().httpClient.b(request);
+	}
+};

@@ -1,0 +1,18 @@
+package com.welravio.sjb.act.contacts;
+
+/**
+ * Does the same as CallDialogFinishRunnable, for a different owner class.
+ */
+final class CallDialogDelayFinishRunnable implements Runnable {
+
+    CallDialogDelayFinishRunnable(CallDialogActivity$3 owner) {
+        this.owner = owner;
+    }
+
+    final CallDialogActivity$3 owner;
+
+    @Override
+    public final void run() {
+        this.owner.activity.finish();
+    }
+}

@@ -1,0 +1,18 @@
+package com.welravio.sjb.act.contacts;
+
+/**
+ * When run, finishes the activity held by its owner.
+ */
+final class CallDialogFinishRunnable implements Runnable {
+
+    CallDialogFinishRunnable(CallDialogActivity$2 owner) {
+        this.owner = owner;
+    }
+
+    final CallDialogActivity$2 owner;
+
+    @Override
+    public final void run() {
+        this.owner.activity.finish();
+    }
+}

@@ -1,0 +1,133 @@
+package com.welravio.sjb.act.contacts;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.welravio.sjb.R;
+import com.welravio.sjb.act.BaseActivity;
+import com.welravio.sjb.sdk.SdkCore;
+import com.welravio.sjb.sdk.model.api.contacts.CallRecordManager;
+import com.welravio.sjb.sdk.model.api.contacts.ContactVO;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class ContactsDetailsActivity extends BaseActivity {
+
+    @Bind(R.id.logdetails_head_photo)
+    ImageView logdetailsHeadPhoto;
+    @Bind(R.id.logdetails_name)
+    TextView logdetailsName;
+    @Bind(R.id.logdetails_phonenumber)
+    TextView logdetailsPhonenumber;
+    @Bind(R.id.logdetails_addres)
+    TextView logdetailsAddres;
+    @Bind(R.id.logdetails_list)
+    ListView logdetailsList;
+    @Bind(R.id.logdetails_addfriend)
+    Button logdetailsAddfriend;
+
+    private String contactName;
+    List<Map<String, String>> contactMaps;
+    String phoneNumber;
+
+    List<ContactVO> contacts;
+
+    Map<String, Long> inviteTimes;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903069);
+        ButterKnife.bind(this);
+
+        logdetailsPhonenumber.setVisibility(View.GONE);
+        logdetailsAddres.setVisibility(View.GONE);
+
+        Bundle bundle = this.getIntent().getExtras();
+        contactName = bundle.getString("name");
+        phoneNumber = bundle.getString("phone");
+
+        inviteTimes = (Map<String, Long>) dataStore.get("invite_time");
+
+        if (inviteTimes == null) inviteTimes = new HashMap<>();
+
+        setHeaderBackground(2130838152);
+        refreshInviteButton();
+
+        contactMaps = new ArrayList<>();
+        Map<String, String> tmpMap = new HashMap<>();
+        tmpMap.put("phone", phoneNumber);
+        contactMaps.add(tmpMap);
+        showContactList(contactMaps);
+        if (phoneNumber.trim().length() == 11) {
+            // 国内手机 判断归属地
+            CallRecordManager.getInstance().queryPhoneAddress(phoneNumber, new PhoneAddressCallback(this));
+        }
+        logdetailsHeadPhoto.setImageResource(2130837728);
+        logdetailsName.setText(contactName);
+    }
+
+
+    public final void refreshInviteButton(){
+        contacts = new ArrayList<>();
+        contacts.addAll((List<ContactVO>) dataStore.get("txl"));
+        for (int i = 0; i < contacts.size(); i++) {
+            if (contacts.get(i).getContact_number().equals(phoneNumber)) {
+                if(inviteTimes.get(contacts.get(i).getContact_number())==null || System.currentTimeMillis() - inviteTimes.get(contacts.get(i).getContact_number()) >= 300000) {
+                    logdetailsAddfriend.setText(getResources().getString(2131231104));
+                    logdetailsAddfriend.setOnClickListener(new InviteClickListener(this));
+                } else {
+                    //判断距离多久
+                    Long lastTime = inviteTimes.get(contacts.get(i).getContact_number());
+                    Long currentTime = SdkCore.currentTime();
+                    Long timeDiff = currentTime - lastTime;
+                    if (timeDiff < 300000) {
+                        logdetailsAddfriend.setText(2131231106);
+                        logdetailsAddfriend.setBackgroundResource(2130837988);
+                        logdetailsAddfriend.setTextColor(getResources().getColor(2131099774));
+
+                        logdetailsAddfriend.postDelayed(new ContactsRefreshTask(this), 300000 - timeDiff);
+                        logdetailsAddfriend.setOnClickListener(new ContactsDetailsClickListener(this));
+                        break;
+                    }else{
+                        // 修改本地联系人
+                        markInvited();
+                    }
+                }
+            }
+        }
+    }
+
+    public final void markInvited(){
+        // 修改本地联系人
+        for (int i = 0; i < contacts.size(); i++) {
+            if (contacts.get(i).getContact_number().equals(phoneNumber)) {
+                inviteTimes = (Map<String, Long>) SdkCore.getInstance().saveManager.get("invite_time");
+                if (inviteTimes == null) inviteTimes = new HashMap<>();
+                inviteTimes.put(contacts.get(i).getContact_number(), null);
+                SdkCore.getInstance().saveManager.put("invite_time", inviteTimes);
+            }
+        }
+        dataStore.put("txl", contacts);
+        logdetailsAddfriend.setText(getResources().getString(2131231104));
+
+        logdetailsAddfriend.setBackgroundResource(2130837973);
+        logdetailsAddfriend.setTextColor(getResources().getColor(2131099653));
+        refreshInviteButton();
+    }
+
+    public final void showContactList(List<Map<String, String>> contactMaps) {
+        logdetailsList.setAdapter(new PhoneAddressAdapter(this, contactMaps));
+    }
+
+}

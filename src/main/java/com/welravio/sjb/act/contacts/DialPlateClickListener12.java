@@ -1,0 +1,22 @@
+package com.welravio.sjb.act.contacts;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+final class DialPlateClickListener12 extends DebouncingOnClickListener {
+    final DialPlateActivity$$ViewBinder binder;
+    final DialPlateActivity target;
+
+    DialPlateClickListener12(DialPlateActivity$$ViewBinder dialPlateActivity$$ViewBinder, DialPlateActivity dialPlateActivity) {
+        this.binder = dialPlateActivity$$ViewBinder;
+        this.target = dialPlateActivity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        // ButterKnife's debounce drops rapid repeat clicks. The view is forwarded so one click
+        // method serves several views.
+        this.target.click(view);
+    }
+}

@@ -1,0 +1,20 @@
+package com.welravio.sjb.act.contacts;
+
+import android.media.SoundPool;
+
+final class DuSoundLoadListener implements SoundPool.OnLoadCompleteListener {
+    final CallingActivity activity;
+
+    DuSoundLoadListener(CallingActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public final void onLoadComplete(SoundPool soundPool, int i, int i2) {
+        Integer num = this.activity.soundIds.get("du");
+        // Only the sample stored under "du" plays. It plays once, at full volume, without looping.
+        if (num != null && num.intValue() == i) {
+            this.activity.soundPool.play(num.intValue(), 1.0f, 1.0f, 0, 0, 1.0f);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.welravio.sjb.act.contacts;
+
+import android.media.SoundPool;
+
+final class DuSoundReloadListener implements SoundPool.OnLoadCompleteListener {
+    final CallingActivity activity;
+
+    DuSoundReloadListener(CallingActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public final void onLoadComplete(SoundPool soundPool, int i, int i2) {
+        Integer num = this.activity.soundIds.get("du");
+        // Loads finish asynchronously, so other samples are ignored. "du" plays once at full
+        // volume, without looping.
+        if (num != null && num.intValue() == i) {
+            this.activity.soundPool.play(num.intValue(), 1.0f, 1.0f, 0, 0, 1.0f);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.welravio.sjb.act.contacts;
+
+import android.view.View;
+
+/**
+ * Closes RecomForYouActivity without setting a result.
+ */
+final class FinishClickListener2 implements View.OnClickListener {
+    final RecomForYouActivity activity;
+
+    FinishClickListener2(RecomForYouActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.activity.finish();
+    }
+}

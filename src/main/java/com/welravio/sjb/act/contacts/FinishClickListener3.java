@@ -1,0 +1,20 @@
+package com.welravio.sjb.act.contacts;
+
+import android.view.View;
+
+/**
+ * Closes the call log screen on click. It keeps no state besides the activity.
+ */
+final class FinishClickListener3 implements View.OnClickListener {
+
+    final CallLogActivity activity;
+
+	FinishClickListener3(CallLogActivity callLogActivity) {
+        this.activity = callLogActivity;
+    }
+
+    @Override
+	public void onClick(View v) {
+        activity.finish();
+	}
+}

@@ -1,0 +1,19 @@
+package com.welravio.sjb.act.contacts;
+
+import android.view.View;
+
+/**
+ * Hands the tap to the activity through access$3200.
+ */
+final class FriendInfoMenuClickListener implements View.OnClickListener {
+    final FriendInfoActivity activity;
+
+    FriendInfoMenuClickListener(FriendInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FriendInfoActivity.access$3200(activity);
+    }
+}

@@ -1,0 +1,34 @@
+package com.welravio.sjb.act.contacts;
+
+import android.view.View;
+
+import com.analytics.agent.Analytics;
+import com.welravio.sjb.act.AppContextHolder;
+import com.welravio.sjb.sdk.model.api.contacts.CallRecordManager;
+import com.welravio.sjb.sdk.model.event.EventType;
+
+import java.util.Map;
+
+final class InviteFriendClickListener implements View.OnClickListener {
+    final LogDetailsActivity activity;
+
+    InviteFriendClickListener(LogDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Analytics.onEvent(activity.activity, EventType.InvitedToJoinTheVan.getEventID());
+        CallRecordManager.getInstance().inviteFriend(activity.cellphone, new LogInviteCallback(this));
+        Map inviteTimes = activity.inviteTimes;
+        String cellphone = activity.cellphone;
+        // The invite time is recorded when tapped, before any server response, keyed by cellphone.
+        inviteTimes.put(cellphone, AppContextHolder.sdk.currentTime());
+        // The whole map is passed under the key "invite_time".
+        com.litesuits.sdk.act.i.t.a("invite_time", activity.inviteTimes);
+        activity.applyDisabledStyle();
+        activity.logdetailsAddfriend.setText(2131231106);
+        // 300000 ms is 5 minutes; InviteResetRunnable re-enables the button after that.
+        activity.postDelayed2(new InviteResetRunnable(this), 300000L);
+    }
+}

@@ -1,0 +1,35 @@
+package com.welravio.sjb.act.contacts;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+final class MyFriendSearchWatcher implements TextWatcher {
+
+    final MyFriendActivity activity;
+
+    MyFriendSearchWatcher(MyFriendActivity act) {
+        activity = act;
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charsequence, int i, int j, int k) {
+        // The second drawable is only set while there is text; an empty field keeps just the
+        // first.
+        if (charsequence.length() > 0)
+            activity.searchEdit.setDrawables(activity.getResources().getDrawable(2130837750), activity.getResources().getDrawable(2130837951));
+        else
+            activity.searchEdit.setDrawables(activity.getResources().getDrawable(2130837750), null);
+        // Filtering is skipped until friends are loaded, so typing before then leaves the list as
+        // it is.
+        if (activity.friends.size() > 0)
+            MyFriendActivity.access$3200(activity, charsequence.toString());
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charsequence, int i, int j, int k) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+    }
+}

@@ -1,0 +1,21 @@
+package com.welravio.sjb.act.contacts;
+
+import android.media.SoundPool;
+
+final class NetworkInterruptionSoundListener implements SoundPool.OnLoadCompleteListener {
+    final CallingActivity activity;
+
+    NetworkInterruptionSoundListener(CallingActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public final void onLoadComplete(SoundPool soundPool, int i, int i2) {
+        Integer num = this.activity.soundIds.get("network_interruption");
+        // Only the "network_interruption" sample plays when its load completes. It plays once at
+        // full volume, with no loop.
+        if (num != null && num.intValue() == i) {
+            this.activity.soundPool.play(num.intValue(), 1.0f, 1.0f, 0, 0, 1.0f);
+        }
+    }
+}

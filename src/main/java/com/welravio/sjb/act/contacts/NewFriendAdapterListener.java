@@ -1,0 +1,27 @@
+package com.welravio.sjb.act.contacts;
+
+import android.view.LayoutInflater;
+
+import com.welravio.sjb.adapter.InviteAcceptedListener;
+
+/**listView中的按钮被点击时*/
+final class NewFriendAdapterListener implements InviteAcceptedListener {
+
+    final NewFriendActivity activity;
+
+    NewFriendAdapterListener(NewFriendActivity act) {
+        activity = act;
+    }
+
+    @Override
+    public final void onInviteAccepted() {
+        // After an accept, an empty invites list swaps in the no-data view, the same one the
+        // contacts callback shows.
+        if (activity.invites.size() > 0)
+            activity.getTipsView().a();
+        else {
+            activity.getTipsView().setNoDataView(LayoutInflater.from(activity.activity).inflate(2130903204, null));
+            activity.getTipsView().f();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.welravio.sjb.act.game;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced like the other three, so a double tap reaches doClick once. The view passed in
+ * identifies the button.
+ */
+final class GameRecordClickListener2 extends DebouncingOnClickListener
+{
+    final GameRecordActivity target;
+    final GameRecordActivity$$ViewBinder binder;
+    GameRecordClickListener2(GameRecordActivity$$ViewBinder binder, GameRecordActivity activity)
+    {
+        super();
+        this.binder = binder;
+        this.target = activity;
+    }
+
+    @Override
+    public final void doClick(View view)
+    {
+        target.doClick(view);
+    }
+}

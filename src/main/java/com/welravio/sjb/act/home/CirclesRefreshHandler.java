@@ -1,0 +1,23 @@
+package com.welravio.sjb.act.home;
+
+import com.welravio.sjb.R;
+
+final class CirclesRefreshHandler extends in.srain.cube.views.ptr.b_2 {
+    final /*synthetic*/ CirclesFragment fragment;
+
+    CirclesRefreshHandler(CirclesFragment owner) {
+        this.fragment = owner;
+    }
+
+    @Override
+    public final void a() {
+        // While a stats request is pending, a pull only shows a retry toast. Otherwise
+        // onFirstShow() is run again.
+        if (this.fragment.statsRequested) {
+            CirclesFragment.showToast(R.string.a_info_minute_retry);
+            this.fragment.refreshLayout.c();
+        } else {
+            this.fragment.onFirstShow();
+        }
+    }
+}

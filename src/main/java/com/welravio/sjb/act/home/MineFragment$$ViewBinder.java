@@ -1,0 +1,72 @@
+package com.welravio.sjb.act.home;
+
+import android.view.View;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+
+import com.welravio.sjb.R;
+
+public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBinder<T> {
+  @Override
+  public void bind(Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.iv_head_protraits, "field 'ivHeadPortraits'");
+    target.ivHeadPortraits = finder.castView(view, R.id.iv_head_protraits, "field 'ivHeadPortraits'");
+    view = finder.findRequiredView(source, R.id.tv_mine_name, "field 'tvMineName'");
+    target.tvMineName = finder.castView(view, R.id.tv_mine_name, "field 'tvMineName'");
+    // tv_mine_grade is both a bound field and a click target, so a single lookup serves both.
+    view = finder.findRequiredView(source, R.id.tv_mine_grade, "field 'tvMineGrade' and method 'JeepOnclick'");
+    target.tvMineGrade = finder.castView(view, R.id.tv_mine_grade, "field 'tvMineGrade'");
+    view.setOnClickListener(
+      new MineFragment_JeepClickListener1(this, target)
+    );
+    view = finder.findRequiredView(source, R.id.tv_score_defult, "field 'tvScoreDefult'");
+    target.tvScoreDefult = finder.castView(view, R.id.tv_score_defult, "field 'tvScoreDefult'");
+    view = finder.findRequiredView(source, R.id.iv_grade_icon, "field 'ivGradeIcon'");
+    target.ivGradeIcon = finder.castView(view, R.id.iv_grade_icon, "field 'ivGradeIcon'");
+    view = finder.findRequiredView(source, R.id.tv_verison_defult, "field 'tvVerisonDefult'");
+    target.tvVerisonDefult = finder.castView(view, R.id.tv_verison_defult, "field 'tvVerisonDefult'");
+    view = finder.findRequiredView(source, R.id.rl_my_score, "method 'JeepOnclick'");
+    view.setOnClickListener(
+      new MineFragment_JeepClickListener2(this, target)
+    );
+    view = finder.findRequiredView(source, R.id.rl_contact_person, "method 'JeepOnclick'");
+    view.setOnClickListener(
+      new MineFragment_JeepClickListener3(this, target)
+    );
+    view = finder.findRequiredView(source, R.id.rl_feedback, "method 'JeepOnclick'");
+    view.setOnClickListener(
+      new MineFragment_JeepClickListener4(this, target)
+    );
+    view = finder.findRequiredView(source, R.id.rl_safety, "method 'JeepOnclick'");
+    view.setOnClickListener(
+      new MineFragment_JeepClickOne(this, target)
+    );
+    view = finder.findRequiredView(source, R.id.rl_version, "method 'JeepOnclick'");
+    view.setOnClickListener(
+      new MineFragment_JeepClickTwo(this, target)
+    );
+    view = finder.findRequiredView(source, 2131165729, "method 'JeepOnclick'");
+    view.setOnClickListener(
+      new MineFragment_JeepClickThree(this, target)
+    );
+    view = finder.findRequiredView(source, R.id.rl_shared, "method 'JeepOnclick'");
+    view.setOnClickListener(
+      new MineFragment_JeepClickFour(this, target)
+    );
+  }
+
+  /**
+   * Only the fields are cleared; the listeners set in bind remain on their views.
+   */
+  @Override
+  public void unbind(T target) {
+    target.ivHeadPortraits = null;
+    target.tvMineName = null;
+    target.tvMineGrade = null;
+    target.tvScoreDefult = null;
+    target.ivGradeIcon = null;
+    target.tvVerisonDefult = null;
+  }
+}

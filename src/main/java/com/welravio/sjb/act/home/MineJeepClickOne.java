@@ -1,0 +1,24 @@
+package com.welravio.sjb.act.home;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * One of four listeners that all call JeepOnclick. The handler must tell them apart by the passed
+ * view.
+ */
+final class MineJeepClickOne extends DebouncingOnClickListener {
+  final MineFragment$$ViewBinder binder;
+  final MineFragment target;
+
+  MineJeepClickOne(MineFragment$$ViewBinder binder, MineFragment target) {
+    this.binder = binder;
+    this.target = target;
+  }
+
+  @Override
+  public final void doClick(View p0) {
+    target.JeepOnclick(p0);
+  }
+}

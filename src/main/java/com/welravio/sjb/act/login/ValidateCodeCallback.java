@@ -1,0 +1,30 @@
+package com.welravio.sjb.act.login;
+
+import com.welravio.sjb.sdk.model.api.register.ValidateCodeModel;
+
+final class ValidateCodeCallback extends com.litesuits.sdk.act.b_2 {
+    final RegisterActivity activity;
+    final String phone;
+
+    @Override
+    public final void c(Object o, com.litesuits.http.j.b_2 task) {
+        if (((ValidateCodeModel)o).isSuccess()) {
+            // regMode chooses the follow-up: true resets the password, false registers. Both get
+            // phoneNumber and this callback's phone.
+            if (this.activity.regMode) {
+                this.activity.ResetPassWord(this.activity.phoneNumber, this.phone);
+            } else {
+                this.activity.Register(this.activity.phoneNumber, this.phone);
+            }
+        } else {
+            RegisterActivity.showToast(2131230935);
+        }
+
+    }
+
+    ValidateCodeCallback(RegisterActivity activity, String phone) {
+        super(activity);
+        this.activity = activity;
+        this.phone = phone;
+    }
+}

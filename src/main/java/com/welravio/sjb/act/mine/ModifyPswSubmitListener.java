@@ -1,0 +1,21 @@
+package com.welravio.sjb.act.mine;
+
+import android.view.View;
+
+/**
+ * 修改密码
+ * 
+ * @see ModifyPswActivity#submitModifyPsw(ModifyPswActivity)
+ */
+final class ModifyPswSubmitListener implements View.OnClickListener {
+    final ModifyPswActivity activity;
+
+    ModifyPswSubmitListener(ModifyPswActivity modifyPswActivity) {
+        this.activity = modifyPswActivity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ModifyPswActivity.submitModifyPsw(activity);
+    }
+}

@@ -1,0 +1,24 @@
+package com.welravio.sjb.act.mine;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click forwarded to SetOnclick; the passed view is the only thing telling the six
+ * listeners apart.
+ */
+class MyDataClickListener3 extends DebouncingOnClickListener {
+    final MyDataActivity$$ViewBinder binder;
+    final MyDataActivity activity;
+
+    MyDataClickListener3(MyDataActivity$$ViewBinder binder, MyDataActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.SetOnclick(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.welravio.sjb.act.mine;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click forwarded to JeepOnclick; the passed view is the only thing telling the two
+ * listeners apart.
+ */
+class MyGradeClickListener1 extends DebouncingOnClickListener {
+    final MyGradeActivity$$ViewBinder binder;
+    final MyGradeActivity activity;
+
+    MyGradeClickListener1(MyGradeActivity$$ViewBinder binder, MyGradeActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.JeepOnclick(view);
+    }
+}

@@ -1,0 +1,62 @@
+package com.welravio.sjb.act.mine;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.welravio.sjb.R;
+import com.welravio.sjb.act.BaseActivity;
+import com.welravio.sjb.sdk.model.event.EventType;
+
+/**
+ * Account menu screen leading to password change, settings and an exit confirmation.
+ */
+public class MySafetyActivity extends BaseActivity {
+	@Bind(R.id.tv_user_tel)
+	TextView tvUserTel;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2130903078);
+		ButterKnife.bind(this);
+		initTitleBar(2130837851);
+
+		// Unlike the other profile screens, the full number is shown unmasked. A null number shows
+		// as empty text.
+		String cellphone = sdk.getUser().getCellphone();
+		if (cellphone != null) {
+			tvUserTel.setText(cellphone);
+		} else {
+			tvUserTel.setText("");
+		}
+	}
+
+	@OnClick({ R.id.rl_modify_password, R.id.rl_setting, R.id.rl_safety_exit })
+	void JeepOnclick(View v) {
+		switch (v.getId()) {
+		case R.id.rl_modify_password:
+			com.c.a.b_2.a(activity, EventType.GoModifyPsw.getEventID());
+			launchActivity(ModifyPswActivity.class);
+			break;
+		case R.id.rl_setting:
+			com.c.a.b_2.a(activity, EventType.GoSetting.getEventID());
+			launchActivity(SettingActivity.class);
+			break;
+		case R.id.rl_safety_exit:
+			// Confirmation dialog: the positive button runs SafetyExitDialogListener, and the
+			// negative button has no listener.
+			com.litesuits.sdk.views.b_2 builder = new com.litesuits.sdk.views.b_2(activity);
+			builder.a(2131230942);
+			builder.a(2131230861, new SafetyExitDialogListener(MySafetyActivity.this));
+			builder.b(2131230735, null);
+			builder.b().show();
+			break;
+		}
+	}
+
+}

@@ -1,0 +1,30 @@
+package com.welravio.sjb.act.mine;
+
+import android.content.DialogInterface;
+
+import com.welravio.sjb.act.AppContextHolder;
+import com.welravio.sjb.sdk.model.event.EventType;
+
+final class SafetyExitDialogListener
+  implements DialogInterface.OnClickListener
+{
+  final MySafetyActivity activity;
+
+  SafetyExitDialogListener(MySafetyActivity paramMySafetyActivity)
+  {
+    activity = paramMySafetyActivity;
+  }
+  
+  /**
+   * The exit event is logged while the activity is still alive. Then the app manager is cleared,
+   * the current user is logged out, and this activity finishes last.
+   */
+  @Override
+  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  {
+    com.c.a.b_2.a(activity.activity, EventType.ExitLanding.getEventID());
+    AppContextHolder.appManager.clear();
+    AppContextHolder.appContext.logout(AppContextHolder.appContext.getUser());
+    activity.finish();
+  }
+}

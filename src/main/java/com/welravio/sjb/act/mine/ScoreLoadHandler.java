@@ -1,0 +1,28 @@
+package com.welravio.sjb.act.mine;
+
+import com.welravio.sjb.R;
+
+import in.srain.cube.views.ptr.b_2;
+
+/**
+ * 上拉加载
+ *
+ * */
+final class ScoreLoadHandler extends b_2 {
+    final MyScoreActivity activity;
+
+    ScoreLoadHandler(MyScoreActivity myScoreActivity) {
+        this.activity = myScoreActivity;
+    }
+
+    @Override
+    public final void a() {
+        if (activity.loading) {
+            MyScoreActivity.showToast(R.string.list_is_loding);
+            activity.refreshLayout.c();
+            return;
+        }
+        MyScoreActivity.resetScores(activity);
+        activity.loadNextPage();
+    }
+}

@@ -1,0 +1,105 @@
+package com.welravio.sjb.act.mine;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.welravio.sjb.R;
+import com.welravio.sjb.act.BaseActivity;
+import com.welravio.sjb.act.login.ServiceHFiveActivity;
+import com.welravio.sjb.sdk.config.ServerConfig;
+import com.welravio.sjb.sdk.model.api.mine.UpdateEditionParam;
+import com.welravio.sjb.sdk.model.api.mine.UpdateVersionParam;
+
+import java.io.File;
+
+/**
+ * <p>
+ * Function: 当前版本号展示
+ * </p>
+ * 
+ */
+public class VersionActivity extends BaseActivity {
+
+	@Bind(R.id.tv_act_mine_version_show)
+	TextView tvNowVersion;
+	@Bind(R.id.btn_go)
+	TextView tvGoVersion;
+
+	// 更新确认对话框，强制更新时不显示取消按钮
+	void showUpdateDialog(boolean forceUpdate, Activity context, String downloadUrl, int edition, String versionName) {
+		com.litesuits.sdk.views.b_2 dialogBuilder = new com.litesuits.sdk.views.b_2(context);
+		dialogBuilder.b = "确认更新货车侠 V" + versionName + "版本？";
+		dialogBuilder.a = "提示";
+		dialogBuilder.a(2131230880, new UpdateConfirmListener(this, edition, context, downloadUrl));
+		if (!forceUpdate) {
+			dialogBuilder.b(2131230735, null);
+		}
+		dialogBuilder.b().show();
+	}
+
+	/**
+	 * Fire-and-forget: no listener is attached, so the response is ignored.
+	 */
+	static void reportEdition(int edition) {
+		appContext.execute(new UpdateEditionParam(edition));
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.act_mine_version);
+		ButterKnife.bind(this);
+		setHeaderBackground(R.drawable.bg_version_head);
+		// getPackageInfo2 may return null. In that case no version is shown and no update check is
+		// made.
+		PackageInfo info = activity.getPackageInfo2();
+		if (info != null) {
+			String versionName = info.versionName;
+			tvNowVersion.setText("当前版本  V" + versionName);
+			// The installed versionName is handed to the callback together with the update
+			// request.
+			appContext.execute(new UpdateVersionParam().setHttpListener(new VersionUpdateCallback(this,versionName)));
+		}
+	}
+	@OnClick({ R.id.btn_go, R.id.tv_bottom_hint })
+	void goOnclick(View view) {
+		Bundle extras = new Bundle();
+		// Only the protocol hint acts here. btn_go reaches the default branch and does nothing in
+		// this method.
+		switch (view.getId()) {
+		case R.id.tv_bottom_hint:
+			extras.putString("action-url", ServerConfig.userProtocolUrl);
+			extras.putString("myActionTitle", "用户协议");
+			launchActivityWithExtras(ServiceHFiveActivity.class, extras);
+			break;
+		default:
+			break;
+		}
+	}
+
+	// 安装已下载到外部存储的安装包
+	void installApk() {
+		try {
+			Intent intent = new Intent("android.intent.action.VIEW");
+			intent.setFlags(268435456);
+			// Expects the package at driver-app.apk in the external storage root. Any exception
+			// while building or starting the intent is printed and swallowed.
+			intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "driver-app.apk")),
+					"application/vnd.android.package-archive");
+			startActivity(intent);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+}

@@ -1,0 +1,24 @@
+package com.welravio.sjb.act.record;
+
+import android.view.View;
+
+import com.c.a.b_2;
+import com.welravio.sjb.sdk.model.event.EventType;
+
+final class AddCostClickListener implements View.OnClickListener
+{
+    final RecordAddCostActivity activity;
+
+    AddCostClickListener(RecordAddCostActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    public void onClick(View view)
+    {
+        // Passes the RouteAddCostConfirm event id on every tap, before confirmAddCost runs and
+        // whatever its outcome.
+        b_2.a(activity.activity, EventType.RouteAddCostConfirm.getEventID());
+        activity.confirmAddCost();
+    }
+}

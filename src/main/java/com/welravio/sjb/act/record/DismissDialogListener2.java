@@ -1,0 +1,18 @@
+package com.welravio.sjb.act.record;
+
+import android.content.DialogInterface;
+
+/**
+ * Dismisses the dialog whichever button was pressed.
+ */
+final class DismissDialogListener2 implements DialogInterface.OnClickListener {
+    final RecordMoneyDetailFragment fragment;
+
+    DismissDialogListener2(RecordMoneyDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public final void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,61 @@
+package com.welravio.sjb.act.record;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.welravio.sjb.sdk.model.api.records.RecordPigeonModel;
+
+import java.util.Collection;
+
+final class PigeonListCallback extends com.litesuits.sdk.act.c_2 {
+    final RecordPigeonActivity activity;
+
+    PigeonListCallback(RecordPigeonActivity activity1) {
+        super(activity1);
+        activity = activity1;
+    }
+
+    @Override
+    public final void c(Object obj, com.litesuits.http.j.b_2 httptask) {
+        RecordPigeonModel recordpigeonmodel = (RecordPigeonModel) obj;
+        super.c(recordpigeonmodel, httptask);
+        if (recordpigeonmodel != null && recordpigeonmodel.hasResult()) {
+            // stackDepth 1 marks the first page, so the list is replaced instead of appended.
+            if (activity.stackDepth == 1) {
+                activity.newsList.clear();
+            }
+            activity.newsList.addAll((Collection) recordpigeonmodel.object);
+            // The server total is what the scroll listener and the footer padding compare the list
+            // size against.
+            activity.pageNoUnused = recordpigeonmodel.total;
+            activity.newsAdapter.notifyDataSetChanged();
+            // Only this response's page is checked, so an empty later page also shows the no-data
+            // view.
+            if (recordpigeonmodel.object.size() == 0) {
+                obj = LayoutInflater.from(activity.activity).inflate(0x7f0300aa, null);
+                activity.tipsView4.a(activity.refreshLayout);
+                activity.tipsView4.setNoDataView(((View) (obj)));
+                activity.tipsView4.f();
+            }
+        }
+    }
+
+    @Override
+    public final void f() {
+        activity.pigeonFooterView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void b(com.litesuits.http.j.b_2 httptask) {
+        activity.pigeonFooterView.setVisibility(View.GONE);
+        // The footer is shifted up by its own height once every item is loaded, which keeps it out
+        // of view; otherwise padding is reset.
+        if (activity.newsList.size() == activity.pageNoUnused) {
+            activity.pigeonFooterView.setPadding(0, -activity.pigeonFooterView.getHeight(), 0, 0);
+        } else {
+            activity.pigeonFooterView.setPadding(0, 0, 0, 0);
+        }
+        activity.refreshLayout.c();
+        RecordPigeonActivity.access$4500(activity);
+    }
+}

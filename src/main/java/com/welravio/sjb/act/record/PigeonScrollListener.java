@@ -1,0 +1,32 @@
+package com.welravio.sjb.act.record;
+
+import android.widget.AbsListView;
+import android.widget.Adapter;
+
+final class PigeonScrollListener implements AbsListView.OnScrollListener {
+    final RecordPigeonActivity activity;
+
+    PigeonScrollListener(RecordPigeonActivity activity1) {
+        activity = activity1;
+    }
+
+    /**
+     * Requests the next page only when scrolling is idle (state 0) and no request is loading. The
+     * last visible position must equal the item count, and the count must still be below the
+     * server total kept in pageNoUnused.
+     */
+    @Override
+    public final void onScrollStateChanged(AbsListView abslistview, int i) {
+        Adapter listadapter = abslistview.getAdapter();
+        if (!activity.loading && i == 0 && listadapter != null && activity.pageCount == listadapter.getCount() && listadapter.getCount() < activity.pageNoUnused) {
+            activity.stackDepth = activity.stackDepth + 1;
+            activity.requestPigeonList();
+        }
+    }
+
+    @Override
+    public final void onScroll(AbsListView abslistview, int i, int j, int k) {
+        // One past the last visible index, e.g. first 12 plus 8 visible gives 20.
+        activity.pageCount = i + j;
+    }
+}

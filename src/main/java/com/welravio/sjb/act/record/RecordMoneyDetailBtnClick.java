@@ -1,0 +1,24 @@
+package com.welravio.sjb.act.record;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced tap calling btnClick. A second tap in the same frame is dropped.
+ */
+final class RecordMoneyDetailBtnClick extends DebouncingOnClickListener {
+  final RecordMoneyDetailFragment$$ViewBinder viewBinder;
+
+  final RecordMoneyDetailFragment fragment;
+
+  RecordMoneyDetailBtnClick(RecordMoneyDetailFragment$$ViewBinder viewBinder, RecordMoneyDetailFragment fragment) {
+    this.viewBinder = viewBinder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.btnClick();
+  }
+}

@@ -1,0 +1,5 @@
+package com.welravio.sjb.adapter;
+
+public interface InviteAcceptedListener {
+    public void onInviteAccepted();
+}

@@ -1,0 +1,18 @@
+package com.welravio.sjb.gold;
+
+import android.view.View;
+
+final class DismissClickListener implements View.OnClickListener {
+    final ContactHelper host;
+    final com.litesuits.sdk.views.a_2 dialog;
+
+    DismissClickListener(ContactHelper contactHelper, com.litesuits.sdk.views.a_2 customDialog) {
+        host = contactHelper;
+        dialog = customDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,15 @@
+package com.welravio.sjb.sdk.model.api.cirlces;
+
+import com.litesuits.http.a.k;
+import com.welravio.sjb.sdk.model.api.TokenParam;
+
+@k(a = "/V1/active/user/getoperateActiveList.json")
+public class CirclesActivitListParam extends TokenParam<CirclesActivitListModel> {
+
+    //操作活动id
+    private int reward_id;
+
+    public CirclesActivitListParam(int operate_active_id) {
+        this.reward_id = operate_active_id;
+    }
+}

@@ -1,0 +1,9 @@
+package com.welravio.sjb.sdk.model.api.cirlces;
+
+import com.litesuits.http.a.k;
+import com.welravio.sjb.sdk.model.api.TokenParam;
+
+@k(a = "/V1/active/user/getoperateActiveListTop.json")
+public class OperateIndexBannerParam extends TokenParam<OperateIndexBannerModel> {
+
+}

@@ -1,0 +1,18 @@
+package com.welravio.sjb.sdk.model.api.cirlces;
+
+import com.litesuits.http.a.k;
+import com.welravio.sjb.sdk.model.api.TokenParam;
+
+/*
+ * 取消赏金
+*/
+@k(a = "/V1/postreward/user/deletePostReward.json")
+public class PostRewardCancelParam extends TokenParam {
+
+    //赏金id
+    private int reward_id;
+
+    public PostRewardCancelParam(int reward_id) {
+        this.reward_id = reward_id;
+    }
+}

@@ -1,0 +1,10 @@
+package com.welravio.sjb.sdk.model.api.contacts;
+
+/**
+ * Plain public fields with no checks; any of them may be null.
+ */
+public final class ContactItem {
+    public String region;
+    public String label;
+    public String number;
+}
