@@ -13,7 +13,7 @@ final class CrashHandler extends com.litesuits.sdk.crash.CrashHandler {
     }
 
     @Override
-    protected final void onCrash() {
+    public final void onCrash() {
     }
 
 }

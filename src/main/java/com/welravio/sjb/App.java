@@ -41,20 +41,20 @@ public class App extends LiteApp {
     protected ReceiverTags receiver;
 
     static void updateEdition(int edition) {
-        SdkCore.getInstance3().executeRequest(new UpdateEditionParam(edition));
+        SdkCore.getInstance().executeRequest(new UpdateEditionParam(edition));
     }
 
     static void showUpdateDialog(App app, boolean forced, Activity activity, String downloadUrl, int versionCode, String versionName) {
-        com.litesuits.sdk.views.b_2 builder = new com.litesuits.sdk.views.b_2(activity);
-        builder.b = "\u662f\u5426\u66f4\u65b0\u8d27\u8f66\u4fa0\u65b0\u7248\u672cV" + versionName + "\uff1f";
-        builder.b(2131230860);
-        builder.a(2131230879, new UpdateConfirmListener(app, versionCode, activity, downloadUrl));
-        builder.h = false;
+        com.litesuits.sdk.views.DialogBuilder builder = new com.litesuits.sdk.views.DialogBuilder(activity);
+        builder.message = "\u662f\u5426\u66f4\u65b0\u8d27\u8f66\u4fa0\u65b0\u7248\u672cV" + versionName + "\uff1f";
+        builder.setTitle(2131230860);
+        builder.setPositiveButton(2131230879, new UpdateClickListener(app, versionCode, activity, downloadUrl));
+        builder.cancelable = false;
         // a forced update offers no way to decline
         if (!forced) {
-            builder.b(2131230735, null);
+            builder.setNegativeButton(2131230735, null);
         }
-        Dialog dialog = builder.b();
+        Dialog dialog = builder.build();
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
     }
@@ -112,7 +112,7 @@ public class App extends LiteApp {
     }
 
     public static SdkCore getSdkManager() {
-        return SdkCore.getInstance3();
+        return SdkCore.getInstance();
     }
 
     @Override
@@ -141,22 +141,22 @@ public class App extends LiteApp {
         getSdkManager().getLocator().a(new LocationUpdater(this));
 
         //检查更新
-        PackageInfo packageInfo = paramBaseActivity.g();
+        PackageInfo packageInfo = paramBaseActivity.getPackageInfo2();
         if (packageInfo != null) {
             String version = packageInfo.versionName;
             UpdateVersionParam param = new UpdateVersionParam().setHttpListener(new UpdateCheckCallback(this, paramBaseActivity, paramBaseActivity, version));
-            SdkCore.getInstance3().executeRequest(param);
+            SdkCore.getInstance().executeRequest(param);
         }
 
         // 检查应用签到状态
-        SdkCore.getInstance3().executeRequest(new IsSignedParam().setHttpListener(new SignStatusCallback(this, paramBaseActivity, paramBaseActivity)));
+        SdkCore.getInstance().executeRequest(new IsSignedParam().setHttpListener(new SignStatusCallback(this, paramBaseActivity, paramBaseActivity)));
 
-        SdkCore.getInstance3().getLocationHolder().f();
-        SdkCore.getInstance3().getLocationHolder().e();
+        SdkCore.getInstance().getLocationHolder().f();
+        SdkCore.getInstance().getLocationHolder().e();
     }
 
     public final void unbindActivity() {
-        SdkCore.getInstance3().getDataStore().a(this);
+        SdkCore.getInstance().getDataStore().a(this);
         activity = null;
     }
 

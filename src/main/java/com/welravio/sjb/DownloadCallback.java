@@ -3,16 +3,16 @@ package com.welravio.sjb;
 import android.app.Activity;
 import android.widget.ProgressBar;
 
-final class DownloadCallback extends com.litesuits.sdk.b.a_2 {
+final class DownloadCallback extends com.litesuits.sdk.task.ActivityTask {
 
 	final App app;
 
 	final ProgressBar progressBar;
-	final com.litesuits.sdk.views.a_2 progressDialog;
+	final com.litesuits.sdk.views.CustomDialog progressDialog;
 	final Activity activity88;
 
 	DownloadCallback(App a, Activity activity, ProgressBar progressBar2,
-			com.litesuits.sdk.views.a_2 progressDialog2, Activity activity2) {
+			com.litesuits.sdk.views.CustomDialog progressDialog2, Activity activity2) {
 		super(activity, (byte) 0);
 		app = a;
 
@@ -24,7 +24,7 @@ final class DownloadCallback extends com.litesuits.sdk.b.a_2 {
 	@Override
 	public final void c(Object data, com.litesuits.http.j.b_2 task) {
 		progressDialog.dismiss();
-		App.onDownloadFinished(app);
+		App.installDownloadedApk(app);
 	}
 
 	@Override
@@ -38,8 +38,8 @@ final class DownloadCallback extends com.litesuits.sdk.b.a_2 {
 	@Override
 	public final void b(com.litesuits.http.c.c_2 e, com.litesuits.http.j.b_2 task) {
 		progressDialog.dismiss();
-		new com.litesuits.sdk.views.b_2(activity88)
-				.a(R.string.check_update_versin_fail_message)
-				.a(R.string.to_confirm, null).b().show();
+		new com.litesuits.sdk.views.DialogBuilder(activity88)
+				.setMessage(R.string.check_update_versin_fail_message)
+				.setPositiveButton(R.string.to_confirm, null).build().show();
 	};
 };

@@ -2,7 +2,7 @@ package com.welravio.sjb;
 
 import com.litesuits.sdk.locator.Locations;
 
-final class LocationUpdater implements com.litesuits.sdk.locator.a_2 {
+final class LocationUpdater implements com.litesuits.sdk.locator.LocationListener {
     final App app;
 
     LocationUpdater(App a) {
@@ -10,12 +10,12 @@ final class LocationUpdater implements com.litesuits.sdk.locator.a_2 {
     }
 
     @Override
-    public final void a(Locations lo) {
+    public final void onLocation(Locations lo) {
         App.getSdkManager().syncCoordinate(lo);
     }
 
     @Override
-    public final void a(Locations lo, int errorid, String msg) {
+    public final void onLocationError(Locations lo, int errorid, String msg) {
         App.getSdkManager().syncCoordinate(lo);
     }
 }

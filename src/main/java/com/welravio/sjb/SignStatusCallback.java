@@ -7,7 +7,7 @@ import com.litesuits.sdk.act.LiteActivity;
 import com.privilio.act.circles.SignWinActivity;
 import com.welravio.sjb.sdk.model.api.cirlces.IsSignedModel;
 
-final class SignStatusCallback extends com.litesuits.sdk.b.a_2 {
+final class SignStatusCallback extends com.litesuits.sdk.task.ActivityTask {
     final App app;
     final LiteActivity activity89;
 

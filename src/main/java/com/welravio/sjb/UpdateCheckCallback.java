@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.litesuits.sdk.act.LiteActivity;
 import com.welravio.sjb.sdk.model.api.mine.UpdateVersionModel;
 
-final class UpdateCheckCallback extends com.litesuits.sdk.b.a_2 {
+final class UpdateCheckCallback extends com.litesuits.sdk.task.ActivityTask {
 
 	final App app;
 	final LiteActivity activity7;
@@ -36,7 +36,7 @@ final class UpdateCheckCallback extends com.litesuits.sdk.b.a_2 {
 			}
 			// 一般更新
 			if (mode || (id != null && id.compareTo(currentEdition) > 0)) {
-				app.showUpdateDialog(mode, activity7, url, myVersion.id, id);
+				App.showUpdateDialog(app, mode, activity7, url, myVersion.id, id);
 			}
 		}
 	};

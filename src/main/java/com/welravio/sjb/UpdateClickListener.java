@@ -6,7 +6,7 @@ import android.os.Environment;
 import android.widget.ProgressBar;
 
 import com.welravio.sjb.sdk.model.event.EventType;
-import com.milevio.event.Analytics;
+import com.analytics.agent.Analytics;
 
 import java.io.File;
 
@@ -26,20 +26,20 @@ final class UpdateClickListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-		App.onUpdateAccepted(updateType);
+		App.updateEdition(updateType);
 		Analytics.trackEvent(activity, EventType.ToUpdate.getEventID());
 		// download the new apk while a progress dialog is shown
 		ProgressBar progressBar = new ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal);
 		progressBar.setMax(100);
 		progressBar.setProgress(0);
-		com.litesuits.sdk.views.b_2 builder = new com.litesuits.sdk.views.b_2(activity).b(2131230876);
-		builder.e = progressBar;
-		com.litesuits.sdk.views.a_2 progressDialog = builder.b();
+		com.litesuits.sdk.views.DialogBuilder builder = new com.litesuits.sdk.views.DialogBuilder(activity).setTitle(2131230876);
+		builder.customView = progressBar;
+		com.litesuits.sdk.views.CustomDialog progressDialog = builder.build();
 		progressDialog.show();
 		String apkPath = new File(Environment.getExternalStorageDirectory(), "driver-app.apk").getAbsolutePath();
 		com.litesuits.http.i.b_2 request = new com.litesuits.http.i.b_2(downloadUrl, apkPath);
 		request.c = com.litesuits.http.i.b.d.Get;
 		request.h = new DownloadCallback(app, activity, progressBar, progressDialog, activity);
-		App.getSdkManager().httpClient.b(request);
+		App.getSdkManager().http.b(request);
 	}
 };

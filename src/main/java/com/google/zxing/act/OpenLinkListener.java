@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.milevio.agent.Analytics;
+import com.analytics.agent.Analytics;
 import com.welravio.sjb.sdk.model.event.EventType;
 
 /**

@@ -49,14 +49,14 @@ abstract public class LiteActivity extends FragmentActivity implements SdkContex
     public int stackDepth = 1;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.activity = this;
         logTag = this.getClass().getSimpleName();
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         // Drops pending posts and the timer, so queued work does not run against a destroyed
         // activity.
         super.onDestroy();
@@ -71,7 +71,7 @@ abstract public class LiteActivity extends FragmentActivity implements SdkContex
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
         if (!initialized) {
             initialized = true;

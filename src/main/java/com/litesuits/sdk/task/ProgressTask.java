@@ -80,7 +80,7 @@ public abstract class ProgressTask<T> extends com.litesuits.sdk.task.ActivityTas
     @Override
     public void b(com.litesuits.http.c.c_2 e, com.litesuits.http.j.b_2<T> task) {
         dismissProgress();
-        BaseApplication.getInstance().getAppHelper().with(activity).handleException(e);
+        BaseApplication.getInstance().getAppHelper().setActivity(activity).a(e);
     }
 
     /**

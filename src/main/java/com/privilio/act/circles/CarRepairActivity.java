@@ -10,7 +10,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnItemClick;
 
-import com.analytics.sdk.Analytics;
+import com.analytics.agent.Analytics;
 import com.welravio.sjb.R;
 import com.welravio.sjb.act.BaseActivity;
 import com.welravio.sjb.sdk.config.ServerConfig;

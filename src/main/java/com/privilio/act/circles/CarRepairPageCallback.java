@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.litesuits.common.a.a_2;
 import com.litesuits.http.task.b_2;
-import com.litesuits.sdk.act.c_2;
+import com.litesuits.sdk.act.ActivityLoadingCallback;
 import com.welravio.sjb.sdk.model.api.cirlces.CarpairPageModel;
 import com.welravio.sjb.sdk.model.circles.CarPair;
 
 /**
  * Merges one page of car-repair posts into the activity's list.
  */
-final class CarRepairPageCallback extends c_2 {
+final class CarRepairPageCallback extends ActivityLoadingCallback {
     final CarRepairActivity activity;
 
     CarRepairPageCallback(final CarRepairActivity target) {
@@ -51,7 +51,7 @@ final class CarRepairPageCallback extends c_2 {
                 activity.adapter.notifyDataSetChanged();
                 // The empty view shows only when the server total is zero and no rows are held.
                 if (response.getTotal() == 0 && activity.carPairs.size() == 0) {
-                    activity.getTipsView().f();
+                    activity.getTipsView().showNoData();
                 }
             } else {
                 // A response without a result shows the server's error message. A null response
@@ -62,7 +62,7 @@ final class CarRepairPageCallback extends c_2 {
     }
 
     @Override
-    public final void f() {
+    public final void onPageReady() {
         // Footer is shown while a page loads.
         activity.footerView.setVisibility(View.VISIBLE);
     }

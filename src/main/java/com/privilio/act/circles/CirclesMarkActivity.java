@@ -25,7 +25,7 @@ import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.GeocodeSearch.OnGeocodeSearchListener;
 import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
-import com.analytics.sdk.Analytics;
+import com.analytics.agent.Analytics;
 import com.litesuits.sdk.act.LiteActivity;
 import com.litesuits.sdk.locator.Locations;
 import com.litesuits.sdk.views.DialogBuilder;
@@ -139,12 +139,12 @@ public class CirclesMarkActivity extends BaseActivity implements OnGeocodeSearch
 					+ FormatUtils.formatDate(route.getStart_place_date(), " MM-dd ")
 					+ " 走镖花销中？";
 		}
-		builder.buttonTextColor = getResources().getColorStateList(2131099725);
-		builder.buttonTextSize = getResources().getDimension(2131361862);
+		builder.messageColor = getResources().getColorStateList(2131099725);
+		builder.messageSize = getResources().getDimension(2131361862);
 		builder.setNegativeButton("不记录", new SkipRecordListener(this));
 		// newRecord and route are passed on so the listener knows where the expense goes.
 		builder.setPositiveButton("去记录", new GoRecordListener(this, newRecord, route));
-		builder.create().show();
+		builder.build().show();
 	}
 	
 	/**

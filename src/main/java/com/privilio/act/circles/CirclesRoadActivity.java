@@ -53,7 +53,7 @@ import java.util.List;
 
 /**
  * Screen for posting a road-condition report; it also receives geocoder callbacks that write the
- * resolved address into location.j, which publishing requires.
+ * resolved address into location.address, which publishing requires.
  */
 public class CirclesRoadActivity extends BaseActivity implements GeocodeSearch.OnGeocodeSearchListener {
 
@@ -210,16 +210,16 @@ public class CirclesRoadActivity extends BaseActivity implements GeocodeSearch.O
      * Shows a tip dialog whose text depends on the phone manufacturer.
      */
     Dialog showManufacturerTipDialog() {
-        com.litesuits.sdk.views.b_2 builder = new com.litesuits.sdk.views.b_2(activity);
+        com.litesuits.sdk.views.DialogBuilder builder = new com.litesuits.sdk.views.DialogBuilder(activity);
         View content = LayoutInflater.from(activity).inflate(2130903134, null);
         TextView tipText = (TextView) content.findViewById(2131165705);
         String manufacturer = Build.MANUFACTURER;
         tipText.setText("xiaomi".equalsIgnoreCase(manufacturer) ? 2131231221
                 : "meizu".equalsIgnoreCase(manufacturer) ? 2131231220
                 : "vivo".equalsIgnoreCase(manufacturer) ? 2131231222 : 2131231223);
-        builder.e = content;
-        builder.a("我知道了", null);
-        Dialog dialog = builder.b();
+        builder.customView = content;
+        builder.setPositiveButton("我知道了", null);
+        Dialog dialog = builder.build();
         dialog.show();
         return dialog;
     }
@@ -237,44 +237,44 @@ public class CirclesRoadActivity extends BaseActivity implements GeocodeSearch.O
         switch (v.getId()) {
             case R.id.tv_right:
                 // Publish checks run in this order and the first failure stops it: a type is
-                // chosen, location.j is set, then a clip in voice mode or non-blank text in
+                // chosen, location.address is set, then a clip in voice mode or non-blank text in
                 // keyboard mode.
                 int type = roadTypeFromId(getCheckedRadioId());
                 if (type == 0) {
-                    x.a("请选择路况类型");
+                    settings.a("请选择路况类型");
                     break;
                 }
-                if (location == null || location.j == null) {
-                    x.a("未获取到，定位信息");
+                if (location == null || location.address == null) {
+                    settings.a("未获取到，定位信息");
                     break;
                 }
                 // The title pairs the type's label with the address; for example, type 13 gives
-                // "车祸" formatted with location.j.
+                // "车祸" formatted with location.address.
                 switch (roadTypeFromId(getCheckedRadioId())) {
                     case 11:
-                        roadTitle = com.welravio.sjb.sdk.utils.FormatUtils.formatMessage("路堵", location.j);
+                        roadTitle = com.welravio.sjb.sdk.utils.FormatUtils.formatMessage("路堵", location.address);
                         break;
                     case 12:
-                        roadTitle = com.welravio.sjb.sdk.utils.FormatUtils.formatMessage("封路", location.j);
+                        roadTitle = com.welravio.sjb.sdk.utils.FormatUtils.formatMessage("封路", location.address);
                         break;
                     case 13:
-                        roadTitle = com.welravio.sjb.sdk.utils.FormatUtils.formatMessage("车祸", location.j);
+                        roadTitle = com.welravio.sjb.sdk.utils.FormatUtils.formatMessage("车祸", location.address);
                         break;
                     case 14:
-                        roadTitle = com.welravio.sjb.sdk.utils.FormatUtils.formatMessage("求救", location.j);
+                        roadTitle = com.welravio.sjb.sdk.utils.FormatUtils.formatMessage("求救", location.address);
                         break;
                     case 15:
-                        roadTitle = com.welravio.sjb.sdk.utils.FormatUtils.formatMessage("临检", location.j);
+                        roadTitle = com.welravio.sjb.sdk.utils.FormatUtils.formatMessage("临检", location.address);
                         break;
                     case 16:
-                        roadTitle = com.welravio.sjb.sdk.utils.FormatUtils.formatMessage("其他", location.j);
+                        roadTitle = com.welravio.sjb.sdk.utils.FormatUtils.formatMessage("其他", location.address);
                         break;
                 }
 
                 CirclesRoadParam circlesRoadParam = new CirclesRoadParam();
                 circlesRoadParam.lat = location.getLatitude();
                 circlesRoadParam.lon = location.getLongitude();
-                circlesRoadParam.address = location.j;
+                circlesRoadParam.address = location.address;
                 circlesRoadParam.state = roadTypeFromId(getCheckedRadioId());
                 circlesRoadParam.title = roadTitle;
                 // The sound length is set in both modes, so a text post carries whatever value
@@ -282,7 +282,7 @@ public class CirclesRoadActivity extends BaseActivity implements GeocodeSearch.O
                 circlesRoadParam.sound_length = soundLength;
                 if (inputMode == INPUT_MODE_VOICE) {
                     if (voicePath == null) {
-                        x.a("请录制消息");
+                        settings.a("请录制消息");
                         break;
                     }
 
@@ -306,7 +306,7 @@ public class CirclesRoadActivity extends BaseActivity implements GeocodeSearch.O
                 }else{
                     String content = getInputText();
                     if (content == null) {
-                        x.a("请填写路况正文消息");
+                        settings.a("请填写路况正文消息");
                         break;
                     }
                     // Surrogate characters are replaced before the text goes into the request.
@@ -342,7 +342,7 @@ public class CirclesRoadActivity extends BaseActivity implements GeocodeSearch.O
                 break;
             case R.id.circles_road_changed_typed: {
                 if (roadTypeFromId(getCheckedRadioId()) == 0) {
-                    x.a("请先选择路况类型,再来填写内容");
+                    settings.a("请先选择路况类型,再来填写内容");
                     break;
                 }
                 // While a recorded clip is shown in voice mode, switching to the keyboard is
@@ -369,11 +369,11 @@ public class CirclesRoadActivity extends BaseActivity implements GeocodeSearch.O
                     showConfirmDialog |= inputMode==INPUT_MODE_KEYBOARD&& !TextUtils.isEmpty(roadMsg.getText().toString());
                 }
                 if(showConfirmDialog){
-                    com.litesuits.sdk.views.b_2 builder = new com.litesuits.sdk.views.b_2(activity);
-                    builder.e = LayoutInflater.from(activity).inflate(R.layout.circles_road_no_msg_dialog, null);
-                    builder.b("取消", null);
-                    builder.a("确定", new CirclesRoadClearConfirmListener(this));
-                    builder.b().show();
+                    com.litesuits.sdk.views.DialogBuilder builder = new com.litesuits.sdk.views.DialogBuilder(activity);
+                    builder.customView = LayoutInflater.from(activity).inflate(R.layout.circles_road_no_msg_dialog, null);
+                    builder.setNegativeButton("取消", null);
+                    builder.setPositiveButton("确定", new CirclesRoadClearConfirmListener(this));
+                    builder.build().show();
                 }else{
                     resetInput();
                 }
@@ -396,7 +396,7 @@ public class CirclesRoadActivity extends BaseActivity implements GeocodeSearch.O
                 logWarn("路况运营活动");
                 // Taps do nothing until the banner model has been received.
                 if(banner!=null){
-                    com.c.a.b_2.a(activity, com.welravio.sjb.sdk.model.event.EventType.RoadBanner.getEventID());
+                    com.analytics.agent.Analytics.onEvent(activity, com.welravio.sjb.sdk.model.event.EventType.RoadBanner.getEventID());
                     Bundle b = new Bundle();
                     b.putString("action-url", ServerConfig.activeDetailUrl);
                     b.putString("operate_active_id",String.valueOf(banner.getOperate_active_id()));
@@ -443,16 +443,16 @@ public class CirclesRoadActivity extends BaseActivity implements GeocodeSearch.O
                 logWarn(e.getMessage());
             }
         } else {
-            x.a("没有SD卡");
+            settings.a("没有SD卡");
         }
         return savePath;
     }
 
     @Override public void onRegeocodeSearched(RegeocodeResult result, int errorCode) {
-      // Each reply overwrites location.j with the formatted address; errorCode is not looked at.
+      // Each reply overwrites location.address with the formatted address; errorCode is not looked at.
       logWarn("regeocode ======:" + result.getRegeocodeAddress().getFormatAddress());
       String addr = result.getRegeocodeAddress().getFormatAddress();
-      location.j = addr;
+      location.address = addr;
     }
 
     @Override public void onGeocodeSearched(GeocodeResult result, int errorCode) {
@@ -462,7 +462,7 @@ public class CirclesRoadActivity extends BaseActivity implements GeocodeSearch.O
       }
       GeocodeAddress a = result.getGeocodeAddressList().get(0);
       String addr = a.getFormatAddress();
-      location.j = addr;
+      location.address = addr;
       logWarn("address ---------------------" + addr + "  current:" + location.toString());
     }
 
@@ -565,9 +565,9 @@ public class CirclesRoadActivity extends BaseActivity implements GeocodeSearch.O
      */
     void onRoadSubmitted(CirclesRoadModel model) {
         try {
-            com.c.a.b_2.a(activity, com.welravio.sjb.sdk.model.event.EventType.RoadSubmit.getEventID());
+            com.analytics.agent.Analytics.onEvent(activity, com.welravio.sjb.sdk.model.event.EventType.RoadSubmit.getEventID());
             if (model != null && model.hasResult()) {
-                x.a(2131231309);
+                settings.a(2131231309);
                 sdk.getTaskManager().completeTask(activity, "ROAD_CONDITION_POST");
                 logWarn("-------- submit post ----------");
                 // A model whose object is not a CirclesRoad throws here; the catch below only logs

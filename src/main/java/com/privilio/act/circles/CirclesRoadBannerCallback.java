@@ -2,7 +2,7 @@ package com.privilio.act.circles;
 
 import com.welravio.sjb.sdk.model.api.cirlces.OperateBannerModel;
 
-final class CirclesRoadBannerCallback extends com.litesuits.sdk.act.a_2 {
+final class CirclesRoadBannerCallback extends com.litesuits.sdk.act.ActivityRequestCallback {
   final CirclesRoadActivity this$0;
 
   CirclesRoadBannerCallback(CirclesRoadActivity activity) {

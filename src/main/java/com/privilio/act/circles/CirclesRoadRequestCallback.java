@@ -5,7 +5,7 @@ import com.welravio.sjb.sdk.model.api.cirlces.CirclesRoadModel;
 /**
  * Same response handling as CirclesRoadUploadCallback but without a dialog; super gets false.
  */
-final class CirclesRoadRequestCallback extends com.litesuits.sdk.act.d {
+final class CirclesRoadRequestCallback extends com.litesuits.sdk.act.ActivityCacheCallback {
     final CirclesRoadActivity this$0;
 
     CirclesRoadRequestCallback(CirclesRoadActivity activity) {

@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 
 import com.welravio.sjb.sdk.model.api.cirlces.CirclesRoadModel;
 
-final class CirclesRoadUploadCallback extends com.litesuits.sdk.act.a_2 {
+final class CirclesRoadUploadCallback extends com.litesuits.sdk.act.ActivityRequestCallback {
     final CirclesRoadUploadListener this$1;
     /**
      * Progress dialog from the upload step, dismissed once the response arrives.

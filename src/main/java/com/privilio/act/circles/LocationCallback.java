@@ -4,7 +4,7 @@ import com.amap.api.maps2d.model.CameraPosition;
 import com.amap.api.maps2d.model.LatLng;
 import com.litesuits.sdk.locator.Locations;
 
-final class LocationCallback implements com.litesuits.sdk.locator.a_2 {
+final class LocationCallback implements com.litesuits.sdk.locator.LocationListener {
     final CirclesMarkActivity activity;
 
     LocationCallback(CirclesMarkActivity activity) {
@@ -12,25 +12,25 @@ final class LocationCallback implements com.litesuits.sdk.locator.a_2 {
     }
 
     @Override
-    public final void a(Locations loc) {
+    public final void onLocation(Locations loc) {
         if (loc != null) {
             StringBuilder sb = new StringBuilder();
             // This summary is only logged, nothing reads it.
-            sb.append(loc.k + "\n");
-            sb.append("省：" + loc.b + "\n");
-            sb.append("城市：" + loc.c + "\n");
-            sb.append("城市编码：" + loc.e + "\n");
-            sb.append("区县名称：" + loc.d + "\n");
-            sb.append("区域编码：" + loc.f + "\n");
-            sb.append("街道和门牌信息：" + loc.i + "\n");
-            sb.append("详细地址：" + loc.j);
+            sb.append(loc.country + "\n");
+            sb.append("省：" + loc.province + "\n");
+            sb.append("城市：" + loc.city + "\n");
+            sb.append("城市编码：" + loc.cityCode + "\n");
+            sb.append("区县名称：" + loc.district + "\n");
+            sb.append("区域编码：" + loc.adCode + "\n");
+            sb.append("街道和门牌信息：" + loc.street + "\n");
+            sb.append("详细地址：" + loc.address);
             sb.append("经度：：" + loc.getLatitude());
             sb.append("纬度：" + loc.getLongitude());
             this.activity.logWarn(sb.toString());
             // The address and stored location change only when the detailed address is present;
             // the camera moves either way.
-            if (loc.j != null) {
-                this.activity.popupWindow.setAddress(loc.j);
+            if (loc.address != null) {
+                this.activity.popupWindow.setAddress(loc.address);
                 this.activity.locations = loc;
             }
             // Zoom 18 centres closely on the fix.
@@ -39,7 +39,7 @@ final class LocationCallback implements com.litesuits.sdk.locator.a_2 {
     }
 
     @Override
-    public final void a(Locations loc, int code, String msg) {
+    public final void onLocationError(Locations loc, int code, String msg) {
         // Failures are only logged; map and popup stay as they are.
         this.activity.logWarn("code :" + code + " msg :" + msg);
     }

@@ -2,7 +2,7 @@ package com.privilio.act.circles;
 
 import com.welravio.sjb.sdk.model.api.cirlces.MarkRecordNumModel;
 
-final class MarkRecordNumCallback extends com.litesuits.sdk.act.d {
+final class MarkRecordNumCallback extends com.litesuits.sdk.act.ActivityCacheCallback {
     final CirclesMarkActivity activity;
 
     MarkRecordNumCallback(CirclesMarkActivity activity) {

@@ -147,7 +147,7 @@ public class MarkSelectedWinActivity extends BaseActivity {
 
 				}
 				if (state==0){
-					LiteActivity.x.a("请选择要标记的类型");
+					LiteActivity.settings.a("请选择要标记的类型");
 					return;
 				}
 				// The message text is picked by state number, not button id, so these cases must

@@ -1,7 +1,7 @@
 package com.privilio.act.circles;
 
 import com.litesuits.http.task.b_2;
-import com.litesuits.sdk.act.d;
+import com.litesuits.sdk.act.ActivityCacheCallback;
 import com.welravio.sjb.act.AppContextHolder;
 import com.welravio.sjb.sdk.model.api.cirlces.CirclesMarkModel;
 import com.welravio.sjb.sdk.model.event.EventType;
@@ -12,7 +12,7 @@ import com.welravio.sijibang.view.CustomToast;
  * Handles a mark submission reply. On a result it records MARK_POST, shows positive points and
  * closes the screen.
  */
-final class MarkSelectedWinSubmitCallback extends d
+final class MarkSelectedWinSubmitCallback extends ActivityCacheCallback
 {
   final MarkSelectedWinActivity markActivity;
 
@@ -28,7 +28,7 @@ final class MarkSelectedWinSubmitCallback extends d
     CirclesMarkModel model = (CirclesMarkModel)result;
     super.c(model, task);
     // The MarkSubmit event is sent on every reply, before the result is checked.
-    com.c.a.b_2.a(this.markActivity.activity, EventType.MarkSubmit.getEventID());
+    com.analytics.agent.Analytics.onEvent(this.markActivity.activity, EventType.MarkSubmit.getEventID());
     if ((model != null) && (model.hasResult()))
     {
       AppContextHolder.sdk.getActionRecorder().record(this.markActivity.activity, "MARK_POST");

@@ -10,7 +10,7 @@ import java.util.List;
  * Appends a page of the user's posts to the adapter and collapses the list footer once every post
  * is loaded.
  */
-final class MyPostListCallback extends com.litesuits.sdk.act.c_2 {
+final class MyPostListCallback extends com.litesuits.sdk.act.ActivityLoadingCallback {
     final PriviLioMyPostActivity activity;
 
     MyPostListCallback(PriviLioMyPostActivity activity) {
@@ -46,7 +46,7 @@ final class MyPostListCallback extends com.litesuits.sdk.act.c_2 {
     }
 
     @Override
-    public final void f() {
+    public final void onPageReady() {
         this.activity.footerView.setVisibility(0);
     }
 

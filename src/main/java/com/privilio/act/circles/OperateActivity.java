@@ -14,7 +14,7 @@ import com.welravio.sjb.sdk.config.ServerConfig;
 import com.welravio.sjb.sdk.model.api.cirlces.OperateActivePageParam;
 import com.welravio.sjb.sdk.model.circles.OperateActive;
 import com.welravio.sjb.sdk.model.event.EventType;
-import com.milevio.analytics.Analytics;
+import com.analytics.agent.Analytics;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 

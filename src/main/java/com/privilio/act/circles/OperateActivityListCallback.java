@@ -1,12 +1,12 @@
 package com.privilio.act.circles;
 
 import com.litesuits.http.task.b_2;
-import com.litesuits.sdk.act.c_2;
+import com.litesuits.sdk.act.ActivityLoadingCallback;
 import com.welravio.sjb.sdk.model.api.cirlces.OperateActivePageModel;
 
 import java.util.List;
 
-final class OperateActivityListCallback extends c_2
+final class OperateActivityListCallback extends ActivityLoadingCallback
 {
   final OperateActivity operateActivity;
 
@@ -85,7 +85,7 @@ final class OperateActivityListCallback extends c_2
   }
 
   @Override
-  public final void f()
+  public final void onPageReady()
   {
     this.operateActivity.footerView.setVisibility(0);
   }

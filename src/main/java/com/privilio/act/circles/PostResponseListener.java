@@ -7,7 +7,7 @@ import com.welravio.sjb.sdk.model.api.cirlces.PriviLioPostModel;
 /**
  * Handles the post request's response for the upload flow.
  */
-final class PostResponseListener extends com.litesuits.sdk.act.b_2 {
+final class PostResponseListener extends com.litesuits.sdk.act.ActivityErrorCallback {
     final PostSubmitCallback outer;
     final ProgressDialog dialog;
 

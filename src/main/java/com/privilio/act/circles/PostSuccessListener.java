@@ -6,7 +6,7 @@ import com.welravio.sjb.sdk.model.api.cirlces.PriviLioPostModel;
  * Passes a post response to handlePostResult; unlike PostResponseListener it owns no progress
  * dialog.
  */
-final class PostSuccessListener extends com.litesuits.sdk.act.d {
+final class PostSuccessListener extends com.litesuits.sdk.act.ActivityCacheCallback {
     final PriviLioPostActivity activity;
 
     PostSuccessListener(PriviLioPostActivity activity) {

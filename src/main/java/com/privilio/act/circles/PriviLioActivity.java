@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnItemClick;
 
-import com.analytics.stats.Analytics;
+import com.analytics.agent.Analytics;
 import com.welravio.sjb.R;
 import com.welravio.sjb.act.BaseActivity;
 import com.welravio.sjb.sdk.model.api.cirlces.PriviLioMyPostNumParam;

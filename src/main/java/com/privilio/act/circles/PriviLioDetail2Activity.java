@@ -98,7 +98,7 @@ public class PriviLioDetail2Activity extends BaseActivity {
         // Without an id the activity finishes, because onFirstResume and doClick both parse
         // postId.
         if (postId == null) {
-            LiteActivity.x.a("参数不正确");
+            LiteActivity.settings.a("参数不正确");
             finish();
         } else {
             logError("  user_id :" + AppContext.getCurrentUser().getId());
@@ -131,18 +131,18 @@ public class PriviLioDetail2Activity extends BaseActivity {
     void doClick(View v) {
         switch (v.getId()) {
             case R.id.iv_share:
-                com.litesuits.sdk.views.b_2 b = new com.litesuits.sdk.views.b_2(activity);
-                b.a = "";
-                b.b = getString(R.string.share_hint);
-                b.c = getResources().getColorStateList(R.color.fontBlack);
-                b.d_3 = getResources().getDimension(R.dimen.fontNormal);
-                b.b("取消", null);
-                b.a("确定", new PriviLioDetail2ConfirmListener(this));
-                b.b().show();
+                com.litesuits.sdk.views.DialogBuilder b = new com.litesuits.sdk.views.DialogBuilder(activity);
+                b.title = "";
+                b.message = getString(R.string.share_hint);
+                b.messageColor = getResources().getColorStateList(R.color.fontBlack);
+                b.messageSize = getResources().getDimension(R.dimen.fontNormal);
+                b.setNegativeButton("取消", null);
+                b.setPositiveButton("确定", new PriviLioDetail2ConfirmListener(this));
+                b.build().show();
                 break;
             case R.id.privilio_road_rewardnum:
                 if (!praised) {
-                    com.c.a.b_2.a(activity, EventType.PrivilioPraisePost.getEventID());
+                    com.analytics.agent.Analytics.onEvent(activity, EventType.PrivilioPraisePost.getEventID());
                     // Parses postId again, under the same decimal-int rule as onFirstResume.
                     int id = Integer.parseInt(postId);
                     AppContext.send(new PraisePostAddParam(id)

@@ -2,7 +2,7 @@ package com.privilio.act.circles;
 
 import com.welravio.sjb.sdk.model.api.cirlces.PriviLioPostDelModel;
 
-final class PriviLioDetail2DeleteCallback extends com.litesuits.sdk.act.d {
+final class PriviLioDetail2DeleteCallback extends com.litesuits.sdk.act.ActivityCacheCallback {
     final PriviLioDetail2Activity activity;
 
     PriviLioDetail2DeleteCallback(final PriviLioDetail2Activity activity) {

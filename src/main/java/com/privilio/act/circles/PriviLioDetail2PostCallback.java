@@ -2,7 +2,7 @@ package com.privilio.act.circles;
 
 import com.welravio.sjb.sdk.model.api.cirlces.PriviLioPostDetailModel;
 
-final class PriviLioDetail2PostCallback extends com.litesuits.sdk.act.e {
+final class PriviLioDetail2PostCallback extends com.litesuits.sdk.act.ActivityTipsCallback {
     final PriviLioDetail2Activity activity;
 
     PriviLioDetail2PostCallback(final PriviLioDetail2Activity activity) {

@@ -2,7 +2,7 @@ package com.privilio.act.circles;
 
 import com.welravio.sjb.sdk.model.api.cirlces.PraisePostAddModel;
 
-final class PriviLioDetail2PraiseCallback extends com.litesuits.sdk.act.d {
+final class PriviLioDetail2PraiseCallback extends com.litesuits.sdk.act.ActivityCacheCallback {
     final PriviLioDetail2Activity activity;
 
     PriviLioDetail2PraiseCallback(final PriviLioDetail2Activity activity) {

@@ -119,7 +119,7 @@ public class PriviLioDetail3Activity extends BaseActivity {
     }
 
     static void showPlayTip() {
-        LiteActivity.x.a(2131231218);
+        LiteActivity.settings.a(2131231218);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class PriviLioDetail3Activity extends BaseActivity {
     void doClick(View view) {
         switch (view.getId()) {
             case R.id.privilio_road_voice_play_icon:
-                com.c.a.b_2.a(activity, EventType.PrivilioVoicePostPlay.getEventID());
+                com.analytics.agent.Analytics.onEvent(activity, EventType.PrivilioVoicePostPlay.getEventID());
                 if (!playing) {
                     playing = true;
                     logWarn("play voice ....");
@@ -193,19 +193,19 @@ public class PriviLioDetail3Activity extends BaseActivity {
                 }
                 break;
             case R.id.iv_share:
-                com.litesuits.sdk.views.b_2 b = new com.litesuits.sdk.views.b_2(activity);
-                b.a = "";
-                b.b = getString(R.string.share_hint);
-                b.c = getResources().getColorStateList(R.color.fontBlack);
-                b.d_3 = getResources().getDimension(R.dimen.fontNormal);
-                b.b("取消", null);
-                b.a("确定", new PriviLioDetail3ConfirmListener(this));
-                b.b().show();
+                com.litesuits.sdk.views.DialogBuilder b = new com.litesuits.sdk.views.DialogBuilder(activity);
+                b.title = "";
+                b.message = getString(R.string.share_hint);
+                b.messageColor = getResources().getColorStateList(R.color.fontBlack);
+                b.messageSize = getResources().getDimension(R.dimen.fontNormal);
+                b.setNegativeButton("取消", null);
+                b.setPositiveButton("确定", new PriviLioDetail3ConfirmListener(this));
+                b.build().show();
                 break;
             case R.id.privilio_road_rewardnum:
                 // The praise request is sent only while praised is false.
                 if (!praised) {
-                    com.c.a.b_2.a(activity, EventType.PrivilioPraisePost.getEventID());
+                    com.analytics.agent.Analytics.onEvent(activity, EventType.PrivilioPraisePost.getEventID());
                     int id = Integer.parseInt(postId);
                     AppContext.send(new PraisePostAddParam(id)
                             .setHttpListener(new PriviLioDetail3PraiseListener(this)));

@@ -2,7 +2,7 @@ package com.privilio.act.circles;
 
 import com.welravio.sjb.sdk.model.api.cirlces.PriviLioPostDelModel;
 
-final class PriviLioDetail3DeleteCallback extends com.litesuits.sdk.act.d {
+final class PriviLioDetail3DeleteCallback extends com.litesuits.sdk.act.ActivityCacheCallback {
     final PriviLioDetail3Activity activity;
 
     PriviLioDetail3DeleteCallback(final PriviLioDetail3Activity activity) {

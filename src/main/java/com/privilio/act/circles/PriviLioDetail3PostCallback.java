@@ -2,7 +2,7 @@ package com.privilio.act.circles;
 
 import com.welravio.sjb.sdk.model.api.cirlces.PriviLioPostDetailModel;
 
-final class PriviLioDetail3PostCallback extends com.litesuits.sdk.act.e {
+final class PriviLioDetail3PostCallback extends com.litesuits.sdk.act.ActivityTipsCallback {
     final PriviLioDetail3Activity activity;
 
     PriviLioDetail3PostCallback(final PriviLioDetail3Activity activity) {

@@ -2,7 +2,7 @@ package com.privilio.act.circles;
 
 import com.welravio.sjb.sdk.model.api.cirlces.PraisePostAddModel;
 
-final class PriviLioDetail3PraiseCallback extends com.litesuits.sdk.act.d {
+final class PriviLioDetail3PraiseCallback extends com.litesuits.sdk.act.ActivityCacheCallback {
     final PriviLioDetail3Activity activity;
 
     PriviLioDetail3PraiseCallback(final PriviLioDetail3Activity activity) {

@@ -54,7 +54,7 @@ public class PriviLioDetailActivity extends BaseActivity {
 		// uses. Without it the screen has nothing to load, so it closes.
 		postId = getIntent().getStringExtra("privilio-post-id");
 		if (postId == null) {
-			LiteActivity.x.a(R.string.circles_text_post_id_invalid);
+			LiteActivity.settings.a(R.string.circles_text_post_id_invalid);
 			finish();
 		} else {
 			logWarn("user_id :" + AppContext.getUser().getId());
@@ -93,24 +93,24 @@ public class PriviLioDetailActivity extends BaseActivity {
 			case R.id.circles_detail_reward_num:
 				//praise
 				if (!praiseSent) {
-					com.c.a.b_2.a(activity, EventType.PrivilioPraisePost.getEventID());
+					com.analytics.agent.Analytics.onEvent(activity, EventType.PrivilioPraisePost.getEventID());
 					int iid = Integer.parseInt(postId);
 					AppContext.execute(new PraisePostAddParam(iid)
 									  .setHttpListener(new PriviLioDetailPraiseCallback(this)));
 				}
 				break;
 			case R.id.two_right_icon:
-				com.litesuits.sdk.views.b_2 dialog = new com.litesuits.sdk.views.b_2(activity);
-				dialog.a = "";
-				dialog.a(R.string.circles_text_delete_post);
-				dialog.c = getResources().getColorStateList(R.color.black_light);
-				dialog.d_3 = getResources().getDimension(R.dimen.size_16);
+				com.litesuits.sdk.views.DialogBuilder dialog = new com.litesuits.sdk.views.DialogBuilder(activity);
+				dialog.title = "";
+				dialog.setMessage(R.string.circles_text_delete_post);
+				dialog.messageColor = getResources().getColorStateList(R.color.black_light);
+				dialog.messageSize = getResources().getDimension(R.dimen.size_16);
 
-				dialog.b(R.string.text_cancel, null);
+				dialog.setNegativeButton(R.string.text_cancel, null);
 				// Only the OK button carries a listener.
-				dialog.a(R.string.text_ok, new PriviLioDetailDeleteDialogListener(this));
+				dialog.setPositiveButton(R.string.text_ok, new PriviLioDetailDeleteDialogListener(this));
 
-				dialog.b().show();
+				dialog.build().show();
 				break;
 		}
 	}

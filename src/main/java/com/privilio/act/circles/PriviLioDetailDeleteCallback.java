@@ -4,7 +4,7 @@ import com.welravio.sjb.R;
 import com.welravio.sjb.sdk.model.api.cirlces.PriviLioPostDelModel;
 import com.welravio.sjb.sdk.utils.FormatUtils;
 
-final class PriviLioDetailDeleteCallback extends com.litesuits.sdk.act.d {
+final class PriviLioDetailDeleteCallback extends com.litesuits.sdk.act.ActivityCacheCallback {
     final PriviLioDetailActivity activity;
 
     PriviLioDetailDeleteCallback(final PriviLioDetailActivity activity) {

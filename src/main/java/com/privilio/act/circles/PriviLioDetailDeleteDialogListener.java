@@ -3,7 +3,7 @@ package com.privilio.act.circles;
 import android.content.DialogInterface;
 
 import com.welravio.sjb.sdk.model.event.EventType;
-import com.milevio.analytics.Analytics;
+import com.analytics.agent.Analytics;
 
 final class PriviLioDetailDeleteDialogListener implements DialogInterface.OnClickListener {
     final PriviLioDetailActivity activity;

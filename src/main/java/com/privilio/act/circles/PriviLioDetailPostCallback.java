@@ -2,7 +2,7 @@ package com.privilio.act.circles;
 
 import com.welravio.sjb.sdk.model.api.cirlces.PriviLioPostDetailModel;
 
-final class PriviLioDetailPostCallback extends com.litesuits.sdk.act.e {
+final class PriviLioDetailPostCallback extends com.litesuits.sdk.act.ActivityTipsCallback {
     final PriviLioDetailActivity activity;
 
     PriviLioDetailPostCallback(final PriviLioDetailActivity activity) {

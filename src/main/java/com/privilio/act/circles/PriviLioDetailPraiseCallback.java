@@ -4,7 +4,7 @@ import com.welravio.sjb.R;
 import com.welravio.sjb.sdk.model.api.cirlces.PraisePostAddModel;
 import com.welravio.sjb.sdk.utils.FormatUtils;
 
-final class PriviLioDetailPraiseCallback extends com.litesuits.sdk.act.d {
+final class PriviLioDetailPraiseCallback extends com.litesuits.sdk.act.ActivityCacheCallback {
     final PriviLioDetailActivity activity;
 
     PriviLioDetailPraiseCallback(final PriviLioDetailActivity activity) {

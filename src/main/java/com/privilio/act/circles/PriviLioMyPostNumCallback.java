@@ -5,7 +5,7 @@ import android.view.View;
 import com.welravio.sjb.sdk.model.api.cirlces.PriviLioMyPostNumModel;
 import com.welravio.sjb.sdk.utils.FormatUtils;
 
-final class PriviLioMyPostNumCallback extends com.litesuits.sdk.act.a_2 {
+final class PriviLioMyPostNumCallback extends com.litesuits.sdk.act.ActivityRequestCallback {
     final PriviLioActivity activity;
 
     PriviLioMyPostNumCallback(final PriviLioActivity activity) {

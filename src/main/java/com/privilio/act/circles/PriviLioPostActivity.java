@@ -31,7 +31,7 @@ import com.welravio.sijibang.view.PointsToast;
 import com.welravio.sjb.view.goldanimate.GoldAnimateActivity;
 import com.welravio.sjb.view.swipemenulistview.PhotoMenuCallback;
 import com.welravio.sjb.view.swipemenulistview.PhotoMenuPopup;
-import com.milevio.agent.StatsAgent;
+import com.analytics.agent.Analytics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -82,22 +82,22 @@ public class PriviLioPostActivity extends BaseActivity implements ImageGridListe
     void doClick() {
         String title = postTitle.getText().toString().trim();
         if (TextUtils.isEmpty(title)) {
-            x.a("标题不为空");
+            settings.a("标题不为空");
         } else {
             // Lengths are counted on the trimmed text before replaceSurrogates runs. A 100-char
             // title passes and 101 is rejected.
             if (title.length() > 100) {
-                x.a("标题过长");
+                settings.a("标题过长");
                 return;
             }
             title = FormatUtils.replaceSurrogates(title);
             String body = postMessage.getText().toString().trim();
             if (TextUtils.isEmpty(body)) {
-                x.a("帖子内容不能为空");
+                settings.a("帖子内容不能为空");
             } else {
                 // Same rule for the body: 2000 chars pass and 2001 are rejected.
                 if (body.length() > 2000) {
-                    x.a("帖子内容过长");
+                    settings.a("帖子内容过长");
                     return;
                 }
                 body = FormatUtils.replaceSurrogates(body);
@@ -176,7 +176,7 @@ public class PriviLioPostActivity extends BaseActivity implements ImageGridListe
         // When this check fails, the save-failure tip is shown and no camera is started.
         if (!com.litesuits.common.d.k.b().a) {
             String errorTip = getString(R.string.ds_file_save_fail_tip);
-            x.a(errorTip);
+            settings.a(errorTip);
         } else {
             // The file name is SdkCore.createFileId() plus ".png". Its path is kept so request 14
             // can add it.
@@ -225,8 +225,8 @@ public class PriviLioPostActivity extends BaseActivity implements ImageGridListe
     // Handles the server's answer to a submitted post
     static void access$2900(PriviLioPostActivity postActivity, PriviLioPostModel model) {
         if (model != null && model.hasResult()) {
-            LiteActivity.x.a(2131231310);
-            StatsAgent.onEvent(postActivity.activity, StatEvent.PrivilioPostSubmit.getEventID());
+            LiteActivity.settings.a(2131231310);
+            Analytics.onEvent(postActivity.activity, StatEvent.PrivilioPostSubmit.getEventID());
             sdk.getTaskReporter().report(postActivity.activity, "TEAHOUSE_POST");
             // Result 120 is set before either finish path, so the caller receives it in both
             // cases.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.welravio.sjb.sdk.model.api.cirlces.PriviLioPostPageModel;
 import com.welravio.sjb.sdk.model.circles.PriviLioPost;
 
-final class PriviLioPostsCallback extends com.litesuits.sdk.act.c_2 {
+final class PriviLioPostsCallback extends com.litesuits.sdk.act.ActivityLoadingCallback {
     final PriviLioActivity activity;
 
     PriviLioPostsCallback(final PriviLioActivity activity) {
@@ -53,7 +53,7 @@ final class PriviLioPostsCallback extends com.litesuits.sdk.act.c_2 {
     }
 
     @Override
-    public final void f() {
+    public final void onPageReady() {
         activity.footerView.setVisibility(View.VISIBLE);
     }
 

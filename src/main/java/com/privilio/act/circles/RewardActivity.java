@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnItemClick;
 
-import com.milevio.tracker.Analytics;
+import com.analytics.agent.Analytics;
 import com.welravio.sjb.R;
 import com.welravio.sjb.act.BaseActivity;
 import com.welravio.sjb.sdk.model.api.cirlces.RewardPageParam;

@@ -1,11 +1,11 @@
 package com.privilio.act.circles;
 
 import com.litesuits.http.task.b_2;
-import com.litesuits.sdk.act.c_2;
+import com.litesuits.sdk.act.ActivityLoadingCallback;
 import com.welravio.sjb.sdk.model.api.cirlces.RewardPageModel;
 import com.welravio.sjb.sdk.model.circles.RewardPost;
 
-final class RewardActivityListCallback extends c_2
+final class RewardActivityListCallback extends ActivityLoadingCallback
 {
   final RewardActivity rewardActivity;
 
@@ -79,7 +79,7 @@ final class RewardActivityListCallback extends c_2
   }
 
   @Override
-  public final void f()
+  public final void onPageReady()
   {
     this.rewardActivity.logWarn("-- load more --");
     this.rewardActivity.footerView.setVisibility(0);

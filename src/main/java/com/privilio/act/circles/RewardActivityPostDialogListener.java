@@ -18,7 +18,7 @@ final class RewardActivityPostDialogListener
   public final void onClick(DialogInterface dialog, int which)
   {
     // Logs RewardSelectSubmit, then opens RewardPostActivity for a result under REQUEST_RELOAD.
-    com.c.a.b_2.a(this.activity.activity, EventType.RewardSelectSubmit.getEventID());
+    com.analytics.agent.Analytics.onEvent(this.activity.activity, EventType.RewardSelectSubmit.getEventID());
     this.activity.launchActivityForResult(RewardPostActivity.class, RewardActivity.REQUEST_RELOAD);
   }
 }

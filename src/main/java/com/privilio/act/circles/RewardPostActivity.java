@@ -128,34 +128,34 @@ public class RewardPostActivity extends BaseActivity implements ImageGridListene
                 // The button is disabled only after all of them pass.
                 final String startCityName = rewardPostStartCity.getText().toString().trim();
                 if (com.litesuits.a.a.b.a_2.a(startCityName)) {
-                    LiteActivity.x.a("请选择起始城市");
+                    LiteActivity.settings.a("请选择起始城市");
                     return;
                 }
                 final String endCityName = rewardPostEndCity.getText().toString().trim();
                 if (com.litesuits.a.a.b.a_2.a(endCityName)) {
-                    LiteActivity.x.a("请选择目标城市");
+                    LiteActivity.settings.a("请选择目标城市");
                     return;
                 }
                 final String dateExpireStr = rewardPostDateExpire.getText().toString().trim();
                 if (com.litesuits.a.a.b.a_2.a(dateExpireStr)) {
-                    LiteActivity.x.a("请设置帖子到期时间");
+                    LiteActivity.settings.a("请设置帖子到期时间");
                     return;
                 }
                 final String contact = rewardPostContact.getText().toString().trim();
                 if (com.litesuits.a.a.b.a_2.a(contact)) {
-                    LiteActivity.x.a(R.string.enter_phone);
+                    LiteActivity.settings.a(R.string.enter_phone);
                     return;
                 }
                 // Together with the length check, the pattern allows exactly one 3-8 digit after
                 // the leading 1, since 1 + 1 + 9 = 11. 13800000000 passes, while a number with a
                 // leading +86 or with spaces fails.
                 if (!contact.matches("^[1][3-8]+\\d{9}") || contact.length() != 11) {
-                    LiteActivity.x.a(R.string.tips_wrong_phone);
+                    LiteActivity.settings.a(R.string.tips_wrong_phone);
                     return;
                 }
                 final String title = rewardPostTitle.getText().toString().trim();
                 if (com.litesuits.a.a.b.a_2.a(title)) {
-                    LiteActivity.x.a("请填写帖子的标题");
+                    LiteActivity.settings.a("请填写帖子的标题");
                     return;
                 }
                 // The cleaned title is what gets sent. The emptiness check above ran on the raw
@@ -163,7 +163,7 @@ public class RewardPostActivity extends BaseActivity implements ImageGridListene
                 final String fTitle = FormatUtils.replaceSurrogates(title);
                 final String content = rewardPostEtContent.getText().toString().trim();
                 if (TextUtils.isEmpty(content)) {
-                    LiteActivity.x.a("帖子内容不为空");
+                    LiteActivity.settings.a("帖子内容不为空");
                     return;
                 }
                 final String fContent = FormatUtils.replaceSurrogates(content);
@@ -234,9 +234,9 @@ public class RewardPostActivity extends BaseActivity implements ImageGridListene
         postMessage.setEnabled(true);
         logError("悬赏发帖：" + model);
         if (model != null && model.hasResult()) {
-            LiteActivity.x.a(R.string.post_success);
+            LiteActivity.settings.a(R.string.post_success);
             AppContext.getActionTracker().track(activity, "REWARD_POST");
-            com.c.a.b_2.a(activity, StatEvent.RewardSubmit.getEventID());
+            com.analytics.agent.Analytics.onEvent(activity, StatEvent.RewardSubmit.getEventID());
             // This is set before either exit path, so the caller receives RESULT_OK whether or not
             // points were earned.
             setResult(RESULT_OK);
@@ -365,7 +365,7 @@ public class RewardPostActivity extends BaseActivity implements ImageGridListene
         dismissPhotoMenu();
         if (!com.litesuits.common.d.k.b().a) {
             String error = getString(R.string.sdcard_error);
-            LiteActivity.x.a(error);
+            LiteActivity.settings.a(error);
         } else {
             // 创建临时照相文件路径
             cameraPhotoFile = new File(com.litesuits.common.d.k.a() + "/" + SdkCore.getFileName() + ".png");

@@ -1,13 +1,13 @@
 package com.privilio.act.circles;
 
 import com.litesuits.http.task.b_2;
-import com.litesuits.sdk.act.d;
+import com.litesuits.sdk.act.ActivityCacheCallback;
 import com.welravio.sjb.sdk.model.api.cirlces.RewardPostAddModel;
 
 /**
  * Reward-post submit callback that uses no progress dialog.
  */
-final class RewardPostAddCallback extends d
+final class RewardPostAddCallback extends ActivityCacheCallback
 {
     final RewardPostActivity activity;
 

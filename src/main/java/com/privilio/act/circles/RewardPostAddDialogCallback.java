@@ -8,7 +8,7 @@ import com.welravio.sjb.sdk.model.api.cirlces.RewardPostAddModel;
 /**
  * Handles the reward-post submit while a progress dialog is showing.
  */
-final class RewardPostAddDialogCallback extends com.litesuits.sdk.act.b_2 {
+final class RewardPostAddDialogCallback extends com.litesuits.sdk.act.ActivityErrorCallback {
   final RewardPostUploadCallback holder;
   final ProgressDialog dialog;
 

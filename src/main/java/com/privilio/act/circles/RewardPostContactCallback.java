@@ -1,13 +1,13 @@
 package com.privilio.act.circles;
 
 import com.litesuits.http.task.b_2;
-import com.litesuits.sdk.act.d;
+import com.litesuits.sdk.act.ActivityCacheCallback;
 import com.welravio.sjb.sdk.model.api.cirlces.RewardPostContactModel;
 
 /**
  * Handles the phone-contact request.
  */
-final class RewardPostContactCallback extends d
+final class RewardPostContactCallback extends ActivityCacheCallback
 {
     final RewardPostDetailActivity activity;
 

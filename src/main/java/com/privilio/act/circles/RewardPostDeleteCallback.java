@@ -1,14 +1,14 @@
 package com.privilio.act.circles;
 
 import com.litesuits.http.task.b_2;
-import com.litesuits.sdk.act.d;
+import com.litesuits.sdk.act.ActivityCacheCallback;
 import com.welravio.sjb.sdk.model.api.cirlces.RewardPostDelModel;
 import com.welravio.sjb.sdk.model.event.EventType;
 
 /**
  * Closes the detail screen after a successful delete.
  */
-final class RewardPostDeleteCallback extends d
+final class RewardPostDeleteCallback extends ActivityCacheCallback
 {
     final RewardPostDetailActivity activity;
 
@@ -30,7 +30,7 @@ final class RewardPostDeleteCallback extends d
                 // A failed delete shows nothing to the user.
                 if (response.isSuccess())
                 {
-                    com.c.a.b_2.a(activity.activity, EventType.RewardDeletePost.getEventID());
+                    com.analytics.agent.Analytics.onEvent(activity.activity, EventType.RewardDeletePost.getEventID());
                     RewardPostDetailActivity.showToast("删除成功！");
                     // Result code 122 is set before finish so the caller receives it.
                     activity.setResult(122);

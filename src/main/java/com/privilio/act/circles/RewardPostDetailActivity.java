@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import butterknife.OnItemClick;
 
 import com.analytics.agent.Analytics;
-import com.litesuits.sdk.views.b_2;
+import com.litesuits.sdk.views.DialogBuilder;
 import com.welravio.sjb.R;
 import com.welravio.sjb.act.BaseActivity;
 import com.welravio.sjb.adapter.PostImageBrowseAdapter;
@@ -126,12 +126,12 @@ public class RewardPostDetailActivity extends BaseActivity {
                     // gets the contact flow.
                     if (rewardPostDetail != null && rewardPostDetail.getUser_id() == AppContext.getUser().getId()) {
                         if (rewardPostDetail.getIsinvalid() == validState) {
-                            b_2 dialog = new b_2(activity);
-                            dialog.a = "提示";
-                            dialog.b = "确认将此贴设为无效？";
-                            dialog.a(2131230880, new RewardPostDeleteDialogListener(this));
-                            dialog.b(2131230735, null);
-                            dialog.b().show();
+                            DialogBuilder dialog = new DialogBuilder(activity);
+                            dialog.title = "提示";
+                            dialog.message = "确认将此贴设为无效？";
+                            dialog.setPositiveButton(2131230880, new RewardPostDeleteDialogListener(this));
+                            dialog.setNegativeButton(2131230735, null);
+                            dialog.build().show();
                         }
                     } else {
                         // Contact flow: log the event, report the contact to the server, then
@@ -161,14 +161,14 @@ public class RewardPostDetailActivity extends BaseActivity {
             // Cancel goes to RewardPostDetailCancelListener and confirm goes to
             // RewardPostRestoreDialogListener.
             case 2131165753: {
-                b_2 dialog = new b_2(activity);
-                dialog.a = "";
-                dialog.b = getString(2131231207);
-                dialog.c = getResources().getColorStateList(2131099725);
-                dialog.d_3 = getResources().getDimension(2131361862);
-                dialog.b("取消", new RewardPostDetailCancelListener(this));
-                dialog.a("确定", new RewardPostRestoreDialogListener(this));
-                dialog.b().show();
+                DialogBuilder dialog = new DialogBuilder(activity);
+                dialog.title = "";
+                dialog.message = getString(2131231207);
+                dialog.messageColor = getResources().getColorStateList(2131099725);
+                dialog.messageSize = getResources().getDimension(2131361862);
+                dialog.setNegativeButton("取消", new RewardPostDetailCancelListener(this));
+                dialog.setPositiveButton("确定", new RewardPostRestoreDialogListener(this));
+                dialog.build().show();
                 break;
             }
         }

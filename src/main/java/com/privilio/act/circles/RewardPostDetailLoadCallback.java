@@ -1,13 +1,13 @@
 package com.privilio.act.circles;
 
 import com.litesuits.http.task.b_2;
-import com.litesuits.sdk.act.d;
+import com.litesuits.sdk.act.ActivityCacheCallback;
 import com.welravio.sjb.sdk.model.api.cirlces.RewardDetailModel;
 
 /**
  * Fills the detail screen from the loaded post.
  */
-final class RewardPostDetailLoadCallback extends d
+final class RewardPostDetailLoadCallback extends ActivityCacheCallback
 {
     final RewardPostDetailActivity activity;
 

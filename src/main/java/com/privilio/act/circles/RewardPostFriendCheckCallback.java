@@ -1,7 +1,7 @@
 package com.privilio.act.circles;
 
 import com.litesuits.http.task.b_2;
-import com.litesuits.sdk.act.d;
+import com.litesuits.sdk.act.ActivityCacheCallback;
 import com.welravio.sjb.gold.ContactHelper;
 import com.welravio.sjb.sdk.model.api.contacts.IsFriendModel;
 import com.welravio.sjb.sdk.utils.FormatUtils;
@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Picks a contact action based on friend state: above zero, exactly zero, or negative.
  */
-final class RewardPostFriendCheckCallback extends d
+final class RewardPostFriendCheckCallback extends ActivityCacheCallback
 {
     final RewardPostDetailActivity activity;
     /**

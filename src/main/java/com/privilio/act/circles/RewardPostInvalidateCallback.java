@@ -1,14 +1,14 @@
 package com.privilio.act.circles;
 
 import com.litesuits.http.task.b_2;
-import com.litesuits.sdk.act.d;
+import com.litesuits.sdk.act.ActivityCacheCallback;
 import com.welravio.sjb.sdk.model.api.cirlces.RewardPostUpdateModel;
 import com.welravio.sjb.sdk.model.event.EventType;
 
 /**
  * Marks the post invalid and updates the screen to match.
  */
-final class RewardPostInvalidateCallback extends d
+final class RewardPostInvalidateCallback extends ActivityCacheCallback
 {
     final RewardPostDetailActivity activity;
 
@@ -24,7 +24,7 @@ final class RewardPostInvalidateCallback extends d
         final RewardPostUpdateModel response = (RewardPostUpdateModel) data;
         super.c(response, task);
         // Logged before the null and success checks, so failed attempts are counted too.
-        com.c.a.b_2.a(activity.activity, EventType.RewardInvalidPost.getEventID());
+        com.analytics.agent.Analytics.onEvent(activity.activity, EventType.RewardInvalidPost.getEventID());
         try
         {
             if (response != null)

@@ -1,7 +1,7 @@
 package com.privilio.act.circles;
 
 import com.litesuits.http.task.b_2;
-import com.litesuits.sdk.act.e;
+import com.litesuits.sdk.act.ActivityTipsCallback;
 import com.welravio.sjb.sdk.model.api.cirlces.SignedListModel;
 
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Loads the signed-in list for SignActivity.
  */
-final class SignListCallback extends e {
+final class SignListCallback extends ActivityTipsCallback {
 
     final SignActivity activity;
 

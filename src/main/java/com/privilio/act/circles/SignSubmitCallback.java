@@ -1,7 +1,7 @@
 package com.privilio.act.circles;
 
 import com.litesuits.http.task.b_2;
-import com.litesuits.sdk.act.d;
+import com.litesuits.sdk.act.ActivityCacheCallback;
 import com.welravio.sjb.act.AppContextHolder;
 import com.welravio.sjb.sdk.model.api.cirlces.SignedModel;
 import com.welravio.sjb.sdk.model.event.EventType;
@@ -9,7 +9,7 @@ import com.welravio.sjb.sdk.model.event.EventType;
 /**
  * Submits a check-in from SignActivity.
  */
-final class SignSubmitCallback extends d {
+final class SignSubmitCallback extends ActivityCacheCallback {
     final SignActivity activity;
 
     SignSubmitCallback(SignActivity target) {
@@ -22,7 +22,7 @@ final class SignSubmitCallback extends d {
         SignedModel response = (SignedModel) data;
         super.c(response, task);
         // Logged before the result check, so every attempt is counted.
-        com.c.a.b_2.a(activity.activity, EventType.SignSubmit.getEventID());
+        com.analytics.agent.Analytics.onEvent(activity.activity, EventType.SignSubmit.getEventID());
         if (response != null) {
             if (response.hasResult()) {
                 // The task is marked done before the state refresh and result display. Nothing

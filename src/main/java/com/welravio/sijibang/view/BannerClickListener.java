@@ -26,7 +26,7 @@ final class BannerClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(final View view) {
-		com.c.a.b_2.a(adapter.banner.getContext(),
+		com.analytics.agent.Analytics.onEvent(adapter.banner.getContext(),
 				EventType.GoToBanner.getEventID());
 
 		// 详情页跳转操作

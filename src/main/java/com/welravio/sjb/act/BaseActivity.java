@@ -24,44 +24,44 @@ public abstract class BaseActivity extends LiteActivity implements AppContextHol
     }
 
     @Override
-    public final TipsView e() {
+    public final TipsView createTipsView() {
         // Taps on the no-network tip go through RetryActivityClickListener.
-        CustomTipsView tipsView = new CustomTipsView(j_2);
+        CustomTipsView tipsView = new CustomTipsView(activity);
         tipsView.setNoNetworkDetail(new RetryActivityClickListener(this));
         return tipsView;
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // keep the keyboard hidden at start and resize the layout for it
         getWindow().setSoftInputMode(18);
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
-        c("onResume containsFragment: " + containsFragment);
+        logInfo("onResume containsFragment: " + containsFragment);
         // page tracking is left to the fragments when the activity hosts any
         if (!containsFragment) {
-            Analytics.onPageStart(i_3);
+            Analytics.onPageStart(logTag);
         }
         Analytics.onResume(this);
-        if (b().b != null) {
-            b().a(2130837681);
+        if (getLoadingView().titleBar != null) {
+            getLoadingView().setLeftIcon(2130837681);
         }
     }
 
     @Override
-    public void onPause() {
+    protected void onPause() {
         super.onPause();
-        c("onPause containsFragment: " + containsFragment);
+        logInfo("onPause containsFragment: " + containsFragment);
         // Must mirror the check in onResume so every page start gets a matching page end.
         if (!containsFragment) {
-            Analytics.onPageEnd(i_3);
+            Analytics.onPageEnd(logTag);
         }
         Analytics.onPause(this);
-        g.a(j_2);
+        g.a(activity);
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class BaseActivity extends LiteActivity implements AppContextHol
      * Takes a drawable or color resource id, not a color value.
      */
     public final void setHeaderBackground(int color) {
-        b().f.setBackgroundResource(color);
+        getLoadingView().tvTitle.setBackgroundResource(color);
     }
 
     /**

@@ -10,8 +10,8 @@ import com.welravio.sijibang.view.CustomTipsView;
 
 public abstract class BaseFragment extends LiteFragment implements AppContextHolder {
     @Override
-    public final DefaultTipsView e() {
-        CustomTipsView tipsView = new CustomTipsView(c);
+    public final DefaultTipsView createTipsView() {
+        CustomTipsView tipsView = new CustomTipsView(activity);
         tipsView.setNoNetworkDetail(new RetryFragmentClickListener(this));
         return tipsView;
     }
@@ -28,20 +28,20 @@ public abstract class BaseFragment extends LiteFragment implements AppContextHol
     public void onResume() {
         super.onResume();
         // Page start and end are tracked here instead of in the host activity.
-        Analytics.onPageStart(a);
+        Analytics.onPageStart(logTag);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        Analytics.onPageEnd(a);
-        g.a(c);
+        Analytics.onPageEnd(logTag);
+        g.a(activity);
     }
 
     /**
      * Takes a drawable or color resource id, not a color value.
      */
     public final void setHeaderBackground(int color) {
-        a().f.setBackgroundResource(color);
+        getLoadingView().tvTitle.setBackgroundResource(color);
     }
 }

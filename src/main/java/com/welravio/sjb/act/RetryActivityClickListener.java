@@ -17,7 +17,7 @@ final class RetryActivityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Analytics.onEvent(activity.j_2, EventType.NetRetry.getEventID());
-        activity.d();
+        Analytics.onEvent(activity.activity, EventType.NetRetry.getEventID());
+        activity.onFirstResume();
     }
 }

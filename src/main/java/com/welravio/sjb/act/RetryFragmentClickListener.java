@@ -7,7 +7,7 @@ import com.welravio.sjb.sdk.model.event.EventType;
 
 /**
  * Fragment counterpart of RetryActivityClickListener; logs NetRetry before calling the fragment's
- * d().
+ * onFirstShow().
  */
 final class RetryFragmentClickListener implements View.OnClickListener {
     final BaseFragment fragment;
@@ -18,7 +18,7 @@ final class RetryFragmentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Analytics.onEvent(this.fragment.c, EventType.NetRetry.getEventID());
-        this.fragment.d();
+        Analytics.onEvent(this.fragment.activity, EventType.NetRetry.getEventID());
+        this.fragment.onFirstShow();
     }
 }

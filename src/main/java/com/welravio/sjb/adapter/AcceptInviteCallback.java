@@ -8,7 +8,7 @@ import com.welravio.sjb.gold.ContactHelper;
 import com.welravio.sjb.sdk.model.api.contacts.AgreeeInviteModel;
 import com.welravio.sjb.sdk.model.api.contacts.InviteVO;
 
-final class AcceptInviteCallback extends com.litesuits.sdk.b.c_2 {
+final class AcceptInviteCallback extends com.litesuits.sdk.task.ProgressTask {
     final InviteAcceptClickListener clickListener;
     final InviteVO invite;
 
@@ -28,7 +28,7 @@ final class AcceptInviteCallback extends com.litesuits.sdk.b.c_2 {
             this.clickListener.adapter.inviteListener.onInviteAccepted();
             ContactHelper.getInstance().showTimedWaitDialog(result.object, this.clickListener.adapter.activity);
         } else if (result != null) {
-            LiteActivity.a(R.string.add_friend_failed);
+            LiteActivity.showToast(R.string.add_friend_failed);
         }
     }
 }

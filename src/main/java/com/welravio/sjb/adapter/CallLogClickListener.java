@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.milevio.agent.Analytics;
+import com.analytics.agent.Analytics;
 import com.welravio.sjb.act.contacts.LogDetailsActivity;
 import com.welravio.sjb.sdk.model.event.EventType;
 

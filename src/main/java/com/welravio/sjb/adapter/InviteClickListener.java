@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.milevio.agent.Analytics;
+import com.analytics.agent.Analytics;
 import com.welravio.sjb.R;
 import com.welravio.sjb.sdk.SdkCore;
 import com.welravio.sjb.sdk.model.api.contacts.CallRecordManager;

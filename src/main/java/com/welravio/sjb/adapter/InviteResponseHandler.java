@@ -3,7 +3,7 @@ package com.welravio.sjb.adapter;
 import android.app.Activity;
 
 import com.litesuits.http.task.b_2;
-import com.litesuits.sdk.task.a_2;
+import com.litesuits.sdk.task.ActivityTask;
 import com.welravio.sjb.sdk.model.api.contacts.InviteFriendModel;
 import com.welravio.sijibang.view.CustomToast;
 import com.welravio.sjb.view.goldanimate.GoldAnimateActivity;
@@ -11,7 +11,7 @@ import com.welravio.sjb.view.goldanimate.GoldAnimateActivity;
 /**
  * Response callback that InviteClickListener passes to CallRecordManager.inviteFriend.
  */
-final class InviteResponseHandler extends a_2 {
+final class InviteResponseHandler extends ActivityTask {
     final InviteClickListener listener;
 
     InviteResponseHandler(InviteClickListener inviteClickListener1, Activity activity) {
@@ -28,7 +28,7 @@ final class InviteResponseHandler extends a_2 {
         // object value; that value goes to CustomToast.
         if (inviteModel != null && inviteModel.hasResult() && inviteModel.object > 0) {
             new CustomToast(listener.adapter.activity, inviteModel.object, 0).show();
-            listener.adapter.activity.a(GoldAnimateActivity.class);
+            listener.adapter.activity.launchActivity(GoldAnimateActivity.class);
         }
     }
 }

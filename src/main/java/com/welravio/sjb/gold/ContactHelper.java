@@ -22,7 +22,7 @@ import com.welravio.sjb.sdk.model.event.EventType;
 import com.welravio.sjb.sdk.sortlist.SideBar;
 import com.welravio.sijibang.view.CustomDialog;
 import com.welravio.sijibang.view.CustomDialogBuilder;
-import com.milevio.event.Analytics;
+import com.analytics.agent.Analytics;
 
 import hanzi.pinyin.core.PinyinConverter;
 import hanzi.pinyin.core.format.CaseType;
@@ -55,10 +55,10 @@ public class ContactHelper {
         //查询并显示归属地信息
         if ((contact.get("phone")).trim().length() == 11)
             CallRecordManager.getInstance().queryPhoneAddress(contact.get("phone"), new PhoneAddressCallback(ContactHelper.this, act, phoneaddressText));
-        final String dialpateshow = LiteActivity.t.a("dialpatedialogshow", "0");
+        final String dialpateshow = LiteActivity.executor.a("dialpatedialogshow", "0");
         final TextView tv_Call_Title = (TextView) v.findViewById(R.id.id_call_title);
         if (dialpateshow.equals("0")) {
-            LiteActivity.t.b("dialpatedialogshow", "1");
+            LiteActivity.executor.b("dialpatedialogshow", "1");
             tv_Call_Title.setVisibility(View.VISIBLE);
             tv_Call_Title.append(act.getResources().getString(R.string.dilg_dialpad_title_first_text));
             SpannableString str = new SpannableString(act.getResources().getString(R.string.dilg_dialpad_title_second));
@@ -69,9 +69,9 @@ public class ContactHelper {
             tv_Call_Title.setVisibility(View.VISIBLE);
         }
 
-        com.litesuits.sdk.views.b_2 dlgbld = new com.litesuits.sdk.views.b_2(act);
-        dlgbld.e = v;
-        final com.litesuits.sdk.views.a_2 dlg = dlgbld.b(R.string.call_dlg_invite, new InviteClickListener(ContactHelper.this, contact, act)).a(R.string.call_dlg_call, new CallConfirmListener(ContactHelper.this, contact, act, phoneaddressText)).b();
+        com.litesuits.sdk.views.DialogBuilder dlgbld = new com.litesuits.sdk.views.DialogBuilder(act);
+        dlgbld.customView = v;
+        final com.litesuits.sdk.views.CustomDialog dlg = dlgbld.setNegativeButton(R.string.call_dlg_invite, new InviteClickListener(ContactHelper.this, contact, act)).setPositiveButton(R.string.call_dlg_call, new CallConfirmListener(ContactHelper.this, contact, act, phoneaddressText)).build();
         imageView.setOnClickListener(new DismissClickListener(ContactHelper.this, dlg));
         dlg.show();
     }
@@ -124,7 +124,7 @@ public class ContactHelper {
 
         final CustomDialog countdown = temp.create();
         countdown.show();
-        activity.a(new GoldRewardTask(ContactHelper.this, goldCounted, activity, countdown), 1000L);
+        activity.postDelayed2(new GoldRewardTask(ContactHelper.this, goldCounted, activity, countdown), 1000L);
     }
 
     public static ContactHelper getInstance() {
@@ -174,7 +174,7 @@ public class ContactHelper {
         Analytics.trackEvent(act, EventType.FreePhone.getEventID());
         boolean isNetAvailable = com.litesuits.common.a.c_2.a(act);
         if (!isNetAvailable)
-            LiteActivity.e("大侠，当前网络不可用");
+            LiteActivity.showToast("大侠，当前网络不可用");
         else {
             LoginManager.getInstance().userId = uid;
             Intent intent = new Intent(act, CallingActivity.class);

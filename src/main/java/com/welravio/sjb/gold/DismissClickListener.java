@@ -4,9 +4,9 @@ import android.view.View;
 
 final class DismissClickListener implements View.OnClickListener {
     final ContactHelper host;
-    final com.litesuits.sdk.views.a_2 dialog;
+    final com.litesuits.sdk.views.CustomDialog dialog;
 
-    DismissClickListener(ContactHelper contactHelper, com.litesuits.sdk.views.a_2 customDialog) {
+    DismissClickListener(ContactHelper contactHelper, com.litesuits.sdk.views.CustomDialog customDialog) {
         host = contactHelper;
         dialog = customDialog;
     }

@@ -27,8 +27,8 @@ final class GoldRewardTask implements Runnable {
         // Zero or negative amounts show nothing, yet the dialog is still dismissed.
         if (this.goldAmount > 0) {
             new CustomToast(activity, this.goldAmount, 0).show();
-            activity.a(GoldAnimateActivity.class);
+            activity.launchActivity(GoldAnimateActivity.class);
         }
-        activity.a(new DismissDialogTask(this), 1000L);
+        activity.postDelayed2(new DismissDialogTask(this), 1000L);
     }
 }

@@ -8,7 +8,7 @@ import com.welravio.sjb.sdk.SdkCore;
 import com.welravio.sjb.sdk.model.api.contacts.CallRecordManager;
 import com.welravio.sjb.sdk.model.api.contacts.GetUserParam;
 import com.welravio.sjb.sdk.model.event.EventType;
-import com.milevio.event.Analytics;
+import com.analytics.agent.Analytics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -38,7 +38,7 @@ final class InviteClickListener implements DialogInterface.OnClickListener {
                 Analytics.trackEvent(activity, EventType.InvitedToJoinTheVan.getEventID());
                 CallRecordManager.getInstance().inviteFriend((String) contact.get("phone"), new InviteResultCallback(InviteClickListener.this, activity));
             } else
-                LiteActivity.a(R.string.max_invite_3_times_within_5min);
+                LiteActivity.showToast(R.string.max_invite_3_times_within_5min);
         }
     }
 }

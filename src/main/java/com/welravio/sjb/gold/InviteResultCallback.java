@@ -6,7 +6,7 @@ import com.litesuits.sdk.act.LiteActivity;
 import com.welravio.sjb.R;
 import com.welravio.sjb.sdk.model.api.contacts.InviteFriendModel;
 
-final class InviteResultCallback extends com.litesuits.sdk.b.a_2 {
+final class InviteResultCallback extends com.litesuits.sdk.task.ActivityTask {
     final InviteClickListener parent;
 
     InviteResultCallback(InviteClickListener inviteClickListener, Activity activity) {
@@ -19,8 +19,8 @@ final class InviteResultCallback extends com.litesuits.sdk.b.a_2 {
         InviteFriendModel value = (InviteFriendModel) result;
         super.c(value, task);
         if (value != null && value.isSuccess())
-            LiteActivity.a(R.string.send_invite_successfully);
+            LiteActivity.showToast(R.string.send_invite_successfully);
         else
-            LiteActivity.a(R.string.max_invite_3_times_within_5min);
+            LiteActivity.showToast(R.string.max_invite_3_times_within_5min);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.welravio.sjb.sdk.model.api.contacts.ContactItem;
 import com.welravio.sjb.sdk.model.api.contacts.PhoneAddre;
 
-final class PhoneAddressCallback extends com.litesuits.sdk.b.a_2 {
+final class PhoneAddressCallback extends com.litesuits.sdk.task.ActivityTask {
     final ContactHelper host;
     final TextView addressView;
 

@@ -8,9 +8,9 @@ import com.welravio.sjb.act.contacts.NewFriendActivity;
 import com.welravio.sjb.act.contacts.RemarksActivity;
 import com.welravio.sjb.sdk.model.api.contacts.GetUserModel;
 import com.welravio.sjb.sdk.model.event.EventType;
-import com.milevio.event.Analytics;
+import com.analytics.agent.Analytics;
 
-final class UserInfoCallback extends com.litesuits.sdk.b.a_2 {
+final class UserInfoCallback extends com.litesuits.sdk.task.ActivityTask {
     final InviteClickListener parent;
 
     UserInfoCallback(InviteClickListener inviteClickListener, Activity activity) {
@@ -24,7 +24,7 @@ final class UserInfoCallback extends com.litesuits.sdk.b.a_2 {
         super.c(value, task);
         if (value != null && value.isSuccess()) {
             if (value.object.getRelation() == 2)
-                LiteActivity.a(2131231136);
+                LiteActivity.showToast(2131231136);
             else if (value.object.getRelation() == 4) {
                 Analytics.trackEvent(parent.activity, EventType.EnterTheNoteInterface.getEventID());
                 Bundle bundle = new Bundle();
@@ -32,9 +32,9 @@ final class UserInfoCallback extends com.litesuits.sdk.b.a_2 {
                 bundle.putInt("source", 4);
                 bundle.putBoolean("isfriend", false);
                 bundle.putString("cellphone", (String) parent.contact.get("phone"));
-                parent.activity.a(RemarksActivity.class, bundle);
+                parent.activity.launchActivityWithExtras(RemarksActivity.class, bundle);
             } else if (value.object.getRelation() == 3)
-                parent.activity.a(NewFriendActivity.class);
+                parent.activity.launchActivity(NewFriendActivity.class);
         }
     }
 }

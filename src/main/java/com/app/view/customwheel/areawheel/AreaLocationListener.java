@@ -3,9 +3,9 @@ package com.app.view.customwheel.areawheel;
 import android.view.View;
 
 import com.litesuits.sdk.locator.Locations;
-import com.litesuits.sdk.locator.a_2;
+import com.litesuits.sdk.locator.LocationListener;
 
-final class AreaLocationListener implements a_2 {
+final class AreaLocationListener implements LocationListener {
 	final AreaActivity activity;
 
 	AreaLocationListener(AreaActivity activity) {
@@ -13,11 +13,11 @@ final class AreaLocationListener implements a_2 {
 	}
 
 	@Override
-	public final void a(Locations l) {
+	public final void onLocation(Locations l) {
 		if (l != null) {
 			// The located names replace any choice passed in through the intent.
-			this.activity.selectedPro = l.b;
-			this.activity.selectedCity = l.c;
+			this.activity.selectedPro = l.province;
+			this.activity.selectedCity = l.city;
 			if (this.activity.selectedPro != null && this.activity.selectedCity != null) {
 				this.activity.tvNowText.setVisibility(View.VISIBLE);
 				this.activity.tvNowText.setText("当前所在地：" + this.activity.selectedPro + this.activity.selectedCity);
@@ -32,7 +32,7 @@ final class AreaLocationListener implements a_2 {
 	}
 
 	@Override
-	public final void a(Locations l, int code, String msg) {
+	public final void onLocationError(Locations l, int code, String msg) {
 		// On failure only the header is hidden; the wheels keep their state.
 		this.activity.tvNowText.setVisibility(View.GONE);
 		this.activity.logWarn("code :" + code + " msg :" + msg);

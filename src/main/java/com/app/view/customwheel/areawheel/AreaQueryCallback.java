@@ -5,7 +5,7 @@ import com.litesuits.http.task.b_2;
 import com.welravio.sjb.R;
 import com.welravio.sjb.sdk.model.api.register.QueryAreaModel;
 
-final class AreaQueryCallback extends com.litesuits.sdk.act.d {
+final class AreaQueryCallback extends com.litesuits.sdk.act.ActivityCacheCallback {
 	final AreaActivity activity;
 
 	AreaQueryCallback(AreaActivity ctx) {

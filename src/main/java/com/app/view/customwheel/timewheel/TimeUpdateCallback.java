@@ -7,7 +7,7 @@ import com.litesuits.http.c.c_2;
 import com.litesuits.http.task.b_2;
 import com.welravio.sjb.sdk.model.api.records.RecordUpdateRouteModel;
 
-final class TimeUpdateCallback extends com.litesuits.sdk.act.d {
+final class TimeUpdateCallback extends com.litesuits.sdk.act.ActivityCacheCallback {
 	final TimeWheelActivity activity;
 
 	final Intent intent;

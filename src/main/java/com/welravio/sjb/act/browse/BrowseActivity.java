@@ -19,7 +19,7 @@ public abstract class BrowseActivity extends BaseActivity {
     public String pageTitle;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903041);
         ButterKnife.bind(this);
@@ -51,7 +51,7 @@ public abstract class BrowseActivity extends BaseActivity {
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         // The field may be null after ViewBinder.unbind; the view is destroyed before the activity
         // itself.
         if (webBrowseView != null) {

@@ -18,7 +18,7 @@ final class BrowseChromeClient extends WebChromeClient {
             // A preset pageTitle wins over the page's own title and is applied once loading
             // completes.
             if (this.activity.pageTitle != null) {
-                this.activity.b().f.setText(this.activity.pageTitle);
+                this.activity.getLoadingView().tvTitle.setText(this.activity.pageTitle);
             }
             // 4 is INVISIBLE; a view with a running animation is still drawn, so the bar fades out
             // over 500 ms, then stays hidden.
@@ -38,7 +38,7 @@ final class BrowseChromeClient extends WebChromeClient {
         super.onReceivedTitle(view, title);
         // The page's title is shown only when no pageTitle was preset.
         if (this.activity.pageTitle == null) {
-            this.activity.b().f.setText(title);
+            this.activity.getLoadingView().tvTitle.setText(title);
         }
     }
 }

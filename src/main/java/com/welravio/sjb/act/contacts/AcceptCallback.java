@@ -3,7 +3,7 @@ package com.welravio.sjb.act.contacts;
 import com.welravio.sjb.gold.ContactHelper;
 import com.welravio.sjb.sdk.model.api.contacts.AgreeeInviteModel;
 
-final class AcceptCallback extends com.litesuits.sdk.act.d<AgreeeInviteModel> {
+final class AcceptCallback extends com.litesuits.sdk.act.ActivityCacheCallback<AgreeeInviteModel> {
     final AcceptClickListener listener;
 
     AcceptCallback(AcceptClickListener clickListener) {

@@ -16,7 +16,7 @@ final class AcceptClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         User user = (User) view.getTag();
-        com.c.a.b_2.a(this.adapter.activity.activity, EventType.AcceptAFriendRequest.getEventID());
+        com.analytics.agent.Analytics.onEvent(this.adapter.activity.activity, EventType.AcceptAFriendRequest.getEventID());
         // The id passes through its string form into an int, so an id outside the int range throws
         // NumberFormatException.
         CallRecordManager.getInstance().agreeInvite(Integer.parseInt(String.valueOf(user.getId())), new AcceptCallback(this));

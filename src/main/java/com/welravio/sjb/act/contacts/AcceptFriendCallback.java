@@ -3,7 +3,7 @@ package com.welravio.sjb.act.contacts;
 import com.welravio.sjb.gold.ContactHelper;
 import com.welravio.sjb.sdk.model.api.contacts.AgreeeInviteModel;
 
-final class AcceptFriendCallback extends com.litesuits.sdk.act.d {
+final class AcceptFriendCallback extends com.litesuits.sdk.act.ActivityCacheCallback {
     final AcceptFriendClickListener outer;
 
     AcceptFriendCallback(AcceptFriendClickListener outer) {

@@ -6,7 +6,7 @@ import com.welravio.sjb.sdk.model.api.contacts.AgreeeInviteModel;
 /**
  * Only success is handled. Relation and button are not updated here, and a failure shows nothing.
  */
-final class AcceptFromLogCallback extends com.litesuits.sdk.act.a_2 {
+final class AcceptFromLogCallback extends com.litesuits.sdk.act.ActivityRequestCallback {
     final AcceptFromLogClickListener outer;
 
     AcceptFromLogCallback(AcceptFromLogClickListener outer) {

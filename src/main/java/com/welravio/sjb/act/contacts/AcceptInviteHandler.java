@@ -4,7 +4,7 @@ import com.litesuits.http.task.b_2;
 import com.welravio.sjb.gold.ContactHelper;
 import com.welravio.sjb.sdk.model.api.contacts.AgreeeInviteModel;
 
-final class AcceptInviteHandler extends com.litesuits.sdk.act.d {
+final class AcceptInviteHandler extends com.litesuits.sdk.act.ActivityCacheCallback {
 
     final FriendCirclesAcceptClickListener parent;
 

@@ -2,7 +2,7 @@ package com.welravio.sjb.act.contacts;
 
 import com.welravio.sjb.sdk.model.api.contacts.AddFriendModel;
 
-final class AddFriendCallback extends com.litesuits.sdk.act.d<AddFriendModel> {
+final class AddFriendCallback extends com.litesuits.sdk.act.ActivityCacheCallback<AddFriendModel> {
     final AddFriendClickListener2 listener;
 
     AddFriendCallback(AddFriendClickListener2 listener) {

@@ -19,7 +19,7 @@ final class AddFriendClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        com.c.a.b_2.a(this.activity.activity, EventType.AddAsAFriend.getEventID());
+        com.analytics.agent.Analytics.onEvent(this.activity.activity, EventType.AddAsAFriend.getEventID());
         CallRecordManager manager = CallRecordManager.getInstance();
         String remark = this.activity.remarksEdt.getText().toString();
         // The target id and source come from the activity's fields, not from the tapped view.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.analytics.event.Analytics;
+import com.analytics.agent.Analytics;
 import com.google.zxing.act.ScanActivity;
 import com.welravio.sjb.sdk.model.event.EventType;
 
@@ -24,7 +24,7 @@ final class AddFriendItemClickListener implements AdapterView.OnItemClickListene
             case 0:
                 // When the hasphone check fails, GetPhoneNumberActivity opens with ISGPS false and
                 // no analytics event.
-                if (com.litesuits.sdk.act.i.t.a("hasphone")) {
+                if (com.litesuits.sdk.act.SdkContext.executor.a("hasphone")) {
                     Analytics.onEvent(this.activity.activity, EventType.ViewAddressBook.getEventID());
                     this.activity.launchActivity(PhoneListActivity.class);
                     return;

@@ -26,7 +26,7 @@ final class AddFriendItemClickListener2 implements AdapterView.OnItemClickListen
         Bundle bundle = new Bundle();
         bundle.putLong("to_invite_id", user.getId());
         bundle.putInt("source", 3);
-        com.c.a.b_2.a(this.activity.activity, EventType.ViewUserDetails.getEventID());
+        com.analytics.agent.Analytics.onEvent(this.activity.activity, EventType.ViewUserDetails.getEventID());
         this.activity.launchActivityWithExtras(FriendInfoActivity.class, bundle);
     }
 }

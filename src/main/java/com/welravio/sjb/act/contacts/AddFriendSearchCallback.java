@@ -7,7 +7,7 @@ import java.util.Collection;
 /**
  * Appends successful search results to activity.users; earlier entries stay.
  */
-final class AddFriendSearchCallback extends com.litesuits.sdk.act.d {
+final class AddFriendSearchCallback extends com.litesuits.sdk.act.ActivityCacheCallback {
     final AddFriendActivity activity;
 
     AddFriendSearchCallback(AddFriendActivity activity) {

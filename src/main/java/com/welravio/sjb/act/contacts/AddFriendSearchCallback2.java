@@ -1,6 +1,6 @@
 package com.welravio.sjb.act.contacts;
 
-import com.litesuits.sdk.act.d;
+import com.litesuits.sdk.act.ActivityCacheCallback;
 import com.litesuits.http.task.b_2;
 import com.welravio.sjb.sdk.model.api.contacts.SearchUsersModel;
 
@@ -9,7 +9,7 @@ import java.util.Collection;
 /**
  * On success, appends search results to the activity's user list and redraws.
  */
-final class AddFriendSearchCallback2 extends d {
+final class AddFriendSearchCallback2 extends ActivityCacheCallback {
 
     final AddFriendActivity activity;
 

@@ -23,12 +23,12 @@ final class AddFriendSuccessRunnable implements Runnable {
     public final void run() {
         // A missing map is replaced by a new one. The target id is stored as a string key with
         // value 2, and the map is passed back under "add_time".
-        Map map = (Map) com.litesuits.sdk.act.i.t.b("add_time");
+        Map map = (Map) com.litesuits.sdk.act.SdkContext.executor.b("add_time");
         if (map == null) {
             map = new HashMap();
         }
         map.put(String.valueOf(this.activity.targetUserId), 2);
-        com.litesuits.sdk.act.i.t.a("add_time", map);
+        com.litesuits.sdk.act.SdkContext.executor.a("add_time", map);
         // finishWithResult always runs last. The gold toast and animation appear only when gold is
         // above 0.
         this.dialog.dismiss();

@@ -4,10 +4,10 @@ import com.welravio.sjb.sdk.push.LoginManager;
 
 final class CallEndDialogTask implements Runnable {
     final CallingActivity activity;
-    final com.litesuits.sdk.views.a_2 dialog;
+    final com.litesuits.sdk.views.CustomDialog dialog;
     final int messageResId;
 
-    CallEndDialogTask(CallingActivity activity2, com.litesuits.sdk.views.a_2 customDialog, int i) {
+    CallEndDialogTask(CallingActivity activity2, com.litesuits.sdk.views.CustomDialog customDialog, int i) {
         this.activity = activity2;
         this.dialog = customDialog;
         this.messageResId = i;

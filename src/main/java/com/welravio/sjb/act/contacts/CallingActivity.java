@@ -193,9 +193,9 @@ public class CallingActivity extends BaseActivity {
                         //弹出提示对话框
                         View view = LayoutInflater.from(CallingActivity.this).inflate(R.layout.sdk_loading_layout, null);
                         ((TextView) view.findViewById(2131165663)).setText(messageId);
-                        com.litesuits.sdk.views.b_2 builder = new com.litesuits.sdk.views.b_2(CallingActivity.this);
-                        builder.e = view;
-                        com.litesuits.sdk.views.a_2 dialog = builder.a(2131231251, new CallEndDialogListener(CallingActivity.this, messageId)).a().b();
+                        com.litesuits.sdk.views.DialogBuilder builder = new com.litesuits.sdk.views.DialogBuilder(CallingActivity.this);
+                        builder.customView = view;
+                        com.litesuits.sdk.views.CustomDialog dialog = builder.setPositiveButton(2131231251, new CallEndDialogListener(CallingActivity.this, messageId)).useCustomButtonStyle().build();
                         dialog.show();
                         // The end dialog gets a second route to CallEndDialogTask after 8000 ms,
                         // alongside its button listener.
@@ -221,9 +221,9 @@ public class CallingActivity extends BaseActivity {
                         //弹出提示对话框
                         View view = LayoutInflater.from(CallingActivity.this).inflate(R.layout.sdk_loading_layout, null);
                         ((TextView) view.findViewById(2131165663)).setText(messageId);
-                        com.litesuits.sdk.views.b_2 builder = new com.litesuits.sdk.views.b_2(CallingActivity.this);
-                        builder.e = view;
-                        com.litesuits.sdk.views.a_2 dialog = builder.a(2131231251, new CallEndDialogListener(CallingActivity.this, messageId)).a().b();
+                        com.litesuits.sdk.views.DialogBuilder builder = new com.litesuits.sdk.views.DialogBuilder(CallingActivity.this);
+                        builder.customView = view;
+                        com.litesuits.sdk.views.CustomDialog dialog = builder.setPositiveButton(2131231251, new CallEndDialogListener(CallingActivity.this, messageId)).useCustomButtonStyle().build();
                         dialog.show();
                         postDelayed2(new CallEndDialogTask(CallingActivity.this, dialog, messageId), 8000);
                         com.litesuits.android.b.a_2.a(logTag, "别人不在线");
@@ -321,11 +321,11 @@ public class CallingActivity extends BaseActivity {
                 loginManager.phase = 3;
                 com.litesuits.common.d.e.a(loginManager.pushTask, 7000);
                 View v1 = LayoutInflater.from(this).inflate(R.layout.sdk_loading_layout, null);
-                com.litesuits.sdk.views.b_2 b = new com.litesuits.sdk.views.b_2(this);
-                b.e = v1;
+                com.litesuits.sdk.views.DialogBuilder b = new com.litesuits.sdk.views.DialogBuilder(this);
+                b.customView = v1;
                 // This dialog is built but not shown here; it is handed to ReloadSoundsRunnable
                 // after 50000 ms.
-                com.litesuits.sdk.views.a_2 dialog = b.a(2131231251, new CallTimeoutListener(this)).a().b();
+                com.litesuits.sdk.views.CustomDialog dialog = b.setPositiveButton(2131231251, new CallTimeoutListener(this)).useCustomButtonStyle().build();
                 postDelayed2(new ReloadSoundsRunnable(this, dialog), 50000);
             }
             com.litesuits.android.b.a_2.a(logTag, "打给" + phoneNum);
@@ -348,7 +348,7 @@ public class CallingActivity extends BaseActivity {
             MtcCall.Mtc_CallSetMicMute(callId, false);
             // 如果我接到电话的时候，对方企图取消
             if (MtcCall.Mtc_CallGetPeerName(intCallId) == null) {
-                LiteActivity.x.a("别人已挂断~");
+                LiteActivity.settings.a("别人已挂断~");
                 finishCall();
                 phoneNum = null;
             } else {
@@ -475,7 +475,7 @@ public class CallingActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.calling_hangup:
                 if (!callEnded) {
-                    com.c.a.b_2.a(activity, EventType.HangUpThePhone.getEventID());
+                    com.analytics.agent.Analytics.onEvent(activity, EventType.HangUpThePhone.getEventID());
                     // 用户主动停止 设置为0
                     LoginManager.getInstance().phase = 0;
                     // Terminates with 1000, the same status the termed broadcast maps to isMissed.
@@ -504,12 +504,12 @@ public class CallingActivity extends BaseActivity {
                 if (!MtcCall.Mtc_CallGetMicMute(callId)) {
                     // 开启静音
                     MtcCall.Mtc_CallSetMicMute(callId, true);
-                    com.c.a.b_2.a(activity, EventType.MuteOpen.getEventID());
+                    com.analytics.agent.Analytics.onEvent(activity, EventType.MuteOpen.getEventID());
                     com.litesuits.android.b.a_2.a(logTag, "静音开启  麦克风:" + MtcCall.Mtc_CallGetMicMute(callId));
                 } else {
                     // 关闭静音
                     MtcCall.Mtc_CallSetMicMute(callId, false);
-                    com.c.a.b_2.a(activity, EventType.MuteOff.getEventID());
+                    com.analytics.agent.Analytics.onEvent(activity, EventType.MuteOff.getEventID());
                     com.litesuits.android.b.a_2.a(logTag, "静音关闭  麦克风:" + MtcCall.Mtc_CallGetMicMute(callId));
                 }
                 com.litesuits.android.b.a_2.a(logTag, "静音状态:" + MtcCall.Mtc_CallGetMicMute(callId));
@@ -524,7 +524,7 @@ public class CallingActivity extends BaseActivity {
                     // Switching needs a SIM; without one the VoIP call is left running.
                     if (CallRecordManager.isSimReady()) {
                         MtcCall.Mtc_CallTerm(callId, 1000, "");
-                        com.c.a.b_2.a(activity, EventType.TurnSystemPhone.getEventID());
+                        com.analytics.agent.Analytics.onEvent(activity, EventType.TurnSystemPhone.getEventID());
                         com.litesuits.android.b.a_2.a(logTag, "转为系统电话");
                         // Watches the system call so its end can be handled through
                         // CallStateListener.
@@ -555,7 +555,7 @@ public class CallingActivity extends BaseActivity {
                         CallRecordManager.lastCallState = -1;
                         CallRecordManager.isOffHook = true;
                     } else {
-                        LiteActivity.x.a("您没有插入SIM卡");
+                        LiteActivity.settings.a("您没有插入SIM卡");
                     }
                 }
 
@@ -575,10 +575,10 @@ public class CallingActivity extends BaseActivity {
                     }
                 }
                 if (audioManager.isSpeakerphoneOn()) {
-                    com.c.a.b_2.a(activity, EventType.SpeakerOpen.getEventID());
+                    com.analytics.agent.Analytics.onEvent(activity, EventType.SpeakerOpen.getEventID());
                     callingSpeakerImg.setImageResource(R.drawable.sdk_calling_speaker_on);
                 } else {
-                    com.c.a.b_2.a(activity, EventType.SpeakerOff.getEventID());
+                    com.analytics.agent.Analytics.onEvent(activity, EventType.SpeakerOff.getEventID());
                     callingSpeakerImg.setImageResource(R.drawable.sdk_calling_speaker);
                 }
                 break;
@@ -645,9 +645,9 @@ public class CallingActivity extends BaseActivity {
                 timeDelayed = callTime == 0 ? 2000 : 6000;
 
                 View v1 = LayoutInflater.from(this).inflate(R.layout.sdk_loading_call_finish_layout, null);
-                com.litesuits.sdk.views.b_2 b = new com.litesuits.sdk.views.b_2(this);
-                b.e = v1;
-                com.litesuits.sdk.views.a_2 dialog = b.b();
+                com.litesuits.sdk.views.DialogBuilder b = new com.litesuits.sdk.views.DialogBuilder(this);
+                b.customView = v1;
+                com.litesuits.sdk.views.CustomDialog dialog = b.build();
                 TextView sumText = ((TextView) v1.findViewById(2131165703));
                 sumText.setText(sumType);
 

@@ -2,7 +2,7 @@ package com.welravio.sjb.act.contacts;
 
 import com.welravio.sjb.sdk.model.api.contacts.DeleteFriendModel;
 
-final class DeleteFriendCallback extends com.litesuits.sdk.act.d {
+final class DeleteFriendCallback extends com.litesuits.sdk.act.ActivityCacheCallback {
     final DeleteFriendDialogListener outer;
 
     DeleteFriendCallback(DeleteFriendDialogListener outer) {

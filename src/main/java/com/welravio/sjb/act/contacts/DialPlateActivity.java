@@ -210,10 +210,10 @@ public class DialPlateActivity extends BaseActivity {
                 // Uses the same per-phone 300000 ms window as updateAddButton. Inside the window
                 // no invite is sent.
                 if (inviteTimeMap.get(useritem.get("phone")) == null || SdkCore.currentTime() - inviteTimeMap.get(useritem.get("phone")) > (1000 * 60 * 5)) {
-                    com.c.a.b_2.a(activity, EventType.InvitedToJoinTheVan.getEventID());
+                    com.analytics.agent.Analytics.onEvent(activity, EventType.InvitedToJoinTheVan.getEventID());
                     CallRecordManager.getInstance().inviteFriend(useritem.get("phone"), new DialPlateInviteFriendHandler(this, useritem));
                 } else {
-                    LiteActivity.x.a(R.string.phonelist_rinvite_later);
+                    LiteActivity.settings.a(R.string.phonelist_rinvite_later);
                 }
             }
         }
@@ -284,7 +284,7 @@ public class DialPlateActivity extends BaseActivity {
                     }
                 } else {
                     if (numberstr.length() <= 0) {
-                        x.a("您拨打的电话号码为空");
+                        settings.a("您拨打的电话号码为空");
                     } else {
                         // Each array entry is "name,number", and an entry without a comma throws
                         // here. When the number matches exactly, the special number is called
@@ -316,7 +316,7 @@ public class DialPlateActivity extends BaseActivity {
                             selectedContact.put("phone", numberstr);
                             ContactHelper.getInstance().showContactDialog(activity, selectedContact);
                         } else {
-                            x.a("请输入正确的号码");
+                            settings.a("请输入正确的号码");
                         }
                     }
                 }

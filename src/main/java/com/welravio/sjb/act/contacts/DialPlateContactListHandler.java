@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Appends the user's contacts to inviteList after the help friends, skipping numbers already in
  * selectedPhones.
  */
-final class DialPlateContactListHandler extends com.litesuits.sdk.act.a_2 {
+final class DialPlateContactListHandler extends com.litesuits.sdk.act.ActivityRequestCallback {
 
     final DialPlateHelpFriendHandler parent;
 

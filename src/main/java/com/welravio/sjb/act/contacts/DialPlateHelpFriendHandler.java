@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Merges the help-friend list into inviteList, then requests the phone contacts so both sources
  * feed the dial plate.
  */
-final class DialPlateHelpFriendHandler extends com.litesuits.sdk.act.a_2 {
+final class DialPlateHelpFriendHandler extends com.litesuits.sdk.act.ActivityRequestCallback {
 
     final DialPlateActivity activity40;
 

@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Reports the invite result. On success it refreshes the add button for the invited contact.
  */
-final class DialPlateInviteFriendHandler extends com.litesuits.sdk.act.a_2 {
+final class DialPlateInviteFriendHandler extends com.litesuits.sdk.act.ActivityRequestCallback {
 
     final Map contactMap;
     final DialPlateActivity activity42;
@@ -26,11 +26,11 @@ final class DialPlateInviteFriendHandler extends com.litesuits.sdk.act.a_2 {
         InviteFriendModel result= (InviteFriendModel) t;
         super.c(result, task);
         if (result != null && result.isSuccess()) {
-            LiteActivity.a(R.string.invite_send_success);
+            LiteActivity.showToast(R.string.invite_send_success);
             activity42.updateAddButton(contactMap);
         } else {
             // A null result also lands here and shows the failure message.
-            LiteActivity.a(R.string.invite_send_fail);
+            LiteActivity.showToast(R.string.invite_send_fail);
         }
     }
 }

@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Acts on the relation the server reports for the contact in contactMap.
  */
-final class DialPlateUserRelationHandler extends com.litesuits.sdk.act.a_2 {
+final class DialPlateUserRelationHandler extends com.litesuits.sdk.act.ActivityRequestCallback {
 
     final Map contactMap;
     final DialPlateActivity activity41;
@@ -33,10 +33,10 @@ final class DialPlateUserRelationHandler extends com.litesuits.sdk.act.a_2 {
             // Relation 2 only shows a toast. Relation 4 opens RemarksActivity for this contact as
             // a non-friend. Relation 3 opens NewFriendActivity. Any other value does nothing.
             if (result.object.getRelation() == 2) {
-                LiteActivity.a(R.string.give_yourself_no);
+                LiteActivity.showToast(R.string.give_yourself_no);
             } else if (result.object.getRelation() == 4) {
-                com.c.a.b_2
-                        .a(activity41.activity,
+                com.analytics.agent.Analytics
+                        .onEvent(activity41.activity,
                                 EventType.EnterTheNoteInterface
                                         .getEventID());
                 Bundle bundle = new Bundle();
@@ -47,9 +47,9 @@ final class DialPlateUserRelationHandler extends com.litesuits.sdk.act.a_2 {
                 bundle.putBoolean("isfriend", false);
                 bundle.putString("cellphone",
                         (String) contactMap.get("phone"));
-                activity41.activity.a(RemarksActivity.class, bundle);
+                activity41.activity.launchActivityWithExtras(RemarksActivity.class, bundle);
             }else if(result.object.getRelation() == 3){
-                activity41.activity.a(NewFriendActivity.class);
+                activity41.activity.launchActivity(NewFriendActivity.class);
             }
         }
     }

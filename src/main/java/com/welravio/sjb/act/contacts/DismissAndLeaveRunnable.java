@@ -1,10 +1,10 @@
 package com.welravio.sjb.act.contacts;
 
 final class DismissAndLeaveRunnable implements Runnable {
-  final com.litesuits.sdk.views.a_2 dialog;
+  final com.litesuits.sdk.views.CustomDialog dialog;
   final CallingActivity activity;
 
-  DismissAndLeaveRunnable(CallingActivity activity, com.litesuits.sdk.views.a_2 dialog) {
+  DismissAndLeaveRunnable(CallingActivity activity, com.litesuits.sdk.views.CustomDialog dialog) {
     this.activity = activity;
     this.dialog = dialog;
   }

@@ -17,7 +17,7 @@ final class FillInInfoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        com.c.a.b_2.a(activity.activity, EventType.FillInTheInformation.getEventID());
+        com.analytics.agent.Analytics.onEvent(activity.activity, EventType.FillInTheInformation.getEventID());
         activity.launchActivity(MyDataActivity.class);
     }
 }

@@ -16,7 +16,7 @@ import java.util.Collections;
  * Loads the help-friend list into the free-phone screen and rebuilds the sidebar letters and the
  * adapter.
  */
-final class FreePhoneHelpFriendListHandler extends com.litesuits.sdk.act.e {
+final class FreePhoneHelpFriendListHandler extends com.litesuits.sdk.act.ActivityTipsCallback {
 
 
     final FreePhoneActivity activity43;
@@ -92,6 +92,6 @@ final class FreePhoneHelpFriendListHandler extends com.litesuits.sdk.act.e {
     @Override
     public final void b(c_2 e, b_2 task) {
         super.b(e, task);
-        activity43.getTipsView().e();
+        activity43.getTipsView().showNoNetwork();
     }
 }

@@ -18,7 +18,7 @@ final class FreePhoneItemClickListener implements AdapterView.OnItemClickListene
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position,
                             long id) {
-        com.c.a.b_2.a(activity.activity, EventType.ViewUserDetails
+        com.analytics.agent.Analytics.onEvent(activity.activity, EventType.ViewUserDetails
                 .getEventID());
         Bundle bundle = new Bundle();
         // Entries here always open as friends with source 4.

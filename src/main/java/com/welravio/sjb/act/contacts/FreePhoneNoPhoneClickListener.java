@@ -16,12 +16,12 @@ final class FreePhoneNoPhoneClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // With "hasphone" set, the click goes straight to PhoneListActivity. Otherwise it opens
         // GetPhoneNumberActivity with ISGPS false.
-        if (com.litesuits.sdk.act.i.t.a("hasphone")) {
-            handler.activity43.a(PhoneListActivity.class);
+        if (com.litesuits.sdk.act.SdkContext.executor.a("hasphone")) {
+            handler.activity43.launchActivity(PhoneListActivity.class);
         } else {
             Bundle bundle = new Bundle();
             bundle.putBoolean("ISGPS", false);
-            handler.activity43.a(GetPhoneNumberActivity.class, bundle);
+            handler.activity43.launchActivityWithExtras(GetPhoneNumberActivity.class, bundle);
         }
     }
 }

@@ -15,7 +15,7 @@ final class FriendCirclesAcceptClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        com.c.a.b_2.a(activity.activity, EventType.AcceptAFriendRequest.getEventID());
+        com.analytics.agent.Analytics.onEvent(activity.activity, EventType.AcceptAFriendRequest.getEventID());
         // toInviteId goes through its decimal string into parseInt, which throws
         // NumberFormatException if the value is outside int range.
         CallRecordManager.getInstance()

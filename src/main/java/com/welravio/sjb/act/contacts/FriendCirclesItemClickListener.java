@@ -30,8 +30,8 @@ final class FriendCirclesItemClickListener implements AdapterView.OnItemClickLis
                 .get(position).getPost_id()));
 
         activity.logWarn("type :" + type);
-        com.c.a.b_2
-                .a(activity.activity,
+        com.analytics.agent.Analytics
+                .onEvent(activity.activity,
                         EventType.CheckOtherPeoplePostDetails
                                 .getEventID());
 

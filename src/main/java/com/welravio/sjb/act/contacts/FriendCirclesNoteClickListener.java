@@ -18,12 +18,12 @@ final class FriendCirclesNoteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        com.c.a.b_2.a(activity.activity,
+        com.analytics.agent.Analytics.onEvent(activity.activity,
                 EventType.EnterTheNoteInterface.getEventID());
         Bundle bundle = new Bundle();
         bundle.putLong("to_invite_id", activity.toInviteId);
         bundle.putInt("source", activity.source);
         bundle.putString("cellphone", activity.cellphone);
-        activity.a(RemarksActivity.class, bundle);
+        activity.launchActivityWithExtras(RemarksActivity.class, bundle);
     }
 }

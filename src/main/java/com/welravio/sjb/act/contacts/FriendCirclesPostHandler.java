@@ -14,7 +14,7 @@ import java.util.Collections;
 /**
  * Loads posts into FriendCirclesActivity. The first load replaces the list and later loads append.
  */
-final class FriendCirclesPostHandler extends com.litesuits.sdk.act.c_2 {
+final class FriendCirclesPostHandler extends com.litesuits.sdk.act.ActivityLoadingCallback {
 
     final FriendCirclesActivity activity44;
 
@@ -40,9 +40,9 @@ final class FriendCirclesPostHandler extends com.litesuits.sdk.act.c_2 {
                 TextView nodata = (TextView) view.findViewById(R.id.nodata);
                 nodata.setVisibility(View.VISIBLE);
                 nodata.setText(R.string.no_posts);
-                activity44.getTipsView().a(activity44.refreshLayout);
+                activity44.getTipsView().setAnchorView(activity44.refreshLayout);
                 activity44.getTipsView().setNoDataView(view);
-                activity44.getTipsView().f();
+                activity44.getTipsView().showNoData();
             }
             // The sort applies to the posts already held, before this page is added.
             Collections.sort(activity44.posts, activity44.sortHelper);
@@ -65,7 +65,7 @@ final class FriendCirclesPostHandler extends com.litesuits.sdk.act.c_2 {
     @Override
     public final void b(c_2 e, b_2 task) {
         super.b(e, task);
-        activity44.getTipsView().e();
+        activity44.getTipsView().showNoNetwork();
     }
 
     @Override
@@ -81,7 +81,7 @@ final class FriendCirclesPostHandler extends com.litesuits.sdk.act.c_2 {
     }
 
     @Override
-    public final void f() {
+    public final void onPageReady() {
         // The loading footer is shown only when footerState is 1.
         if ( activity44.footerState== 1) {
             activity44.loadingFooterView.setVisibility(View.VISIBLE);

@@ -3,7 +3,7 @@ package com.welravio.sjb.act.contacts;
 import com.litesuits.http.task.b_2;
 import com.welravio.sjb.sdk.model.api.contacts.GetUserModel;
 
-final class FriendCirclesRelationHandler extends com.litesuits.sdk.act.d {
+final class FriendCirclesRelationHandler extends com.litesuits.sdk.act.ActivityCacheCallback {
 
     final FriendCirclesActivity activity45;
 

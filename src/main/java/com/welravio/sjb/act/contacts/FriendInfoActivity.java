@@ -123,7 +123,7 @@ public class FriendInfoActivity extends BaseActivity {
         // time.
         final String name = friendinfoName.getText().toString(); // 姓名
         intent.putExtra("name", name);
-        com.c.a.b_2.a(activity, EventType.OtherPeopleSPosts.getEventID());
+        com.analytics.agent.Analytics.onEvent(activity, EventType.OtherPeopleSPosts.getEventID());
         // Request code 1 is not checked on return; only the result code matters.
         startActivityForResult(intent, 1);
     }

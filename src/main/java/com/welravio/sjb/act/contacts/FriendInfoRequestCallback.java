@@ -4,7 +4,7 @@ import com.welravio.sjb.act.AppContextHolder;
 import com.welravio.sjb.sdk.model.api.contacts.GetUserModel;
 import com.welravio.sjb.sdk.model.event.Grade;
 
-final class FriendInfoRequestCallback extends com.litesuits.sdk.act.e {
+final class FriendInfoRequestCallback extends com.litesuits.sdk.act.ActivityTipsCallback {
     final FriendInfoActivity activity;
 
     FriendInfoRequestCallback(FriendInfoActivity activity) {
@@ -47,6 +47,6 @@ final class FriendInfoRequestCallback extends com.litesuits.sdk.act.e {
     @Override
     public final void b(com.litesuits.http.c.c_2 error, com.litesuits.http.j.b_2 response) {
         super.b(error, response);
-        activity.getTipsView().e();
+        activity.getTipsView().showNoNetwork();
     }
 }

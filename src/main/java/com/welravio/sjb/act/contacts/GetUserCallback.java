@@ -5,7 +5,7 @@ import com.welravio.sjb.sdk.SdkCore;
 import com.welravio.sjb.sdk.model.api.contacts.CallRecordManager;
 import com.welravio.sjb.sdk.model.api.contacts.GetUserModel;
 
-final class GetUserCallback extends com.litesuits.sdk.act.a_2 {
+final class GetUserCallback extends com.litesuits.sdk.act.ActivityRequestCallback {
   final CallingActivity callingActivity;
 
   GetUserCallback(CallingActivity activity) {

@@ -37,7 +37,7 @@ final class HangUpClickListener implements View.OnClickListener {
             // Finishing waits 1000 ms, after finishCall and the tone have started.
             this.activity.postDelayed2(new FinishCallRunnable(this), 1000L);
             AppContextHolder.sdk.getDeviceHelper().stop();
-            com.c.a.b_2.a(this.activity.activity, EventType.RefuseToPhone.getEventID());
+            com.analytics.agent.Analytics.onEvent(this.activity.activity, EventType.RefuseToPhone.getEventID());
         }
     }
 }

@@ -2,7 +2,7 @@ package com.welravio.sjb.act.contacts;
 
 import android.view.View;
 
-import com.analytics.event.Analytics;
+import com.analytics.agent.Analytics;
 import com.welravio.sjb.R;
 import com.welravio.sjb.sdk.SdkCore;
 import com.welravio.sjb.sdk.model.api.contacts.CallRecordManager;
@@ -43,7 +43,7 @@ final class InviteClickListener implements View.OnClickListener {
                 SdkCore.getInstance().cache.save("invite_time", this.activity.inviteTimes);
             }
         }
-        ContactsDetailsActivity.t.a("txl", this.activity.contacts);
+        ContactsDetailsActivity.executor.a("txl", this.activity.contacts);
         this.activity.refreshInviteButton();
     }
 }

@@ -25,7 +25,7 @@ final class InviteFriendClickListener implements View.OnClickListener {
         // The invite time is recorded when tapped, before any server response, keyed by cellphone.
         inviteTimes.put(cellphone, AppContextHolder.sdk.currentTime());
         // The whole map is passed under the key "invite_time".
-        com.litesuits.sdk.act.i.t.a("invite_time", activity.inviteTimes);
+        com.litesuits.sdk.act.SdkContext.executor.a("invite_time", activity.inviteTimes);
         activity.applyDisabledStyle();
         activity.logdetailsAddfriend.setText(2131231106);
         // 300000 ms is 5 minutes; InviteResetRunnable re-enables the button after that.

@@ -1,7 +1,7 @@
 package com.welravio.sjb.act.contacts;
 
 import com.litesuits.http.task.b_2;
-import com.litesuits.sdk.act.d;
+import com.litesuits.sdk.act.ActivityCacheCallback;
 import com.welravio.sjb.R;
 import com.welravio.sjb.gold.ContactHelper;
 import com.welravio.sjb.sdk.model.api.contacts.IsFriendModel;
@@ -14,7 +14,7 @@ import java.util.Map;
  * Picks how to call a log entry from the friend-state reply. State 1 goes straight to freeCall.
  * Any other state either dials an emergency number or opens the contact dialog.
  */
-final class IsFriendListener extends d {
+final class IsFriendListener extends ActivityCacheCallback {
 
     final CallLogItemClickListener outer;
     final CallLogVo callLog;

@@ -39,7 +39,7 @@ final class LocationPermissionClickListener implements View.OnClickListener {
             // Launches the next screen before finishing this one.
             this.activity.launchActivity(PhoneListActivity.class);
             this.activity.finish();
-            com.litesuits.sdk.act.i.t.c("hasphone");
+            com.litesuits.sdk.act.SdkContext.executor.c("hasphone");
         }
     }
 }

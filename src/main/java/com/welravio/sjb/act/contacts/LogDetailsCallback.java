@@ -3,7 +3,7 @@ package com.welravio.sjb.act.contacts;
 import com.welravio.sjb.act.AppContextHolder;
 import com.welravio.sjb.sdk.model.api.contacts.GetUserModel;
 
-final class LogDetailsCallback extends com.litesuits.sdk.act.a_2 {
+final class LogDetailsCallback extends com.litesuits.sdk.act.ActivityRequestCallback {
     final LogDetailsActivity activity;
 
     LogDetailsCallback(LogDetailsActivity activity) {

@@ -4,7 +4,7 @@ import com.welravio.sjb.sdk.model.api.contacts.InviteFriendModel;
 import com.welravio.sijibang.view.CustomToast;
 import com.welravio.sjb.view.goldanimate.GoldAnimateActivity;
 
-final class LogInviteCallback extends com.litesuits.sdk.act.a_2 {
+final class LogInviteCallback extends com.litesuits.sdk.act.ActivityRequestCallback {
     final InviteFriendClickListener outer;
 
     LogInviteCallback(InviteFriendClickListener outer) {

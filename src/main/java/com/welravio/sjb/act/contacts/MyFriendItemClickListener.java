@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.tracking.analytics.Analytics;
+import com.analytics.agent.Analytics;
 import com.welravio.sjb.sdk.model.api.contacts.HelpFriendVO;
 import com.welravio.sjb.sdk.model.event.EventType;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.litesuits.http.c.c_2;
 import com.litesuits.http.task.b_2;
-import com.litesuits.sdk.act.e;
+import com.litesuits.sdk.act.ActivityTipsCallback;
 import com.welravio.sjb.adapter.HelpFriendAdapter;
 import com.welravio.sjb.gold.ContactHelper;
 import com.welravio.sjb.sdk.model.api.contacts.GetHelpFriendModel;
@@ -16,7 +16,7 @@ import java.util.Collections;
 /**
  * Fills the friend list, side bar letters and empty-state views from the friend query result.
  */
-final class MyFriendLoadCallback extends e {
+final class MyFriendLoadCallback extends ActivityTipsCallback {
 
     final MyFriendActivity activity;
 
@@ -88,6 +88,6 @@ final class MyFriendLoadCallback extends e {
     @Override
     public final void b(c_2 c, b_2 httptask) {
         super.b(c, httptask);
-        activity.getTipsView().e();
+        activity.getTipsView().showNoNetwork();
     }
 }

@@ -14,7 +14,7 @@ final class MyFriendPhoneButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         //如果进入过通讯录
-        if(com.litesuits.sdk.act.i.t.a("hasphone")){
+        if(com.litesuits.sdk.act.SdkContext.executor.a("hasphone")){
             loadCallback.activity.launchActivity(PhoneListActivity.class);
         }else {
             Bundle bundle = new Bundle();

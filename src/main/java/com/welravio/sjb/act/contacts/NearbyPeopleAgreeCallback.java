@@ -1,6 +1,6 @@
 package com.welravio.sjb.act.contacts;
 
-import com.litesuits.sdk.act.d;
+import com.litesuits.sdk.act.ActivityCacheCallback;
 import com.litesuits.http.task.b_2;
 import com.welravio.sjb.gold.ContactHelper;
 import com.welravio.sjb.sdk.model.api.contacts.AgreeeInviteModel;
@@ -10,7 +10,7 @@ import com.welravio.sjb.sdk.model.user.User;
  * On a successful acceptance, sets the current user to relation 1, so the next add click takes the
  * call branch.
  */
-final class NearbyPeopleAgreeCallback extends d {
+final class NearbyPeopleAgreeCallback extends ActivityCacheCallback {
 
     final NearbyPeopleAddClickListener clickListener;
 

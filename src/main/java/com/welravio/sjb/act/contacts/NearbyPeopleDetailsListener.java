@@ -3,7 +3,7 @@ package com.welravio.sjb.act.contacts;
 import android.os.Bundle;
 import android.view.View;
 
-import com.tracking.analytics.Analytics;
+import com.analytics.agent.Analytics;
 import com.welravio.sjb.sdk.model.event.EventType;
 import com.welravio.sjb.sdk.model.user.User;
 

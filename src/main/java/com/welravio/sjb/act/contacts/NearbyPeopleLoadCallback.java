@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.litesuits.http.c.c_2;
 import com.litesuits.http.task.b_2;
-import com.litesuits.sdk.act.e;
+import com.litesuits.sdk.act.ActivityTipsCallback;
 import com.welravio.sjb.R;
 import com.welravio.sjb.adapter.ImagePagerAdapter;
 import com.welravio.sjb.sdk.model.api.contacts.NearbyPeopleModel;
@@ -18,7 +18,7 @@ import java.util.Collection;
  * Builds one pager page per nearby user and shows the recommendation controls, or the no-friend
  * view when nothing comes back.
  */
-final class NearbyPeopleLoadCallback extends e {
+final class NearbyPeopleLoadCallback extends ActivityTipsCallback {
 
     final NearbyPeopleActivity activity;
 

@@ -18,10 +18,10 @@ final class NewFriendAdapterListener implements InviteAcceptedListener {
         // After an accept, an empty invites list swaps in the no-data view, the same one the
         // contacts callback shows.
         if (activity.invites.size() > 0)
-            activity.getTipsView().a();
+            activity.getTipsView().hide();
         else {
             activity.getTipsView().setNoDataView(LayoutInflater.from(activity.activity).inflate(2130903204, null));
-            activity.getTipsView().f();
+            activity.getTipsView().showNoData();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.litesuits.http.c.c_2;
 import com.litesuits.http.task.b_2;
-import com.litesuits.sdk.act.e;
+import com.litesuits.sdk.act.ActivityTipsCallback;
 import com.welravio.sjb.act.AppContextHolder;
 import com.welravio.sjb.sdk.model.api.contacts.ContactVO;
 import com.welravio.sjb.sdk.model.api.contacts.GetContactModel;
@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**加载通讯录成功后，将符合条件的用户显示到invites中*/
-final class NewFriendContactsCallback extends e {
+final class NewFriendContactsCallback extends ActivityTipsCallback {
 
     final NewFriendLoadCallback loadCallback;
 
@@ -59,11 +59,11 @@ final class NewFriendContactsCallback extends e {
         // The tips view and pull-to-refresh follow whether any invite exists; refresh is disabled
         // on an empty list.
         if (loadCallback.activity.invites.size() > 0) {
-            loadCallback.activity.getTipsView().a();
+            loadCallback.activity.getTipsView().hide();
             loadCallback.activity.refreshLayout.setEnabled(true);
         } else { //如果没有东西显示
             loadCallback.activity.getTipsView().setNoDataView(LayoutInflater.from(loadCallback.activity.activity).inflate(2130903204, null));
-            loadCallback.activity.getTipsView().f();
+            loadCallback.activity.getTipsView().showNoData();
             loadCallback.activity.refreshLayout.setEnabled(false);
         }
         loadCallback.activity.adapter.setInvites(loadCallback.activity.invites);
@@ -72,7 +72,7 @@ final class NewFriendContactsCallback extends e {
     @Override
     public final void b(c_2 c, b_2 httptask) {
         super.b(c, httptask);
-        loadCallback.activity.getTipsView().e();
+        loadCallback.activity.getTipsView().showNoNetwork();
     }
 
     @Override

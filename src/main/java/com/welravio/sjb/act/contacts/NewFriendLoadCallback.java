@@ -3,7 +3,7 @@ package com.welravio.sjb.act.contacts;
 import android.view.View;
 
 import com.litesuits.http.task.b_2;
-import com.litesuits.sdk.act.c_2;
+import com.litesuits.sdk.act.ActivityLoadingCallback;
 import com.welravio.sjb.act.AppContextHolder;
 import com.welravio.sjb.sdk.model.api.contacts.GetContactParam;
 import com.welravio.sjb.sdk.model.api.contacts.NewFriendModel;
@@ -14,7 +14,7 @@ import java.util.Collection;
  * Loads a page of friend invites; stackDepth 1 means the first page, which also starts the
  * contacts query.
  */
-final class NewFriendLoadCallback extends c_2 {
+final class NewFriendLoadCallback extends ActivityLoadingCallback {
 
     final NewFriendActivity activity;
 
@@ -65,7 +65,7 @@ final class NewFriendLoadCallback extends c_2 {
     }
 
     @Override
-    public final void f() {
+    public final void onPageReady() {
         activity.footerView.setVisibility(View.VISIBLE);
     }
 }

@@ -3,7 +3,7 @@ package com.welravio.sjb.act.contacts;
 import com.welravio.sjb.sdk.model.api.contacts.ContactItem;
 import com.welravio.sjb.sdk.model.api.contacts.PhoneAddre;
 
-final class PhoneAddressCallback extends com.litesuits.sdk.act.a_2 {
+final class PhoneAddressCallback extends com.litesuits.sdk.act.ActivityRequestCallback {
   final GetUserCallback outer;
 
   PhoneAddressCallback(GetUserCallback outer) {

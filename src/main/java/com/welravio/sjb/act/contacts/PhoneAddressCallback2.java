@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-final class PhoneAddressCallback2 extends com.litesuits.sdk.act.a_2 {
+final class PhoneAddressCallback2 extends com.litesuits.sdk.act.ActivityRequestCallback {
     final ContactsDetailsActivity activity;
 
     PhoneAddressCallback2(ContactsDetailsActivity contactsDetailsActivity) {

@@ -1,7 +1,7 @@
 package com.welravio.sjb.act.contacts;
 
 import com.litesuits.http.task.b_2;
-import com.litesuits.sdk.act.a_2;
+import com.litesuits.sdk.act.ActivityRequestCallback;
 import com.welravio.sjb.sdk.model.api.contacts.ContactItem;
 import com.welravio.sjb.sdk.model.api.contacts.PhoneAddre;
 
@@ -9,7 +9,7 @@ import com.welravio.sjb.sdk.model.api.contacts.PhoneAddre;
  * Builds callerId from the address lookup. callerId changes only when label, region and number are
  * all non-null.
  */
-final class PhoneAddressListener extends a_2 {
+final class PhoneAddressListener extends ActivityRequestCallback {
 
     final UserInfoListener parent;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.tracking.analytics.Analytics;
+import com.analytics.agent.Analytics;
 import com.welravio.sjb.sdk.model.api.contacts.ContactVO;
 import com.welravio.sjb.sdk.model.event.EventType;
 
@@ -25,7 +25,7 @@ final class PhoneListItemClickListener implements AdapterView.OnItemClickListene
             bundle.putString("name", ((ContactVO) activity.contacts.get(i)).getName());
             bundle.putString("phone", ((ContactVO) activity.contacts.get(i)).getContact_number());
             // contactMap is handed over under the key "txl" before the details screen is launched.
-            com.litesuits.sdk.act.i.t.a("txl", activity.adapter.contactMap); //传入存储的Map
+            com.litesuits.sdk.act.SdkContext.executor.a("txl", activity.adapter.contactMap); //传入存储的Map
             Analytics.onEvent(activity.activity, EventType.ViewAddressBookDetails.getEventID());
             activity.launchActivityWithExtras(ContactsDetailsActivity.class, bundle);
         }else {

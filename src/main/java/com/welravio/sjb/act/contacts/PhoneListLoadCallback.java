@@ -13,7 +13,7 @@ import java.util.Collections;
  * Fills the phone contact list from a GetContactModel response and switches between the list and
  * the empty-list view.
  */
-final class PhoneListLoadCallback extends com.litesuits.sdk.act.d<GetContactModel> {
+final class PhoneListLoadCallback extends com.litesuits.sdk.act.ActivityCacheCallback<GetContactModel> {
 
     PhoneListLoadCallback(PhoneListActivity activity) {
         super(activity, true);

@@ -2,7 +2,7 @@ package com.welravio.sjb.act.contacts;
 
 import android.view.View;
 
-import com.tracking.analytics.Analytics;
+import com.analytics.agent.Analytics;
 import com.welravio.sjb.sdk.model.event.EventType;
 
 final class PhoneListRefreshListener implements View.OnClickListener {

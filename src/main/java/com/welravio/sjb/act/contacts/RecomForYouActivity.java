@@ -59,8 +59,8 @@ public class RecomForYouActivity extends BaseActivity {
             recomforyouAdddata.setVisibility(View.GONE);
         }
         setHeaderBackground(R.mipmap.title_bg);
-        getTitleBar().a(R.mipmap.close);
-        getTitleBar().c.setOnClickListener(new FinishClickListener(this));
+        getTitleBar().setLeftIcon(R.mipmap.close);
+        getTitleBar().ivLeft.setOnClickListener(new FinishClickListener(this));
         recomforyouAdddata.setOnClickListener(new FillInInfoOnClickListener(this));
 
         sdk.getDataStore().record(this, "RECOMMEND");

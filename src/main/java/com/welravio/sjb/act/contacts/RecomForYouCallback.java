@@ -8,7 +8,7 @@ import com.welravio.sjb.sdk.model.api.contacts.RecomForYouModel;
  * Shows a page of recommended users. The adapter reads activity55.users, so replacing the list and
  * notifying is enough.
  */
-final class RecomForYouCallback extends com.litesuits.sdk.act.e<RecomForYouModel> {
+final class RecomForYouCallback extends com.litesuits.sdk.act.ActivityTipsCallback<RecomForYouModel> {
     final RecomForYouActivity activity55;
 
     RecomForYouCallback(RecomForYouActivity activity) {

@@ -25,7 +25,7 @@ final class RecomUserItemClickListener implements AdapterView.OnItemClickListene
         // Position indexes activity.users directly, so that list must match the adapter's rows in
         // order. The id goes through its string form into a long.
         bundle.putLong("to_invite_id", Long.parseLong(String.valueOf(((User) activity.users.get(position)).getId())));
-        com.c.a.b_2.a(this.activity.activity, EventType.ViewUserDetails.getEventID());
+        com.analytics.agent.Analytics.onEvent(this.activity.activity, EventType.ViewUserDetails.getEventID());
         this.activity.launchActivityWithExtras(FriendInfoActivity.class, bundle);
     }
 }

@@ -7,10 +7,10 @@ import com.justalk.cloud.lemon.MtcCall;
 import com.welravio.sjb.R;
 
 final class ReloadSoundsRunnable implements Runnable {
-  final com.litesuits.sdk.views.a_2 dialog;
+  final com.litesuits.sdk.views.CustomDialog dialog;
   final CallingActivity activity;
 
-  ReloadSoundsRunnable(CallingActivity activity, com.litesuits.sdk.views.a_2 dialog) {
+  ReloadSoundsRunnable(CallingActivity activity, com.litesuits.sdk.views.CustomDialog dialog) {
     this.activity = activity;
     this.dialog = dialog;
   }

@@ -22,7 +22,7 @@ final class RemarkClickListener implements View.OnClickListener {
         bundle.putInt("source", 4);
         bundle.putLong("to_invite_id", user.getId());
         bundle.putString("cellphone", user.getCellphone());
-        com.c.a.b_2.a(this.adapter.activity.activity, EventType.EnterTheNoteInterface.getEventID());
+        com.analytics.agent.Analytics.onEvent(this.adapter.activity.activity, EventType.EnterTheNoteInterface.getEventID());
         // Request code 9 identifies this launch when RemarksActivity returns its result.
         this.adapter.activity.launchActivityForResultWithExtras(RemarksActivity.class, bundle, 9);
     }

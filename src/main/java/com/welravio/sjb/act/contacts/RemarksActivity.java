@@ -44,11 +44,11 @@ public class RemarksActivity extends BaseActivity {
         setContentView(R.layout.remarks);
         ButterKnife.bind(this);
         setHeaderBackground(R.mipmap.title_bar_bg);
-        com.litesuits.sdk.views.g titleBar = getTitleBar();
-        titleBar.e.setVisibility(View.VISIBLE);
-        titleBar.e.setTextColor(titleBar.a.getResources().getColor(R.color.titlebar_color));
-        titleBar.e.setText("发送");
-        getTitleBar().a(new AddFriendClickListener(this));
+        com.litesuits.sdk.views.TitleBarHolder titleBar = getTitleBar();
+        titleBar.tvRight.setVisibility(View.VISIBLE);
+        titleBar.tvRight.setTextColor(titleBar.activity.getResources().getColor(R.color.titlebar_color));
+        titleBar.tvRight.setText("发送");
+        getTitleBar().setRightTextClickListener(new AddFriendClickListener(this));
         Bundle bundle = getIntent().getExtras();
         // The launching intent must carry extras. A missing "source" key reads as 0.
         source = bundle.getInt("source");
@@ -56,7 +56,7 @@ public class RemarksActivity extends BaseActivity {
         // parseInt throw.
         this.targetUserId = Integer.parseInt("" + bundle.getLong("to_invite_id"));
         Log.i(logTag, String.valueOf(targetUserId));
-        getTitleBar().c.setOnClickListener(new CloseClickListener(this));
+        getTitleBar().ivLeft.setOnClickListener(new CloseClickListener(this));
     }
 
 

@@ -36,7 +36,7 @@ final class SearchEditorActionListener implements TextView.OnEditorActionListene
                 SearchUsersParam param = new SearchUsersParam("", str);
                 AddFriendActivity.sdk.executeRequest(param.setHttpListener(new AddFriendSearchCallback(activity)));
             }
-            com.c.a.b_2.a(this.activity.activity, EventType.SearchForSomebody.getEventID());
+            com.analytics.agent.Analytics.onEvent(this.activity.activity, EventType.SearchForSomebody.getEventID());
             InputMethodManager inputMethodManager = (InputMethodManager) this.activity.getSystemService("input_method");
             inputMethodManager.hideSoftInputFromWindow(this.activity.activity.getCurrentFocus()
                     .getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);

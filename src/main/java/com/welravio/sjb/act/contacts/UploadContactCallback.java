@@ -6,7 +6,7 @@ import com.welravio.sjb.sdk.model.api.contacts.UpLoadContactModel;
  * After a successful upload, contacts are reloaded and showToast only decides the success toast. A
  * failure shows the model's errorMsg; a null model shows nothing.
  */
-final class UploadContactCallback extends com.litesuits.sdk.act.d<UpLoadContactModel> {
+final class UploadContactCallback extends com.litesuits.sdk.act.ActivityCacheCallback<UpLoadContactModel> {
 
     UploadContactCallback(PhoneListActivity activity, boolean showToast) {
         super(activity);

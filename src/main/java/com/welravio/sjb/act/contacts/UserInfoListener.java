@@ -1,7 +1,7 @@
 package com.welravio.sjb.act.contacts;
 
 import com.litesuits.http.task.b_2;
-import com.litesuits.sdk.act.a_2;
+import com.litesuits.sdk.act.ActivityRequestCallback;
 import com.welravio.sjb.sdk.model.api.contacts.CallRecordManager;
 import com.welravio.sjb.sdk.model.api.contacts.GetUserModel;
 
@@ -9,7 +9,7 @@ import com.welravio.sjb.sdk.model.api.contacts.GetUserModel;
  * Fills the call dialog's caller fields from a GetUserModel result. Numbers of exactly 11
  * characters also start a phone-address lookup.
  */
-final class UserInfoListener extends a_2 {
+final class UserInfoListener extends ActivityRequestCallback {
 
     final CallDialogActivity activity;
 

@@ -4,7 +4,7 @@ import com.analytics.agent.Analytics;
 import com.welravio.sjb.sdk.model.api.contacts.GameInvitesModel;
 import com.welravio.sjb.sdk.model.event.EventType;
 
-final class GameInvitesCallback extends com.litesuits.sdk.act.d
+final class GameInvitesCallback extends com.litesuits.sdk.act.ActivityCacheCallback
 {
     @Override
     public final void c(Object obj, com.litesuits.http.j.b_2 httptask)

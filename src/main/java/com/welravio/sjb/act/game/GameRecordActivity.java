@@ -151,12 +151,12 @@ public class GameRecordActivity extends BaseActivity implements DatePickerCallba
 	 * date range.
 	 */
 	@Override
-	public final void d() {
+	public final void onFirstResume() {
 		loadRecordUrl(TYPE_ALL, null);
 	}
 
 	@Override
-	public final View f() {
+	public final View getTipsAnchor() {
 		return content;
 	}
 
@@ -195,7 +195,7 @@ public class GameRecordActivity extends BaseActivity implements DatePickerCallba
 				if (showTimeParamTipWin != null) {
 					showTimeParamTipWin.setVisibility(View.GONE);
 				}
-				d();
+				onFirstResume();
 				break;
 			default:
 				break;
@@ -267,7 +267,7 @@ public class GameRecordActivity extends BaseActivity implements DatePickerCallba
 
 		// paramUrl stays null only for an unknown type, so the page is left as it is.
 		if (paramUrl == null) {
-			LiteActivity.x.a("参数错误");
+			LiteActivity.settings.a("参数错误");
 			return;
 		}
 

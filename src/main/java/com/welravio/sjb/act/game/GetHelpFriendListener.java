@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import com.litesuits.http.exception.HttpException;
 import com.litesuits.http.response.Response;
-import com.litesuits.sdk.act.TipsHttpListener;
+import com.litesuits.sdk.act.ActivityTipsCallback;
 import com.welravio.sjb.R;
 import com.welravio.sjb.gold.ContactHelper;
 import com.welravio.sjb.sdk.model.api.contacts.GetHelpFriendModel;
@@ -20,7 +20,7 @@ import java.util.List;
  * Fills the friend list, assigns sidebar index letters, and resets loading state when the request
  * ends.
  */
-final class GetHelpFriendListener extends TipsHttpListener {
+final class GetHelpFriendListener extends ActivityTipsCallback {
 
     final InviteCardFriend friend;
 

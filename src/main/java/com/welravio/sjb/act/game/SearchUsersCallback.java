@@ -4,7 +4,7 @@ import com.welravio.sjb.sdk.model.api.contacts.SearchUsersModel;
 
 import java.util.List;
 
-final class SearchUsersCallback extends com.litesuits.sdk.act.d
+final class SearchUsersCallback extends com.litesuits.sdk.act.ActivityCacheCallback
 {
     @Override
     public final void c(Object obj, com.litesuits.http.j.b_2 httptask)

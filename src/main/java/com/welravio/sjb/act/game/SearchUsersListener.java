@@ -1,14 +1,14 @@
 package com.welravio.sjb.act.game;
 
 import com.litesuits.http.response.Response;
-import com.litesuits.sdk.act.DialogHttpListener;
+import com.litesuits.sdk.act.ActivityCacheCallback;
 import com.welravio.sjb.sdk.model.api.contacts.SearchUsersModel;
 
 /**
  * The list is replaced only when the response has a result. Otherwise only the base listener's
  * handling runs.
  */
-final class SearchUsersListener extends DialogHttpListener {
+final class SearchUsersListener extends ActivityCacheCallback {
     final InviteCardFriend friend;
 
     SearchUsersListener(InviteCardFriend f) {

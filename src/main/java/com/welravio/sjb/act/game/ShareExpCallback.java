@@ -4,7 +4,7 @@ import com.analytics.agent.Analytics;
 import com.welravio.sjb.sdk.model.api.mine.AddEXPModel;
 import com.welravio.sjb.sdk.model.event.EventType;
 
-final class ShareExpCallback extends com.litesuits.sdk.act.a_2
+final class ShareExpCallback extends com.litesuits.sdk.act.ActivityRequestCallback
 {
     @Override
     public final void c(Object obj, com.litesuits.http.j.b_2 httptask)

@@ -7,7 +7,7 @@ import java.io.File;
 /**
  * Shows the downloaded welcome image on completion, but only while the splash is still open.
  */
-final class WelcomeImageCallback extends com.litesuits.sdk.b.a_2 {
+final class WelcomeImageCallback extends com.litesuits.sdk.task.ActivityTask {
     final WelcomeActivity welcomeActivity;
 
     WelcomeImageCallback(WelcomeActivity activity, Activity parent) {

@@ -5,7 +5,7 @@ import com.welravio.sjb.sdk.model.api.cirlces.OperateIndexBannerModel;
 
 import java.util.Collection;
 
-final class CirclesBannerCallback extends com.litesuits.sdk.act.f {
+final class CirclesBannerCallback extends com.litesuits.sdk.act.FragmentRequestCallback {
     final /*synthetic*/ com.welravio.sjb.act.home.CirclesFragment fragment;
 
     CirclesBannerCallback(com.welravio.sjb.act.home.CirclesFragment fragment) {

@@ -11,7 +11,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.c.a.b_2;
+import com.analytics.agent.Analytics;
 import com.welravio.sjb.R;
 import com.welravio.sjb.act.BaseFragment;
 import com.privilio.act.circles.CarRepairActivity;
@@ -78,25 +78,25 @@ public class CirclesFragment extends BaseFragment {
     void doClick(View v) {
         switch (v.getId()) {
             case R.id.circles_mark_rl:
-                b_2.a(activity, EventType.GoToMark.getEventID());
+                Analytics.onEvent(activity, EventType.GoToMark.getEventID());
                 launchActivity(CirclesMarkActivity.class);
                 break;
             case R.id.circles_road_rl:
-                b_2.a(activity, EventType.GoToRoad.getEventID());
+                Analytics.onEvent(activity, EventType.GoToRoad.getEventID());
                 launchActivity(CirclesRoadActivity.class);
                 break;
             case R.id.circles_reward_rl:
-                b_2.a(activity, EventType.GoToReward.getEventID());
+                Analytics.onEvent(activity, EventType.GoToReward.getEventID());
                 launchActivity(RewardActivity.class);
                 viewMarkReward.setVisibility(View.INVISIBLE);
                 break;
             case R.id.circles_privilio_rl:
-                b_2.a(activity, EventType.GoToPrivilio.getEventID());
+                Analytics.onEvent(activity, EventType.GoToPrivilio.getEventID());
                 launchActivity(PriviLioActivity.class);
                 viewMarkPrivilio.setVisibility(View.INVISIBLE);
                 break;
             case R.id.circles_car_repair:
-                b_2.a(activity, EventType.GoToCarRepair.getEventID());
+                Analytics.onEvent(activity, EventType.GoToCarRepair.getEventID());
                 launchActivity(CarRepairActivity.class);
                 viewMarkCar.setVisibility(View.INVISIBLE);
                 break;
@@ -110,7 +110,7 @@ public class CirclesFragment extends BaseFragment {
     void doItemClick(CustomActionView v) {
         switch (v.getId()) {
             case R.id.circles_convert:
-                b_2.a(activity, EventType.GoToConvert.getEventID());
+                Analytics.onEvent(activity, EventType.GoToConvert.getEventID());
                 circlesConvert.setMarkShow(false);
                 Bundle extras = new Bundle();
                 // The goods list address travels to ConvertActivity under the "action-url" key.
@@ -118,17 +118,17 @@ public class CirclesFragment extends BaseFragment {
                 launchActivityWithExtras(ConvertActivity.class, extras);
                 break;
             case R.id.circles_operate_act:
-                b_2.a(activity, EventType.GoToOperate.getEventID());
+                Analytics.onEvent(activity, EventType.GoToOperate.getEventID());
                 circlesOperateAct.setMarkShow(false);
                 launchActivity(OperateActivity.class);
                 break;
             case R.id.circles_sign:
-                b_2.a(activity, EventType.GoToSigned.getEventID());
+                Analytics.onEvent(activity, EventType.GoToSigned.getEventID());
                 circlesSign.setMarkShow(false);
                 launchActivity(SignActivity.class);
                 break;
             case R.id.circles_game:
-                b_2.a(activity, EventType.GoToGame.getEventID());
+                Analytics.onEvent(activity, EventType.GoToGame.getEventID());
                 circlesGame.setMarkShow(false);
                 launchActivity(GameActivity.class);
                 break;

@@ -2,7 +2,7 @@ package com.welravio.sjb.act.home;
 
 import com.welravio.sjb.sdk.model.api.cirlces.CirclesStateModel;
 
-final class CirclesStateCallback extends com.litesuits.sdk.act.h {
+final class CirclesStateCallback extends com.litesuits.sdk.act.FragmentTipsCallback {
     final /*synthetic*/ com.welravio.sjb.act.home.CirclesFragment fragment;
 
     CirclesStateCallback(com.welravio.sjb.act.home.CirclesFragment fragment) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welravio.sjb.act.contacts.DialPlateActivity;
 import com.welravio.sjb.sdk.model.event.EventType;
-import com.tracking.agent.Analytics;
+import com.analytics.agent.Analytics;
 
 final class ContactsDialClickListener implements View.OnClickListener {
     final /*synthetic*/ ContactsFragment fragment;

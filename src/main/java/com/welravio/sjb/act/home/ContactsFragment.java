@@ -12,7 +12,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.c.a.b_2;
+import com.analytics.agent.Analytics;
 import com.welravio.sjb.R;
 import com.welravio.sjb.act.BaseFragment;
 import com.welravio.sjb.act.contacts.AddFriendActivity;
@@ -64,19 +64,19 @@ public class ContactsFragment extends BaseFragment {
     void FreeTalk(View view) {
         switch (view.getId()) {
             case R.id.contacts_top:
-                b_2.a(activity, EventType.EnterFreePhoneInterface.getEventID());
+                Analytics.onEvent(activity, EventType.EnterFreePhoneInterface.getEventID());
                 launchActivity(FreePhoneActivity.class);
                 break;
             case R.id.left_txt:
-                b_2.a(activity, EventType.SearchFriendInterface.getEventID());
+                Analytics.onEvent(activity, EventType.SearchFriendInterface.getEventID());
                 launchActivity(AddFriendActivity.class);
                 break;
             case R.id.conter_txt:
-                b_2.a(activity, EventType.CheckNewFriends.getEventID());
+                Analytics.onEvent(activity, EventType.CheckNewFriends.getEventID());
                 launchActivity(NewFriendActivity.class);
                 break;
             case R.id.right_txt:
-                b_2.a(activity, EventType.ViewRecommToYou.getEventID());
+                Analytics.onEvent(activity, EventType.ViewRecommToYou.getEventID());
                 launchActivity(RecomForYouActivity.class);
                 break;
         }

@@ -4,7 +4,7 @@ import com.welravio.sjb.sdk.model.api.contacts.FriendCountModel;
 
 import java.util.HashMap;
 
-final class ContactsFriendCountCallback extends com.litesuits.sdk.act.f {
+final class ContactsFriendCountCallback extends com.litesuits.sdk.act.FragmentRequestCallback {
     final /*synthetic*/ com.welravio.sjb.act.home.ContactsFragment fragment;
 
     ContactsFriendCountCallback(com.welravio.sjb.act.home.ContactsFragment fragment) {

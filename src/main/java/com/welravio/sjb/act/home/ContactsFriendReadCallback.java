@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welravio.sjb.sdk.model.api.contacts.FriendIsReadModel;
 
-final class ContactsFriendReadCallback extends com.litesuits.sdk.act.f {
+final class ContactsFriendReadCallback extends com.litesuits.sdk.act.FragmentRequestCallback {
     final /*synthetic*/ com.welravio.sjb.act.home.ContactsFragment fragment;
 
     ContactsFriendReadCallback(com.welravio.sjb.act.home.ContactsFragment fragment) {

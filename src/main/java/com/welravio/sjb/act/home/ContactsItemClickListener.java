@@ -9,7 +9,7 @@ import com.welravio.sjb.act.contacts.GetPhoneNumberActivity;
 import com.welravio.sjb.act.contacts.MyFriendActivity;
 import com.welravio.sjb.act.contacts.PhoneListActivity;
 import com.welravio.sjb.sdk.model.event.EventType;
-import com.tracking.agent.Analytics;
+import com.analytics.agent.Analytics;
 
 final class ContactsItemClickListener implements AdapterView.OnItemClickListener {
     final /*synthetic*/ ContactsFragment fragment;
@@ -30,7 +30,7 @@ final class ContactsItemClickListener implements AdapterView.OnItemClickListener
             case 1:
                 // If the "hasphone" check fails, GetPhoneNumberActivity opens with ISGPS false,
                 // and no address-book event is logged.
-                if (com.litesuits.sdk.act.i.t.a("hasphone")) {
+                if (com.litesuits.sdk.act.SdkContext.executor.a("hasphone")) {
                     Analytics.onEvent(this.fragment.activity, EventType.ViewAddressBook.getEventID());
 
                     this.fragment.launchActivity(PhoneListActivity.class);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.zxing.act.ScanActivity;
 import com.welravio.sjb.sdk.model.event.EventType;
-import com.tracking.agent.Analytics;
+import com.analytics.agent.Analytics;
 
 final class ContactsScanClickListener implements View.OnClickListener {
     final /*synthetic*/ ContactsFragment fragment;

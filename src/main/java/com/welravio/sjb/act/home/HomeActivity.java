@@ -166,7 +166,7 @@ public class HomeActivity extends BaseActivity {
             // activity; a later press restarts the window. Returning true consumes the key so the
             // default back handling never runs.
             if (SdkCore.currentTime() - lastBackPressTime > 2000) {
-                LiteActivity.x.a(R.string.double_enter_exit_app);
+                LiteActivity.settings.a(R.string.double_enter_exit_app);
                 lastBackPressTime = SdkCore.currentTime();
             } else {
                 finish();

@@ -19,7 +19,7 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
     view = finder.findRequiredView(source, R.id.tv_mine_grade, "field 'tvMineGrade' and method 'JeepOnclick'");
     target.tvMineGrade = finder.castView(view, R.id.tv_mine_grade, "field 'tvMineGrade'");
     view.setOnClickListener(
-      new MineFragment_JeepClickListener1(this, target)
+      new MineJeepClickListener1(this, target)
     );
     view = finder.findRequiredView(source, R.id.tv_score_defult, "field 'tvScoreDefult'");
     target.tvScoreDefult = finder.castView(view, R.id.tv_score_defult, "field 'tvScoreDefult'");
@@ -29,31 +29,31 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
     target.tvVerisonDefult = finder.castView(view, R.id.tv_verison_defult, "field 'tvVerisonDefult'");
     view = finder.findRequiredView(source, R.id.rl_my_score, "method 'JeepOnclick'");
     view.setOnClickListener(
-      new MineFragment_JeepClickListener2(this, target)
+      new MineJeepClickListener2(this, target)
     );
     view = finder.findRequiredView(source, R.id.rl_contact_person, "method 'JeepOnclick'");
     view.setOnClickListener(
-      new MineFragment_JeepClickListener3(this, target)
+      new MineJeepClickListener3(this, target)
     );
     view = finder.findRequiredView(source, R.id.rl_feedback, "method 'JeepOnclick'");
     view.setOnClickListener(
-      new MineFragment_JeepClickListener4(this, target)
+      new MineJeepClickListener4(this, target)
     );
     view = finder.findRequiredView(source, R.id.rl_safety, "method 'JeepOnclick'");
     view.setOnClickListener(
-      new MineFragment_JeepClickOne(this, target)
+      new MineJeepClickOne(this, target)
     );
     view = finder.findRequiredView(source, R.id.rl_version, "method 'JeepOnclick'");
     view.setOnClickListener(
-      new MineFragment_JeepClickTwo(this, target)
+      new MineJeepClickTwo(this, target)
     );
     view = finder.findRequiredView(source, 2131165729, "method 'JeepOnclick'");
     view.setOnClickListener(
-      new MineFragment_JeepClickThree(this, target)
+      new MineJeepClickThree(this, target)
     );
     view = finder.findRequiredView(source, R.id.rl_shared, "method 'JeepOnclick'");
     view.setOnClickListener(
-      new MineFragment_JeepClickFour(this, target)
+      new MineJeepClickFour(this, target)
     );
   }
 

@@ -87,28 +87,28 @@ public class MineFragment extends BaseFragment {
     void JeepOnclick(View view){
         switch (view.getId()){
             case R.id.rl_contact_person:
-                com.c.a.b_2.a(activity,EventType.ContactPer.getEventID());
+                com.analytics.agent.Analytics.onEvent(activity,EventType.ContactPer.getEventID());
                 launchActivity(ContactActivity.class);break;
             case R.id.rl_my_score:
-                com.c.a.b_2.a(activity,EventType.MyScore.getEventID());
+                com.analytics.agent.Analytics.onEvent(activity,EventType.MyScore.getEventID());
                 launchActivityForResult(MyScoreActivity.class);break;
             case 2131165729:
-                com.c.a.b_2.a(activity,EventType.MyData.getEventID());
+                com.analytics.agent.Analytics.onEvent(activity,EventType.MyData.getEventID());
                 launchActivityForResult(MyDataActivity.class);break;
             case R.id.tv_mine_grade:
-                com.c.a.b_2.a(activity,EventType.MyGrade.getEventID());
+                com.analytics.agent.Analytics.onEvent(activity,EventType.MyGrade.getEventID());
                 launchActivity(MyGradeActivity.class);break;
             case R.id.rl_feedback:
-                com.c.a.b_2.a(activity,EventType.MyFeedBack.getEventID());
+                com.analytics.agent.Analytics.onEvent(activity,EventType.MyFeedBack.getEventID());
                 launchActivity(FeedBackActivity.class);break;
             case R.id.rl_safety:
-                com.c.a.b_2.a(activity,EventType.MySafety.getEventID());
+                com.analytics.agent.Analytics.onEvent(activity,EventType.MySafety.getEventID());
                 launchActivity(MySafetyActivity.class);break;
             case R.id.rl_version:
-                com.c.a.b_2.a(activity,EventType.VersionUp.getEventID());
+                com.analytics.agent.Analytics.onEvent(activity,EventType.VersionUp.getEventID());
                 launchActivity(VersionActivity.class);break;
             case R.id.rl_shared:
-                com.c.a.b_2.a(activity,EventType.MyGrade.getEventID());
+                com.analytics.agent.Analytics.onEvent(activity,EventType.MyGrade.getEventID());
                 launchActivity(MySharedActivity.class);break;
         }
     }

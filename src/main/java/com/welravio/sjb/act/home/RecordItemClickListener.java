@@ -6,7 +6,7 @@ import android.view.View;
 import com.welravio.sjb.act.record.RecordDetailActivity;
 import com.welravio.sjb.sdk.model.api.records.RoutesVo;
 import com.welravio.sjb.sdk.model.event.EventType;
-import com.tracking.agent.Analytics;
+import com.analytics.agent.Analytics;
 
 final class RecordItemClickListener implements View.OnClickListener {
     final /*synthetic*/ RecordsFragment fragment;

@@ -37,13 +37,13 @@ public class RecordsFragment$$ViewBinder<T extends RecordsFragment> implements V
     view.setOnClickListener(new RecordsRouteClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_place, "field 'tvPlace' and method 'showMany'");
     target.tvPlace = finder.castView(view, R.id.tv_place, "field 'tvPlace'");
-    view.setOnClickListener(new RecordsPlaceClickListener(this, target));
+    view.setOnClickListener(new RecordsShowManyClick1(this, target));
     view = finder.findRequiredView(source, R.id.tv_run, "field 'tvRun' and method 'showMany'");
     target.tvRun = finder.castView(view, R.id.tv_run, "field 'tvRun'");
-    view.setOnClickListener(new RecordsRunClickListener(this, target));
+    view.setOnClickListener(new RecordsShowManyClick2(this, target));
     view = finder.findRequiredView(source, R.id.tv_money, "field 'tvMoney' and method 'showMany'");
     target.tvMoney = finder.castView(view, R.id.tv_money, "field 'tvMoney'");
-    view.setOnClickListener(new RecordsMoneyClickListener(this, target));
+    view.setOnClickListener(new RecordsShowManyClick3(this, target));
     // The container views below are bound only and have no listeners.
     view = finder.findRequiredView(source, R.id.ll_records, "field 'llRecords'");
     target.llRecords = finder.castView(view, R.id.ll_records, "field 'llRecords'");

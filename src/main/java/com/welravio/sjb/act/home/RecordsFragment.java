@@ -153,7 +153,7 @@ public class RecordsFragment extends BaseFragment {
                     fragment.routeStateView.setText(String.valueOf(RouteState.codeGetState(vo.getState())));
                     // The row carries its item both as a tag and in its click listener.
                     view.setTag(vo);
-                    view.setOnClickListener(new RouteItemClickListener(fragment, vo));
+                    view.setOnClickListener(new RecordItemClickListener(fragment, vo));
                     RouteTracker tracker = AppContextHolder.sdk.getRouteTracker();
                     // This runs on every call, once for each shown route that is not Completed.
                     // Each run inserts a row into the local route table and triggers an upload.

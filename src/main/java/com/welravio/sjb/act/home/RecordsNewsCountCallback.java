@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welravio.sjb.sdk.model.api.records.RecordNewsCountModel;
 
-final class RecordsNewsCountCallback extends com.litesuits.sdk.act.f {
+final class RecordsNewsCountCallback extends com.litesuits.sdk.act.FragmentRequestCallback {
     final /*synthetic*/ com.welravio.sjb.act.home.RecordsFragment fragment;
 
     RecordsNewsCountCallback(com.welravio.sjb.act.home.RecordsFragment fragment) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.welravio.sjb.R;
 import com.welravio.sjb.sdk.model.api.records.RecordStatisticModel;
 
-final class RecordsStatisticCallback extends com.litesuits.sdk.act.h {
+final class RecordsStatisticCallback extends com.litesuits.sdk.act.FragmentTipsCallback {
     final /*synthetic*/ com.welravio.sjb.act.home.RecordsFragment fragment;
 
     RecordsStatisticCallback(com.welravio.sjb.act.home.RecordsFragment fragment) {

@@ -20,7 +20,7 @@ final class GuideClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         guide.finish();
-        if(!AppContextHolder.AppContext.getUser().isLogin()){
+        if(!AppContextHolder.sdk.getUser().isLogin()){
             guide.launchActivity(LoginActivity.class);
         }else{
             guide.launchActivity(HomeActivity.class);

@@ -5,7 +5,7 @@ import com.welravio.sjb.sdk.model.api.login.LoginModel;
 import com.analytics.agent.Analytics;
 import com.welravio.sjb.sdk.model.event.EventType;
 
-final class AutoLoginCallback extends com.litesuits.sdk.act.a_2 {
+final class AutoLoginCallback extends com.litesuits.sdk.act.ActivityRequestCallback {
     final RegisterCallback outer;
 
 

@@ -5,7 +5,7 @@ import com.welravio.sjb.sdk.model.api.mine.ModifyUserDataModel;
 final class DismissDialogAndFinishRunnable implements Runnable {
 
     final ModifyRefereeCodeCallback outer;
-    final com.litesuits.sdk.views.a_2 dialog;
+    final com.litesuits.sdk.views.CustomDialog dialog;
     final ModifyUserDataModel model;
 
     @Override
@@ -18,7 +18,7 @@ final class DismissDialogAndFinishRunnable implements Runnable {
         }
     }
 
-    DismissDialogAndFinishRunnable(ModifyRefereeCodeCallback outer, com.litesuits.sdk.views.a_2 dialog, ModifyUserDataModel model) {
+    DismissDialogAndFinishRunnable(ModifyRefereeCodeCallback outer, com.litesuits.sdk.views.CustomDialog dialog, ModifyUserDataModel model) {
         this.outer = outer;
         this.dialog = dialog;
         this.model = model;

@@ -12,7 +12,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.analytics.sdk.Analytics;
+import com.analytics.agent.Analytics;
 import com.litesuits.sdk.act.LiteActivity;
 import com.welravio.sjb.R;
 import com.welravio.sjb.act.BaseActivity;
@@ -81,7 +81,7 @@ public class LoginActivity extends BaseActivity implements View.OnTouchListener 
                 String pwd = etPwd.getText().toString().trim();
 
                 if (com.litesuits.common.a.a_2.a(username)) {
-                    LiteActivity.x.a(R.string.username_must_not_be_null);
+                    LiteActivity.settings.a(R.string.username_must_not_be_null);
                     return;
                 }
                 // Under full-string matching the pattern needs a 1, one or more digits from 3 to
@@ -90,11 +90,11 @@ public class LoginActivity extends BaseActivity implements View.OnTouchListener 
                 Pattern p = Pattern.compile("^[1][3-8]+\\d{9}");
                 boolean matches = p.matcher(username).matches();
                 if (!matches || username.length() > 11) {
-                    LiteActivity.x.a(R.string.length_form_error);
+                    LiteActivity.settings.a(R.string.length_form_error);
                     return;
                 }
                 if (com.litesuits.common.a.a_2.a(pwd)) {
-                    LiteActivity.x.a(R.string.password_must_not_be_null);
+                    LiteActivity.settings.a(R.string.password_must_not_be_null);
                     return;
                 }
                 //将密码做MD5摘要，再转换为十六进制

@@ -4,7 +4,7 @@ import com.analytics.agent.Analytics;
 import com.welravio.sjb.sdk.model.api.login.LoginModel;
 import com.welravio.sjb.sdk.model.event.EventType;
 
-final class LoginCallback extends com.litesuits.sdk.act.d {
+final class LoginCallback extends com.litesuits.sdk.act.ActivityCacheCallback {
     final LoginActivity activity;
     final String userName;
 
@@ -16,7 +16,7 @@ final class LoginCallback extends com.litesuits.sdk.act.d {
         Analytics.trackEvent(this.activity.activity, EventType.Login.getEventID());
         if (model.isSuccess()) {
             // The user name is stored under keep_user only after a successful login.
-            com.litesuits.sdk.act.i.t.b("keep_user", this.userName);
+            com.litesuits.sdk.act.SdkContext.executor.b("keep_user", this.userName);
             this.activity.openHome();
             this.activity.finish();
         } else {

@@ -7,7 +7,7 @@ import com.welravio.sjb.sdk.model.api.mine.ModifyUserDataModel;
 import com.welravio.sjb.sdk.model.api.mine.ModifyUserDataParam;
 import com.welravio.sjb.sdk.model.user.User;
 
-final class ModifyRefereeCodeCallback extends com.litesuits.sdk.act.d {
+final class ModifyRefereeCodeCallback extends com.litesuits.sdk.act.ActivityCacheCallback {
     final ReferceeCodeActivity activity;
     final User user;
     final ModifyUserDataParam param;
@@ -16,23 +16,23 @@ final class ModifyRefereeCodeCallback extends com.litesuits.sdk.act.d {
     public final void c(Object o, com.litesuits.http.j.b_2 task) {
         ModifyUserDataModel model = (ModifyUserDataModel)o;
         super.c(model, task);
-        com.litesuits.sdk.views.b_2 builder = new com.litesuits.sdk.views.b_2(this.activity);
+        com.litesuits.sdk.views.DialogBuilder builder = new com.litesuits.sdk.views.DialogBuilder(this.activity);
         if (model.isSuccess()) {
             // The cached user gets the new code and is stored back in SdkCore, so later reads of
             // the user see it.
             this.user.setReferee_code(this.param.referee_code);
             SdkCore.getInstance().setUser(this.user);
-            builder.a(2131230991);
+            builder.setMessage(2131230991);
         } else if (!com.litesuits.common.a.a_2.a(model.errorMsg)) {
-            builder.b = model.errorMsg;
+            builder.message = model.errorMsg;
         } else {
-            builder.a(2131230990);
+            builder.setMessage(2131230990);
         }
 
-        builder.a = null;
-        builder.a((String) null, new ModifyRefereeConfirmListener(this));
-        builder.b((String) null, new ModifyRefereeCancelListener(this));
-        com.litesuits.sdk.views.a_2 dialog = builder.b();
+        builder.title = null;
+        builder.setPositiveButton((String) null, new ModifyRefereeConfirmListener(this));
+        builder.setNegativeButton((String) null, new ModifyRefereeCancelListener(this));
+        com.litesuits.sdk.views.CustomDialog dialog = builder.build();
         dialog.show();
         (new Handler()).postDelayed(new DismissDialogAndFinishRunnable(this, dialog, model), 1000L);
     }

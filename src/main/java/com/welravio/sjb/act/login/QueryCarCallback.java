@@ -4,7 +4,7 @@ import com.welravio.sjb.sdk.model.api.register.QueryCarModel;
 
 import java.util.LinkedHashMap;
 
-final class QueryCarCallback extends com.litesuits.sdk.act.a_2 {
+final class QueryCarCallback extends com.litesuits.sdk.act.ActivityRequestCallback {
     final UserInforActivity activity;
 
     @Override

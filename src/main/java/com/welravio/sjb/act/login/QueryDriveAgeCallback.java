@@ -4,7 +4,7 @@ import com.welravio.sjb.sdk.model.api.register.QueryDriveAgeModel;
 
 import java.util.LinkedHashMap;
 
-final class QueryDriveAgeCallback extends com.litesuits.sdk.act.a_2 {
+final class QueryDriveAgeCallback extends com.litesuits.sdk.act.ActivityRequestCallback {
     final UserInforActivity activity;
 
     @Override

@@ -159,7 +159,7 @@ public class RegisterActivity extends BaseActivity implements View.OnFocusChange
                     // passes, but "133800000000" matches the pattern and fails at length 12.
                     if (!phoneNumber.matches("^[1][3-8]+\\d{9}")
                             || phoneNumber.length() != 11) {
-                        LiteActivity.x.a(R.string.toast_input_number_error);
+                        LiteActivity.settings.a(R.string.toast_input_number_error);
                     }
                 }
                 break;
@@ -185,7 +185,7 @@ public class RegisterActivity extends BaseActivity implements View.OnFocusChange
             case R.id.tv_time_num:
                 // The second digit must be 3-5 or 7-8, so a number starting "16" is refused here.
                 if (!phoneNumber.matches("^[1][3-57-8]+\\d{9}") || phoneNumber.length() != 11) {
-                    LiteActivity.x.a(R.string.toast_input_number_error);
+                    LiteActivity.settings.a(R.string.toast_input_number_error);
                 } else {
                     // Captured so the callback keeps the number as sent, even if the field changes
                     // later.
@@ -205,24 +205,24 @@ public class RegisterActivity extends BaseActivity implements View.OnFocusChange
                 // Checks run in this order and stop at the first failure, so each tap shows at
                 // most one toast.
                 if (com.litesuits.a.a.b.a_2.a(phoneNumber)) { // 电话空
-                    LiteActivity.x.a(R.string.tv_toast_phone);
+                    LiteActivity.settings.a(R.string.tv_toast_phone);
                 } else if (phoneNumber.matches("^[1][3-57-8]+\\d{9}")
                         && phoneNumber.length() == 11) {
                     if (com.litesuits.a.a.b.a_2.a(code)) {// 验证码为空
-                        LiteActivity.x.a(R.string.tv_toast_code);
+                        LiteActivity.settings.a(R.string.tv_toast_code);
                     } else if (!code.matches("^\\d{6}$")) {// 验证码
-                        LiteActivity.x.a(R.string.toast_code);
+                        LiteActivity.settings.a(R.string.toast_code);
                     } else if (com.litesuits.a.a.b.a_2.a(newPwd)) {// 新密码为空
-                        LiteActivity.x.a(R.string.toast_new_pwd);
+                        LiteActivity.settings.a(R.string.toast_new_pwd);
                     } else if (!newPwd.matches(pwdPattern)) {// 密码格式不符
-                        LiteActivity.x.a(R.string.toast_pwd_very);
+                        LiteActivity.settings.a(R.string.toast_pwd_very);
                     } else if (!newPwd.equals(pwdconfirm)) {// 两次密码不匹配
                         // Both passwords were trimmed first, so spaces at either end do not count
                         // in this comparison.
-                        LiteActivity.x.a(R.string.toast_not_equal_pwd);
+                        LiteActivity.settings.a(R.string.toast_not_equal_pwd);
                     } else if (regMode && !cbAgreeReg.isChecked()) {
                         //如果注册需要勾上阅读服务条款
-                        LiteActivity.x.a(R.string.toast_agree);
+                        LiteActivity.settings.a(R.string.toast_agree);
                     } else {
                         // 验证验证码
                         ValidateCodeParam param = new ValidateCodeParam(phoneNumber, code);
@@ -232,7 +232,7 @@ public class RegisterActivity extends BaseActivity implements View.OnFocusChange
                         AppContext.executeRequest(param);
                     }
                 } else {
-                    LiteActivity.x.a(R.string.toast_input_number_error);
+                    LiteActivity.settings.a(R.string.toast_input_number_error);
                 }
                 break;
             case R.id.tv_reg_service_content:

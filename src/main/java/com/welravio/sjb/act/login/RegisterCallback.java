@@ -7,7 +7,7 @@ import com.welravio.sjb.sdk.model.api.register.RegisterParam;
 import com.analytics.agent.Analytics;
 import com.welravio.sjb.sdk.model.event.EventType;
 
-final class RegisterCallback extends com.litesuits.sdk.act.d {
+final class RegisterCallback extends com.litesuits.sdk.act.ActivityCacheCallback {
     final RegisterActivity activity;
     final RegisterParam param;
 

@@ -5,7 +5,7 @@ import com.welravio.sjb.sdk.model.api.register.ForgetPsdModel;
 import com.analytics.agent.Analytics;
 import com.welravio.sjb.sdk.model.event.EventType;
 
-final class ResetPasswordCallback extends com.litesuits.sdk.act.d {
+final class ResetPasswordCallback extends com.litesuits.sdk.act.ActivityCacheCallback {
     final RegisterActivity activity;
 
     @Override

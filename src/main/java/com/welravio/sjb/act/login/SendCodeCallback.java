@@ -6,7 +6,7 @@ import com.welravio.sjb.sdk.SdkCore;
 import com.welravio.sjb.sdk.model.api.register.SendCodeModel;
 import com.welravio.sjb.sdk.model.event.EventType;
 
-final class SendCodeCallback extends com.litesuits.sdk.act.d {
+final class SendCodeCallback extends com.litesuits.sdk.act.ActivityCacheCallback {
     final RegisterActivity activity;
     final String phone;
     final com.litesuits.http.i.d request;
@@ -19,15 +19,15 @@ final class SendCodeCallback extends com.litesuits.sdk.act.d {
             Analytics.trackEvent(this.activity.activity, EventType.SendCode.getEventID());
             // Keys are suffixed with regMode, e.g. "millis_timestrue" or "millis_timesfalse", so
             // register and reset keep separate send records.
-            com.litesuits.sdk.act.i.t.b("millis_times" + this.activity.regMode, SdkCore.currentTime());
-            com.litesuits.sdk.act.i.t.b("millis_phone" + this.activity.regMode, this.phone);
+            com.litesuits.sdk.act.SdkContext.executor.b("millis_times" + this.activity.regMode, SdkCore.currentTime());
+            com.litesuits.sdk.act.SdkContext.executor.b("millis_phone" + this.activity.regMode, this.phone);
             if (!task.c()) {
-                com.litesuits.sdk.act.i.x.a(2131230932);
+                com.litesuits.sdk.act.SdkContext.settings.a(2131230932);
                 // The 60-second countdown starts only after the server confirms the code was sent.
                 this.activity.countDownTimer = new RegisterCountDownTimer(this.activity, 60000L);
                 this.activity.countDownTimer.start();
             } else {
-                com.litesuits.sdk.act.i.x.a(2131230932);
+                com.litesuits.sdk.act.SdkContext.settings.a(2131230932);
                 this.activity.countDownTimer = new RegisterCountDownTimer(this.activity, 60000L);
                 this.activity.countDownTimer.start();
             }

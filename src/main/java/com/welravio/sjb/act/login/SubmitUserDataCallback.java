@@ -4,7 +4,7 @@ import com.analytics.agent.Analytics;
 import com.welravio.sjb.sdk.model.api.mine.ModifyUserDataModel;
 import com.welravio.sjb.sdk.model.event.EventType;
 
-final class SubmitUserDataCallback extends com.litesuits.sdk.act.d {
+final class SubmitUserDataCallback extends com.litesuits.sdk.act.ActivityCacheCallback {
     final UserInforActivity activity;
 
     @Override

@@ -177,13 +177,13 @@ public class UserInforActivity extends BaseActivity implements IndexSelectListen
             case R.id.btn_submit:
                 // Fields are checked top to bottom, and only the first empty one is reported.
                 if (com.litesuits.common.a.a_2.a(etNickname.getText().toString())) {
-                    LiteActivity.x.a(R.string.toast_input_msg);
+                    LiteActivity.settings.a(R.string.toast_input_msg);
                 } else if (com.litesuits.common.a.a_2.a(etAddress.getText().toString())) {
-                    LiteActivity.x.a(R.string.toast_city);
+                    LiteActivity.settings.a(R.string.toast_city);
                 } else if (com.litesuits.common.a.a_2.a(etCarType.getText().toString())) {
-                    LiteActivity.x.a(R.string.toast_car_type);
+                    LiteActivity.settings.a(R.string.toast_car_type);
                 } else if (com.litesuits.common.a.a_2.a(etDrivingYear.getText().toString())) {
-                    LiteActivity.x.a(R.string.toast_car_driver_year);
+                    LiteActivity.settings.a(R.string.toast_car_driver_year);
                 } else {
                     final ModifyUserDataParam param = new ModifyUserDataParam();
                     param.nick = etNickname.getText().toString();

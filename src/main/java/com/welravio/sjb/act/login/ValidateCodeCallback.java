@@ -2,7 +2,7 @@ package com.welravio.sjb.act.login;
 
 import com.welravio.sjb.sdk.model.api.register.ValidateCodeModel;
 
-final class ValidateCodeCallback extends com.litesuits.sdk.act.b_2 {
+final class ValidateCodeCallback extends com.litesuits.sdk.act.ActivityErrorCallback {
     final RegisterActivity activity;
     final String phone;
 

@@ -75,15 +75,15 @@ public class MoveTrackActivity extends BaseActivity implements AMap.OnMapScreenS
         // intent carries none.
         route = (RoutesVo) getIntent().getSerializableExtra("route");
         if (route == null) {
-            LiteActivity.x.a("然而路程为空");
+            LiteActivity.settings.a("然而路程为空");
             finish();
             return;
         }
         setContentView(R.layout.map_track);
         // title bar
-        b().b(R.drawable.ic_share);
-        b().b(new MapScreenshotClickListener(this));
-        b().f.setText("路程轨迹");
+        getLoadingView().setRightIcon(R.drawable.ic_share);
+        getLoadingView().setRightIconClickListener(new MapScreenshotClickListener(this));
+        getLoadingView().tvTitle.setText("路程轨迹");
 
         // 加载地图
         mapView = (MapView) findViewById(R.id.id_map);
@@ -277,7 +277,7 @@ public class MoveTrackActivity extends BaseActivity implements AMap.OnMapScreenS
     final void showEmptyTrack() {
         // Hiding the panel also keeps onMapScreenShot from drawing it onto the saved image.
         trackInfoView.setVisibility(View.GONE);
-        Toast.makeText(LiteActivity.x.a, "并没有轨迹数据", Toast.LENGTH_LONG).show();
+        Toast.makeText(LiteActivity.settings.a, "并没有轨迹数据", Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -9,13 +9,13 @@ import com.welravio.sjb.R;
 
 /** 下载新版本安装包的回调 */
 
-final class ApkDownloadCallback extends com.litesuits.sdk.act.a_2 {
+final class ApkDownloadCallback extends com.litesuits.sdk.act.ActivityRequestCallback {
 	final VersionActivity activity;
     final ProgressBar progressBar;
-    final com.litesuits.sdk.views.a_2 dialog;
+    final com.litesuits.sdk.views.CustomDialog dialog;
     final Activity context;
 
-    ApkDownloadCallback(VersionActivity versionActivity, ProgressBar bar, com.litesuits.sdk.views.a_2 progressDialog, Activity contextActivity) {
+    ApkDownloadCallback(VersionActivity versionActivity, ProgressBar bar, com.litesuits.sdk.views.CustomDialog progressDialog, Activity contextActivity) {
         super(versionActivity, (byte) 0);
         activity = versionActivity;
         progressBar = bar;
@@ -40,6 +40,6 @@ final class ApkDownloadCallback extends com.litesuits.sdk.act.a_2 {
     @Override
     public final void b(c_2 ex, b_2 task) {
         dialog.dismiss();
-        new com.litesuits.sdk.views.b_2(context).a(R.string.one_retry).a(R.string.app_confirm, null).b().show();
+        new com.litesuits.sdk.views.DialogBuilder(context).setMessage(R.string.one_retry).setPositiveButton(R.string.app_confirm, null).build().show();
     }
 }

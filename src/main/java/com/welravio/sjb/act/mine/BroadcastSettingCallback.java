@@ -12,7 +12,7 @@ import com.welravio.sjb.sdk.model.event.EventType;
  * 
  * 
  */
-final class BroadcastSettingCallback extends com.litesuits.sdk.act.d {
+final class BroadcastSettingCallback extends com.litesuits.sdk.act.ActivityCacheCallback {
     final int broadcastState;
     final SettingActivity activity;
 

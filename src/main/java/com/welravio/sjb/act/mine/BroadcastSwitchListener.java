@@ -17,12 +17,12 @@ final class BroadcastSwitchListener implements CompoundButton.OnCheckedChangeLis
         // 检测关闭
         if (!isChecked) {
             // 提示关闭语音报路况
-            com.litesuits.sdk.views.b_2 builder = new com.litesuits.sdk.views.b_2(activity.activity);
-            builder.a(R.string.hint_broadcast_off);// Message
+            com.litesuits.sdk.views.DialogBuilder builder = new com.litesuits.sdk.views.DialogBuilder(activity.activity);
+            builder.setMessage(R.string.hint_broadcast_off);// Message
             // 确定 与 取消按钮
-            builder.a(R.string.app_confirm, new BroadcastOffConfirmListener(activity));
-            builder.b(R.string.app_cancel, new BroadcastKeepOnListener(activity));
-            builder.b().show();
+            builder.setPositiveButton(R.string.app_confirm, new BroadcastOffConfirmListener(activity));
+            builder.setNegativeButton(R.string.app_cancel, new BroadcastKeepOnListener(activity));
+            builder.build().show();
 
         } else {
             // 检测当前设置，不一致则设置

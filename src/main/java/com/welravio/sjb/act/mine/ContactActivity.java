@@ -45,12 +45,12 @@ public class ContactActivity extends BaseActivity {
 			// The number is read back from the shown text, so the prompt and the call use what the
 			// user sees.
 			String phone = tvContactTel.getText().toString();
-			com.litesuits.sdk.views.b_2 builder =  new com.litesuits.sdk.views.b_2(this);
-			builder.b = "是否呼叫 " + phone + " ?";
-			builder.a = "呼叫提醒";
-			builder.a("呼叫", new CallPhoneListener(this, phone));
-			builder.b(com.welravio.sjb.R.string.cancel,null);
-			builder.b().show();
+			com.litesuits.sdk.views.DialogBuilder builder =  new com.litesuits.sdk.views.DialogBuilder(this);
+			builder.message = "是否呼叫 " + phone + " ?";
+			builder.title = "呼叫提醒";
+			builder.setPositiveButton("呼叫", new CallPhoneListener(this, phone));
+			builder.setNegativeButton(com.welravio.sjb.R.string.cancel,null);
+			builder.build().show();
 			break;
 		default:
 			break;

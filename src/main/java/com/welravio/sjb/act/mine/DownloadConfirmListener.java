@@ -42,9 +42,9 @@ final class DownloadConfirmListener implements DialogInterface.OnClickListener {
         final ProgressBar progressBar = new ProgressBar(context2, null, android.R.attr.progressBarStyleHorizontal);
         progressBar.setMax(100);
         progressBar.setProgress(0);
-        com.litesuits.sdk.views.b_2 dialogBuilder = new com.litesuits.sdk.views.b_2(context2).b(R.string.progress_updating);
-        dialogBuilder.e = progressBar;
-        final com.litesuits.sdk.views.a_2 progressDialog = dialogBuilder.b();
+        com.litesuits.sdk.views.DialogBuilder dialogBuilder = new com.litesuits.sdk.views.DialogBuilder(context2).setTitle(R.string.progress_updating);
+        dialogBuilder.customView = progressBar;
+        final com.litesuits.sdk.views.CustomDialog progressDialog = dialogBuilder.build();
         progressDialog.show();
         // apk下载到的文件
         File f = new File(Environment.getExternalStorageDirectory(), "driver-app.apk");

@@ -13,7 +13,7 @@ import com.welravio.sjb.sdk.model.api.mine.FeedBackModel;
  * 
  * 
  */
-final class FeedbackCallback extends com.litesuits.sdk.act.a_2 {
+final class FeedbackCallback extends com.litesuits.sdk.act.ActivityRequestCallback {
     final FeedBackActivity activity;
 
     FeedbackCallback(FeedBackActivity feedBackActivity) {

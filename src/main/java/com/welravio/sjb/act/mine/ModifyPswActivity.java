@@ -26,16 +26,16 @@ public class ModifyPswActivity extends BaseActivity {
 		String newPsw = activity.etPswOne.getText().toString().trim();
 		String confirmPsw = activity.etPswTwo.getText().toString().trim();
 		// Checks run in order: new length of at least 6, then match, then the current password.
-		// Each failure calls LiteActivity.x.a with its own id and sends nothing. For example,
+		// Each failure calls LiteActivity.settings.a with its own id and sends nothing. For example,
 		// "abc12" fails the first check.
 		if (newPsw.length() < 6) {
-			LiteActivity.x.a(2131230933);
+			LiteActivity.settings.a(2131230933);
 		} else if (!newPsw.equals(confirmPsw)) {
-			LiteActivity.x.a(2131230934);
+			LiteActivity.settings.a(2131230934);
 		} else {
 			String currentPsw = activity.etPswNow.getText().toString().trim();
 			if (com.litesuits.common.a.a_2.a(currentPsw)) {
-				LiteActivity.x.a(2131231020);
+				LiteActivity.settings.a(2131231020);
 			} else {
 				String currentPswHash = com.litesuits.common.d.f.a(com.litesuits.common.d.h.a(currentPsw));
 				String newPswHash = com.litesuits.common.d.f.a(com.litesuits.common.d.h.a(newPsw));

@@ -14,7 +14,7 @@ import com.welravio.sjb.sdk.model.event.EventType;
  * 
  * 
  */
-final class ModifyPswCallback extends com.litesuits.sdk.act.d {
+final class ModifyPswCallback extends com.litesuits.sdk.act.ActivityCacheCallback {
     final ModifyPswActivity activity;
 
     ModifyPswCallback(ModifyPswActivity modifyPswActivity) {

@@ -11,7 +11,7 @@ import com.welravio.sjb.sdk.model.event.EventType;
   * fieldId is the R.id of the edited field and chooses which view, and whether the stored user, is
   * updated.
   */
- class ModifyUserDataCallback extends com.litesuits.sdk.act.d {
+ class ModifyUserDataCallback extends com.litesuits.sdk.act.ActivityCacheCallback {
     final MyDataActivity activity;
     final int fieldId;
 
@@ -27,7 +27,7 @@ import com.welravio.sjb.sdk.model.event.EventType;
         ModifyUserDataModel result = (ModifyUserDataModel) r;
         super.c(result, task);
         if (result.isSuccess()) {
-            com.c.a.b_2.a(activity.activity, EventType.ModifyDataSuc.getEventID());
+            com.analytics.agent.Analytics.onEvent(activity.activity, EventType.ModifyDataSuc.getEventID());
             switch (fieldId) {
                 case R.id.img_url:
                     // Only the avatar and nick cases change activity.user and store it with

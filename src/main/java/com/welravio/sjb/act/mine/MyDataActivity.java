@@ -221,7 +221,7 @@ public class MyDataActivity extends BaseActivity implements
 			// When the check on the trimmed nick fails, a message is shown, the popup stays open
 			// and nothing is sent.
 			if (com.litesuits.a.a.b.a_2.a(nick)) {
-				LiteActivity.x.a(2131231025);
+				LiteActivity.settings.a(2131231025);
 			} else {
 				modifyParam.nick = nick;
 				((InputMethodManager) getSystemService("input_method"))

@@ -111,7 +111,7 @@ public class MyGradeActivity extends BaseActivity {
 		switch (v.getId()) {
 		case R.id.tv_grade_see:
 			// An event id is recorded before the grade list opens.
-			com.c.a.b_2.a(activity, EventType.CheckGrade.getEventID());
+			com.analytics.agent.Analytics.onEvent(activity, EventType.CheckGrade.getEventID());
 			launchActivity(GradeListActivity.class);
 			break;
 		case R.id.tv_grade_add:

@@ -40,21 +40,21 @@ public class MySafetyActivity extends BaseActivity {
 	void JeepOnclick(View v) {
 		switch (v.getId()) {
 		case R.id.rl_modify_password:
-			com.c.a.b_2.a(activity, EventType.GoModifyPsw.getEventID());
+			com.analytics.agent.Analytics.onEvent(activity, EventType.GoModifyPsw.getEventID());
 			launchActivity(ModifyPswActivity.class);
 			break;
 		case R.id.rl_setting:
-			com.c.a.b_2.a(activity, EventType.GoSetting.getEventID());
+			com.analytics.agent.Analytics.onEvent(activity, EventType.GoSetting.getEventID());
 			launchActivity(SettingActivity.class);
 			break;
 		case R.id.rl_safety_exit:
 			// Confirmation dialog: the positive button runs SafetyExitDialogListener, and the
 			// negative button has no listener.
-			com.litesuits.sdk.views.b_2 builder = new com.litesuits.sdk.views.b_2(activity);
-			builder.a(2131230942);
-			builder.a(2131230861, new SafetyExitDialogListener(MySafetyActivity.this));
-			builder.b(2131230735, null);
-			builder.b().show();
+			com.litesuits.sdk.views.DialogBuilder builder = new com.litesuits.sdk.views.DialogBuilder(activity);
+			builder.setMessage(2131230942);
+			builder.setPositiveButton(2131230861, new SafetyExitDialogListener(MySafetyActivity.this));
+			builder.setNegativeButton(2131230735, null);
+			builder.build().show();
 			break;
 		}
 	}

@@ -133,19 +133,19 @@ public class MySharedActivity extends BaseActivity implements Handler.Callback {
 			// The share experience event is reported to the server only on success, never on
 			// cancel or error.
 			appContext.execute(new AddEXPParam(ActionType.SHARE.toString()).setHttpListener(new ShareEventCallback(this)));
-			LiteActivity.x.a(R.string.hint_share_success);
+			LiteActivity.settings.a(R.string.hint_share_success);
 			break;
 		case 21: // 取消
 			Log.i("", "arg1 = 取消分享");
-			LiteActivity.x.a(R.string.hint_share_cancel);
+			LiteActivity.settings.a(R.string.hint_share_cancel);
 			break;
 		case 23: // 错误
 			Log.i("", "arg1 = 分享错误");
-			LiteActivity.x.a(R.string.hint_share_error);
+			LiteActivity.settings.a(R.string.hint_share_error);
 			break;
 		case 24: // 未安装
 			Log.i("", "arg1 = 未安装");
-			LiteActivity.x.a(R.string.hint_share_noinstall);
+			LiteActivity.settings.a(R.string.hint_share_noinstall);
 			break;
 		}
 		return false;

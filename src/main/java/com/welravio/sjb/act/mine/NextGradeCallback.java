@@ -3,7 +3,7 @@ package com.welravio.sjb.act.mine;
 import com.welravio.sjb.sdk.model.api.mine.GetNextGradeModel;
 
 final class NextGradeCallback
-  extends com.litesuits.sdk.act.d
+  extends com.litesuits.sdk.act.ActivityCacheCallback
 {
   final MyGradeActivity activity;
 

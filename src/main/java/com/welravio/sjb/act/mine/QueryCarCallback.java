@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
    * Replaces carModels only when a result is present; otherwise the earlier map stays.
    * LinkedHashMap keeps entries in insertion order.
    */
-  class QueryCarCallback extends com.litesuits.sdk.act.a_2 {
+  class QueryCarCallback extends com.litesuits.sdk.act.ActivityRequestCallback {
     final MyDataActivity activity;
 
     QueryCarCallback(MyDataActivity activity) {

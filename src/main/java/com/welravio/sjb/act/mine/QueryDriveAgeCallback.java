@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
  * Replaces driveAges only when a result is present; otherwise the earlier map stays unchanged.
  * LinkedHashMap keeps entries in insertion order.
  */
-class QueryDriveAgeCallback extends com.litesuits.sdk.act.a_2 {
+class QueryDriveAgeCallback extends com.litesuits.sdk.act.ActivityRequestCallback {
     final MyDataActivity activity;
 
     QueryDriveAgeCallback(MyDataActivity activity) {

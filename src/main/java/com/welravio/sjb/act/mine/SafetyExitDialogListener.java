@@ -22,7 +22,7 @@ final class SafetyExitDialogListener
   @Override
   public final void onClick(DialogInterface paramDialogInterface, int paramInt)
   {
-    com.c.a.b_2.a(activity.activity, EventType.ExitLanding.getEventID());
+    com.analytics.agent.Analytics.onEvent(activity.activity, EventType.ExitLanding.getEventID());
     AppContextHolder.appManager.clear();
     AppContextHolder.appContext.logout(AppContextHolder.appContext.getUser());
     activity.finish();

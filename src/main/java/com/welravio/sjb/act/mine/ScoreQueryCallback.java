@@ -12,7 +12,7 @@ import java.util.Collection;
  * 
  * 
  */
-final class ScoreQueryCallback extends com.litesuits.sdk.act.c_2 {
+final class ScoreQueryCallback extends com.litesuits.sdk.act.ActivityLoadingCallback {
     final MyScoreActivity activity;
 
     ScoreQueryCallback(MyScoreActivity myScoreActivity) {
@@ -52,7 +52,7 @@ final class ScoreQueryCallback extends com.litesuits.sdk.act.c_2 {
     }
 
     @Override
-    public final void f() {
+    public final void onPageReady() {
         activity.footerView.setVisibility(View.VISIBLE);// 显示更多的FOOTER
     }
 

@@ -10,7 +10,7 @@ import com.welravio.sjb.sdk.model.event.EventType;
  * 
  * 
  */
-final class ShareEventCallback extends com.litesuits.sdk.act.d {
+final class ShareEventCallback extends com.litesuits.sdk.act.ActivityCacheCallback {
     final MySharedActivity activity;
 
     ShareEventCallback(MySharedActivity mySharedActivity) {

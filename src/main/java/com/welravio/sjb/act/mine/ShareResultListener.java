@@ -24,7 +24,7 @@ final class ShareResultListener implements PlatformActionListener {
         Log.i("", "onComplete");
         // 短信和新浪微博之外的平台才发送完成消息
         if (!"ShortMessage".equals(platform.getName()) && !"SinaWeibo".equals(platform.getName())) {
-            com.mob.tools.utils.i.a(22, activity);
+            com.mob.tools.utils.UIHandler.sendEmptyMessage(22, activity);
         }
     }
 
@@ -33,9 +33,9 @@ final class ShareResultListener implements PlatformActionListener {
         // 分享失败
         if (action == Platform.ACTION_SHARE) {
             if (throwable.toString().contains("WechatClientNotExistException")) {
-                com.mob.tools.utils.i.a(24, activity);
+                com.mob.tools.utils.UIHandler.sendEmptyMessage(24, activity);
             } else {
-                com.mob.tools.utils.i.a(23, activity);
+                com.mob.tools.utils.UIHandler.sendEmptyMessage(23, activity);
             }
         }
     }
@@ -44,7 +44,7 @@ final class ShareResultListener implements PlatformActionListener {
     public final void onCancel(Platform platform, int action) {
         // 取消分享
         if (action == Platform.ACTION_SHARE) {
-            com.mob.tools.utils.i.a(21, activity);
+            com.mob.tools.utils.UIHandler.sendEmptyMessage(21, activity);
         }
     }
 

@@ -11,7 +11,7 @@ import com.welravio.sjb.sdk.model.user.User;
    * Copies the fetched profile into activity.user, stores it and fills every profile view; when
    * there is no result nothing changes.
    */
-  class UserDataCallback extends com.litesuits.sdk.act.a_2 {
+  class UserDataCallback extends com.litesuits.sdk.act.ActivityRequestCallback {
     final MyDataActivity activity ;
 
 

@@ -19,7 +19,7 @@ import com.welravio.sjb.sdk.model.user.User;
  * 
  * 
  */
-final class UserScoreCallback extends com.litesuits.sdk.act.a_2 {
+final class UserScoreCallback extends com.litesuits.sdk.act.ActivityRequestCallback {
     final MyScoreActivity activity;
 
     UserScoreCallback(MyScoreActivity myScoreActivity) {

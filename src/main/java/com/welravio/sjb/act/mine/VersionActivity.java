@@ -37,14 +37,14 @@ public class VersionActivity extends BaseActivity {
 
 	// 更新确认对话框，强制更新时不显示取消按钮
 	void showUpdateDialog(boolean forceUpdate, Activity context, String downloadUrl, int edition, String versionName) {
-		com.litesuits.sdk.views.b_2 dialogBuilder = new com.litesuits.sdk.views.b_2(context);
-		dialogBuilder.b = "确认更新货车侠 V" + versionName + "版本？";
-		dialogBuilder.a = "提示";
-		dialogBuilder.a(2131230880, new UpdateConfirmListener(this, edition, context, downloadUrl));
+		com.litesuits.sdk.views.DialogBuilder dialogBuilder = new com.litesuits.sdk.views.DialogBuilder(context);
+		dialogBuilder.message = "确认更新货车侠 V" + versionName + "版本？";
+		dialogBuilder.title = "提示";
+		dialogBuilder.setPositiveButton(2131230880, new UpdateConfirmListener(this, edition, context, downloadUrl));
 		if (!forceUpdate) {
-			dialogBuilder.b(2131230735, null);
+			dialogBuilder.setNegativeButton(2131230735, null);
 		}
-		dialogBuilder.b().show();
+		dialogBuilder.build().show();
 	}
 
 	/**

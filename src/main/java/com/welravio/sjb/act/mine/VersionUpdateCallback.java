@@ -13,7 +13,7 @@ import com.welravio.sjb.sdk.model.api.mine.UpdateVersionModel;
  * 
  */
 
-final class VersionUpdateCallback extends com.litesuits.sdk.act.a_2 {
+final class VersionUpdateCallback extends com.litesuits.sdk.act.ActivityRequestCallback {
     final VersionActivity activity;
     final String currentVersion;
 

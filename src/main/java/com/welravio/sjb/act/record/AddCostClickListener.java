@@ -2,7 +2,7 @@ package com.welravio.sjb.act.record;
 
 import android.view.View;
 
-import com.c.a.b_2;
+import com.analytics.agent.Analytics;
 import com.welravio.sjb.sdk.model.event.EventType;
 
 final class AddCostClickListener implements View.OnClickListener
@@ -18,7 +18,7 @@ final class AddCostClickListener implements View.OnClickListener
     {
         // Passes the RouteAddCostConfirm event id on every tap, before confirmAddCost runs and
         // whatever its outcome.
-        b_2.a(activity.activity, EventType.RouteAddCostConfirm.getEventID());
+        Analytics.onEvent(activity.activity, EventType.RouteAddCostConfirm.getEventID());
         activity.confirmAddCost();
     }
 }

@@ -3,10 +3,10 @@ package com.welravio.sjb.act.record;
 import android.app.Activity;
 
 import com.litesuits.http.task.b_2;
-import com.litesuits.sdk.act.d;
+import com.litesuits.sdk.act.ActivityCacheCallback;
 import com.welravio.sjb.sdk.model.api.records.RecordAddCostModel;
 
-final class AddCostResponseHandler extends d {
+final class AddCostResponseHandler extends ActivityCacheCallback {
   final RecordAddCostActivity activity;
 
   AddCostResponseHandler(RecordAddCostActivity activity) {

@@ -2,7 +2,7 @@ package com.welravio.sjb.act.record;
 
 import com.litesuits.http.c.c_2;
 import com.litesuits.http.task.b_2;
-import com.litesuits.sdk.act.g;
+import com.litesuits.sdk.act.FragmentCallback;
 import com.welravio.sjb.act.SdkHolder;
 import com.welravio.sjb.sdk.model.api.records.RecordUpdateRouteModel;
 import com.welravio.sjb.sdk.model.event.RouteState;
@@ -10,7 +10,7 @@ import com.welravio.sjb.sdk.model.event.RouteState;
 /**
  * Handles the reply to the state-2 request sent by CompleteRouteListener.
  */
-final class CompleteRouteCallback extends g {
+final class CompleteRouteCallback extends FragmentCallback {
     final CompleteRouteListener parent;
 
     CompleteRouteCallback(CompleteRouteListener listener) {

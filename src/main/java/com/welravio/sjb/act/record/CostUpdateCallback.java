@@ -3,14 +3,14 @@ package com.welravio.sjb.act.record;
 import android.view.View;
 
 import com.litesuits.http.task.b_2;
-import com.litesuits.sdk.act.f;
+import com.litesuits.sdk.act.FragmentRequestCallback;
 import com.welravio.sjb.sdk.model.api.records.RecordUpdateCostModel;
 
 /**
  * On success, hides the update button and restores a state button: state 0 gets the no-start
  * button, any other state the arrived button.
  */
-final class CostUpdateCallback extends f {
+final class CostUpdateCallback extends FragmentRequestCallback {
     final RecordMoneyDetailFragment fragment;
 
     CostUpdateCallback(RecordMoneyDetailFragment fragment) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.welravio.sjb.sdk.model.api.records.RecordPigeomDetailModel;
 
-final class PigeonDetailCallback extends com.litesuits.sdk.act.d {
+final class PigeonDetailCallback extends com.litesuits.sdk.act.ActivityCacheCallback {
     final RecordPigeonDetailActivity activity;
 
     PigeonDetailCallback(RecordPigeonDetailActivity recordpigeondetailactivity) {

@@ -7,7 +7,7 @@ import com.welravio.sjb.sdk.model.api.records.RecordPigeonModel;
 
 import java.util.Collection;
 
-final class PigeonListCallback extends com.litesuits.sdk.act.c_2 {
+final class PigeonListCallback extends com.litesuits.sdk.act.ActivityLoadingCallback {
     final RecordPigeonActivity activity;
 
     PigeonListCallback(RecordPigeonActivity activity1) {
@@ -41,7 +41,7 @@ final class PigeonListCallback extends com.litesuits.sdk.act.c_2 {
     }
 
     @Override
-    public final void f() {
+    public final void onPageReady() {
         activity.pigeonFooterView.setVisibility(View.VISIBLE);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.welravio.sjb.sdk.model.api.cirlces.PriviLioPostDetailModel;
 import com.welravio.sjb.sdk.utils.FormatUtils;
 
-final class PriviLioDetailCallback extends com.litesuits.sdk.act.e {
+final class PriviLioDetailCallback extends com.litesuits.sdk.act.ActivityTipsCallback {
     final RecordPigeonDetailActivity activity;
 
     PriviLioDetailCallback(RecordPigeonDetailActivity recordpigeondetailactivity) {

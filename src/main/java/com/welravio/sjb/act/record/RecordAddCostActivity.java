@@ -161,15 +161,15 @@ public class RecordAddCostActivity extends BaseActivity implements View.OnFocusC
             // A leading dot is rejected before any other check, so ".5" gives a format-error
             // toast.
             if (amount.startsWith(".")) {
-                LiteActivity.x.a(R.string.toast_amount_format_error);
+                LiteActivity.settings.a(R.string.toast_amount_format_error);
                 return;
             }
             if (!com.litesuits.a.a.b.a_2.a(amount) && parseGudge(amount) == 1) {
-                LiteActivity.x.a(R.string.toast_amount_invalid);
+                LiteActivity.settings.a(R.string.toast_amount_invalid);
                 return;
             }
             if (!com.litesuits.a.a.b.a_2.a(amount) && parseGudge(amount) == 2) {
-                LiteActivity.x.a(R.string.toast_amount_format_error);
+                LiteActivity.settings.a(R.string.toast_amount_format_error);
                 return;
             }
             // Empty fields are skipped, so only filled amounts reach costItems.
@@ -181,7 +181,7 @@ public class RecordAddCostActivity extends BaseActivity implements View.OnFocusC
         if (activity.costItems.size() > 0) {
             activity.submitRecords();
         } else {
-            LiteActivity.x.a("您没有添加任何花销~");
+            LiteActivity.settings.a("您没有添加任何花销~");
         }
     }
 }

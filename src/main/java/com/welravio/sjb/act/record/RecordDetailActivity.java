@@ -77,11 +77,11 @@ public class RecordDetailActivity extends BaseActivity {
         if (fragments[index] == null) {
             switch (index) {
                 case 0:
-                    com.c.a.b_2.a(activity, EventType.LookRoute.getEventID());
+                    com.analytics.agent.Analytics.onEvent(activity, EventType.LookRoute.getEventID());
                     fragments[index] = new RecordRouteDetailFragment();
                     break;
                 case 1:
-                    com.c.a.b_2.a(activity, EventType.LookRecordMoney.getEventID());
+                    com.analytics.agent.Analytics.onEvent(activity, EventType.LookRecordMoney.getEventID());
                     fragments[index] = new RecordMoneyDetailFragment();
                     break;
             }

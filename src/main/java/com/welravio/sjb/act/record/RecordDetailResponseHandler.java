@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.litesuits.http.c.c_2;
 import com.litesuits.http.task.b_2;
-import com.litesuits.sdk.act.a_2;
-import com.litesuits.sdk.views.g;
+import com.litesuits.sdk.act.ActivityRequestCallback;
+import com.litesuits.sdk.views.TitleBarHolder;
 import com.welravio.sjb.act.AppContextHolder;
 import com.welravio.sjb.sdk.model.api.records.RecordRouteDetailModel;
 
-final class RecordDetailResponseHandler extends a_2 {
+final class RecordDetailResponseHandler extends ActivityRequestCallback {
   final RecordDetailActivity activity;
 
   RecordDetailResponseHandler(RecordDetailActivity activity) {
@@ -24,11 +24,11 @@ final class RecordDetailResponseHandler extends a_2 {
     if (model.hasResult()) {
       activity.routeName = model.object.getStart_place();
       activity.routeDate = model.object.getEnd_place();
-      g holder = activity.getTitleBar();
+      TitleBarHolder holder = activity.getTitleBar();
       // With routeName "A" and routeDate "B" the title reads "A-B".
       String title = activity.routeName + "-" + activity.routeDate;
-      holder.f.setVisibility(View.VISIBLE);
-      holder.f.setText(title);
+      holder.tvTitle.setVisibility(View.VISIBLE);
+      holder.tvTitle.setText(title);
 
       activity.routes = model.object;
       // routes and routeType are set before showTab(0) runs.

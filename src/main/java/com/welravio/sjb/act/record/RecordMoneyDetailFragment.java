@@ -26,7 +26,7 @@ import butterknife.OnClick;
 import com.analytics.agent.Analytics;
 import com.litesuits.a.a.b.a_2;
 import com.litesuits.sdk.act.LiteFragment;
-import com.litesuits.sdk.views.b_2;
+import com.litesuits.sdk.views.DialogBuilder;
 import com.welravio.sjb.R;
 import com.welravio.sjb.act.BaseFragment;
 import com.welravio.sjb.sdk.model.api.records.ConsumptionRecordVO;
@@ -221,16 +221,16 @@ public class RecordMoneyDetailFragment extends BaseFragment implements View.OnFo
                     } else {
 
                         if (costAmount.startsWith(".")) {
-                            LiteFragment.x.a(R.string.valid_number);
+                            LiteFragment.settings.a(R.string.valid_number);
                             costError = true;
 
                             return null;
                         } else if (!a_2.a(costAmount) && RecordAddCostActivity.parseGudge(costAmount)==1) {
-                            LiteFragment.x.a(R.string.save_is_most);
+                            LiteFragment.settings.a(R.string.save_is_most);
                             costError = true;
                             return null;
                         } else if (!a_2.a(costAmount) && RecordAddCostActivity.parseGudge(costAmount)==2) {
-                            LiteFragment.x.a(R.string.valid_number);
+                            LiteFragment.settings.a(R.string.valid_number);
                             costError = true;
                             return null;
                         } else if (a_2.a(costAmount)) {
@@ -262,12 +262,12 @@ public class RecordMoneyDetailFragment extends BaseFragment implements View.OnFo
     @OnClick(R.id.btn_money_arrived)
     void setBtnRouteArrived() {
         Analytics.onEvent(activity, EventType.RecordRouteArrived.getEventID());
-        b_2 dialogBuilder = new b_2(activity);
-        dialogBuilder.a = "";
-        dialogBuilder.b = "大侠，您已到达目的地，是否确认？";
-        dialogBuilder.b("取消", new DismissDialogListener2(this));
-        dialogBuilder.a("确定", new CompleteRouteListener(this));
-        dialogBuilder.b().show();
+        DialogBuilder dialogBuilder = new DialogBuilder(activity);
+        dialogBuilder.title = "";
+        dialogBuilder.message = "大侠，您已到达目的地，是否确认？";
+        dialogBuilder.setNegativeButton("取消", new DismissDialogListener2(this));
+        dialogBuilder.setPositiveButton("确定", new CompleteRouteListener(this));
+        dialogBuilder.build().show();
     }
 
     /**
@@ -298,7 +298,7 @@ public class RecordMoneyDetailFragment extends BaseFragment implements View.OnFo
             try {
 
                 if (etMoneyReceived.getText().toString().trim().startsWith(".")) {
-                    LiteFragment.x.a(R.string.valid_number);
+                    LiteFragment.settings.a(R.string.valid_number);
                 } else {
                     if (a_2.a(etMoneyReceived.getText())) {
                         receivedAmount = routeInfo.getReceived_freight();
@@ -314,7 +314,7 @@ public class RecordMoneyDetailFragment extends BaseFragment implements View.OnFo
                         }
                     }
                     if (receivedAmount != null && receivedAmount > routeInfo.getAllfreight()) {
-                        LiteFragment.x.a(R.string.received_is_most_than_all_transportation_freight);
+                        LiteFragment.settings.a(R.string.received_is_most_than_all_transportation_freight);
                     } else {
                         List<RecordUpdateCostParam.CostParam> costParams = collectCostParams();
                         // 成本提交
@@ -360,11 +360,11 @@ public class RecordMoneyDetailFragment extends BaseFragment implements View.OnFo
             }
         } else {
             View customView = LayoutInflater.from(activity).inflate(R.layout.news_dialog, null);
-            b_2 builder = new b_2(activity);
-            builder.e = customView;
-            builder.b("取消", new ClockCheckListener(this));
-            builder.a("确定", new RecordMoneyDetailDialogOkListener(this));
-            builder.b().show();
+            DialogBuilder builder = new DialogBuilder(activity);
+            builder.customView = customView;
+            builder.setNegativeButton("取消", new ClockCheckListener(this));
+            builder.setPositiveButton("确定", new RecordMoneyDetailDialogOkListener(this));
+            builder.build().show();
 
         }
     }

@@ -12,7 +12,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.c.a.b_2;
+import com.analytics.agent.Analytics;
 import com.welravio.sjb.R;
 import com.welravio.sjb.act.BaseActivity;
 import com.welravio.sjb.sdk.SdkCore;
@@ -122,7 +122,7 @@ public class RecordPigeonDetailActivity extends BaseActivity {
 
     @OnClick(R.id.road_voice_play)
     void btnClickVoice() {
-        b_2.a(activity, EventType.PrivilioVoicePostPlay.getEventID());
+        Analytics.onEvent(activity, EventType.PrivilioVoicePostPlay.getEventID());
         // voicePlaying toggles the button. The first tap starts playback, and the next tap stops
         // it and restores the static icon.
         if (!voicePlaying) {
@@ -151,7 +151,7 @@ public class RecordPigeonDetailActivity extends BaseActivity {
         // Each handled type launches its target and then closes this screen. A type with no branch
         // here, such as 4 or 9, does nothing and leaves the screen open.
         Bundle bundle = new Bundle();
-        b_2.a(activity, EventType.PigeonDetailShow.getEventID());
+        Analytics.onEvent(activity, EventType.PigeonDetailShow.getEventID());
         if (pigeonType == 1) {
             launchActivityWithExtras(NewFriendActivity.class, bundle);
             finish();

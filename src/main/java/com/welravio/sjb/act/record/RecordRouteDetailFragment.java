@@ -14,9 +14,9 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.milevio.agent.Analytics;
+import com.analytics.agent.Analytics;
 import com.example.calendar.CalendarActivity;
-import com.litesuits.sdk.views.b_2;
+import com.litesuits.sdk.views.DialogBuilder;
 import com.welravio.sjb.R;
 import com.welravio.sjb.act.BaseFragment;
 import com.welravio.sjb.sdk.SdkCore;
@@ -147,12 +147,12 @@ public class RecordRouteDetailFragment extends BaseFragment {
     @OnClick(R.id.btn_route_arrived)
     void setBtnRouteArrived() {
         Analytics.onEvent(activity, EventType.RecordRouteArrived.getEventID());
-        b_2 builder = new b_2(activity);
-        builder.a = "";
-        builder.b = "大侠，您已到达目的地，是否确认？";
-        builder.b("取消", new DismissDialogListener(this));
-        builder.a("确定", new DialogConfirmListener(this));
-        builder.b().show();
+        DialogBuilder builder = new DialogBuilder(activity);
+        builder.title = "";
+        builder.message = "大侠，您已到达目的地，是否确认？";
+        builder.setNegativeButton("取消", new DismissDialogListener(this));
+        builder.setPositiveButton("确定", new DialogConfirmListener(this));
+        builder.build().show();
     }
 
     @OnClick(R.id.btn_route_update)
@@ -176,9 +176,9 @@ public class RecordRouteDetailFragment extends BaseFragment {
         // End-before-start is reported first, then an end date in the past. Equal start and end
         // dates pass both checks.
         if (endTime < startTime) {
-            x.a(R.string.city_msgerror);
+            settings.a(R.string.city_msgerror);
         } else if (endTime < today) {
-            x.a(R.string.city_msgerror_two);
+            settings.a(R.string.city_msgerror_two);
         } else {
             // Only a later start or an earlier end than recorded needs confirmation; anything else
             // saves at once with isAll=true. Example: recorded 1st–10th, picked 3rd–10th gives
@@ -202,12 +202,12 @@ public class RecordRouteDetailFragment extends BaseFragment {
 
             // Confirm continues through UpdateConfirmListener and cancel through
             // DialogCancelListener.
-            b_2 builder = new b_2(activity);
-            builder.a = " ";
-            builder.b = msgTxt;
-            builder.b(R.string.route_msg_cancle, new DialogCancelListener(this));
-            builder.a(R.string.route_msg_confirm, new UpdateConfirmListener(this));
-            builder.b().show();
+            DialogBuilder builder = new DialogBuilder(activity);
+            builder.title = " ";
+            builder.message = msgTxt;
+            builder.setNegativeButton(R.string.route_msg_cancle, new DialogCancelListener(this));
+            builder.setPositiveButton(R.string.route_msg_confirm, new UpdateConfirmListener(this));
+            builder.build().show();
         }
     }
 

@@ -13,7 +13,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.milevio.agent.Analytics;
+import com.analytics.agent.Analytics;
 import com.example.calendar.CalendarActivity;
 import com.litesuits.a.a.b.a_2;
 import com.welravio.sjb.R;
@@ -198,9 +198,9 @@ public class RecordRouteSelectActivity extends BaseActivity implements View.OnFo
         moneyEndText = etMoneyEnd.getText().toString().trim();
         // Amounts starting with "." are rejected before any parsing.
         if (moneyStartText.startsWith(".")) {
-            x.a(R.string.money_number_error);
+            settings.a(R.string.money_number_error);
         } else if (moneyEndText.startsWith(".")) {
-            x.a(R.string.money_number_error);
+            settings.a(R.string.money_number_error);
         } else {
 
 
@@ -210,19 +210,19 @@ public class RecordRouteSelectActivity extends BaseActivity implements View.OnFo
             // At least one criterion is required. Times and places are compared untrimmed, money
             // amounts trimmed.
             if (startTimeText.equals("") && endTimeText.equals("") && endPlace.equals("") && startPlace.equals("") && moneyStartText.equals("") && moneyEndText.equals("")) {
-                x.a(R.string.route_select_null);
+                settings.a(R.string.route_select_null);
             } else if ((today != null) && (startDate != null) && (endDate != null) && (startDate > endDate)) {
-                x.a(R.string.city_msgerror);
+                settings.a(R.string.city_msgerror);
             } else if ((moneyStart != null) && (moneyEnd != null) && (moneyStart > moneyEnd)) {
-                x.a(R.string.money_start_more);
+                settings.a(R.string.money_start_more);
             } else if ((moneyStart != null) && (RecordAddCostActivity.parseGudge(moneyStartText) == 1)) {
-                x.a(R.string.money_number_bigger);
+                settings.a(R.string.money_number_bigger);
             } else if ((moneyStart != null) && (RecordAddCostActivity.parseGudge(moneyStartText) == 2)) {
-                x.a(R.string.money_number_error);
+                settings.a(R.string.money_number_error);
             } else if ((moneyEnd != null) && (RecordAddCostActivity.parseGudge(moneyEndText) == 1)) {
-                x.a(R.string.money_number_bigger);
+                settings.a(R.string.money_number_bigger);
             } else if ((moneyEnd != null) && (RecordAddCostActivity.parseGudge(moneyEndText) == 2)) {
-                x.a(R.string.money_number_error);
+                settings.a(R.string.money_number_error);
             } else {//符合条件进行查询
                 // RESULT_OK is set before the query is sent, so it does not depend on the
                 // response.

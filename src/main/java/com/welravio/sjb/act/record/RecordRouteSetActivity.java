@@ -14,7 +14,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.milevio.agent.Analytics;
+import com.analytics.agent.Analytics;
 import com.example.calendar.CalendarActivity;
 import com.litesuits.android.common.utils.ListUtils;
 import com.litesuits.sdk.act.LiteActivity;

@@ -6,11 +6,11 @@ import android.os.Handler;
 import com.litesuits.http.c.c_2;
 import com.litesuits.http.i.a_2;
 import com.litesuits.http.task.b_2;
-import com.litesuits.sdk.act.d;
+import com.litesuits.sdk.act.ActivityCacheCallback;
 import com.welravio.sjb.act.AppContextHolder;
 import com.welravio.sjb.sdk.model.api.records.RecordRouteSetModel;
 
-final class RecordRouteSetResponseHandler extends d {
+final class RecordRouteSetResponseHandler extends ActivityCacheCallback {
   final RecordRouteSetActivity activity;
 
   RecordRouteSetResponseHandler(RecordRouteSetActivity activity) {
@@ -24,9 +24,9 @@ final class RecordRouteSetResponseHandler extends d {
     super.c(model, task);
     // A null model, or one without a result, skips the dialog, the refresh and the navigation.
     if (model != null && model.hasResult()) {
-      com.litesuits.sdk.views.b_2 dialogBuilder = new com.litesuits.sdk.views.b_2(activity.activity);
-      dialogBuilder.b = "设置成功  祝您一路顺风~";
-      final Dialog dialog = dialogBuilder.b();
+      com.litesuits.sdk.views.DialogBuilder dialogBuilder = new com.litesuits.sdk.views.DialogBuilder(activity.activity);
+      dialogBuilder.message = "设置成功  祝您一路顺风~";
+      final Dialog dialog = dialogBuilder.build();
       // Back and outside taps cannot close the dialog, so only the delayed runnable dismisses it
       // and leaves the screen.
       dialog.setCancelable(false);

@@ -212,9 +212,9 @@ public class RecordStatisticSelActivity extends BaseActivity {
          * ************************** -按条件统计查询筛选 -******************************
          */
         if (monthText.equals("") && timeStartText.equals("") && timeEndText.equals("")) {
-            LiteActivity.x.a(R.string.route_statchoosetime);
+            LiteActivity.settings.a(R.string.route_statchoosetime);
         } else if (startDate != null && endDate != null && startDate > endDate) {
-            LiteActivity.x.a(R.string.routestat_timethan);
+            LiteActivity.settings.a(R.string.routestat_timethan);
         } else {
             Bundle bundle = new Bundle();
             bundle.putString("statistic_url", ServerConfig.routeStatUrl);

@@ -1,14 +1,14 @@
 package com.welravio.sjb.act.record;
 
 import com.litesuits.http.task.b_2;
-import com.litesuits.sdk.act.g;
+import com.litesuits.sdk.act.FragmentCallback;
 import com.welravio.sjb.sdk.model.api.records.RecordRouteDetailModel;
 import com.welravio.sjb.sdk.utils.FormatUtils;
 
 /**
  * 获取路线详情的回调
  */
-final class RouteDetailCallback extends g
+final class RouteDetailCallback extends FragmentCallback
 {
     final RecordRouteDetailFragment fragment;
 

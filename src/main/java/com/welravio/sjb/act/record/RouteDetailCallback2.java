@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.litesuits.http.c.c_2;
 import com.litesuits.http.task.b_2;
-import com.litesuits.sdk.act.g;
+import com.litesuits.sdk.act.FragmentCallback;
 import com.welravio.sjb.sdk.model.api.records.RecordRouteDetailModel;
 
 import java.math.BigDecimal;
 
-final class RouteDetailCallback2 extends g {
+final class RouteDetailCallback2 extends FragmentCallback {
     final RecordMoneyDetailFragment fragment;
 
     RouteDetailCallback2(RecordMoneyDetailFragment fragment) {

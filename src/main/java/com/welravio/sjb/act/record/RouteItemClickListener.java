@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.c.a.b_2;
+import com.analytics.agent.Analytics;
 import com.welravio.sjb.sdk.model.api.records.RecordRouteListModel;
 import com.welravio.sjb.sdk.model.event.EventType;
 
@@ -26,7 +26,7 @@ final class RouteItemClickListener implements AdapterView.OnItemClickListener
     {
         RecordRouteListModel.RouteDetail routedetail = (RecordRouteListModel.RouteDetail)adapterview.getAdapter().getItem(i);
         if (routedetail != null && routedetail.isNormalData()) {
-            b_2.a(activity.activity, EventType.RouteDetail.getEventID());
+            Analytics.onEvent(activity.activity, EventType.RouteDetail.getEventID());
             Intent intent = new Intent(activity, RecordDetailActivity.class);
             intent.putExtra("routes_id", routedetail.routes_id);
             intent.putExtra("user_id", routedetail.user_id);

@@ -1,13 +1,13 @@
 package com.welravio.sjb.act.record;
 
 import com.litesuits.http.task.b_2;
-import com.litesuits.sdk.act.c_2;
+import com.litesuits.sdk.act.ActivityLoadingCallback;
 import com.welravio.sjb.sdk.model.api.records.RecordRouteListModel;
 
 /**
  * 获取路线列表的回调
  */
-final class RouteListCallback extends c_2
+final class RouteListCallback extends ActivityLoadingCallback
 {
     final RecordRouteActivity activity;
 
@@ -63,7 +63,7 @@ final class RouteListCallback extends c_2
     }
 
     @Override
-    public void f()
+    public void onPageReady()
     {
         activity.footerView.setVisibility(0);
     }

@@ -3,14 +3,14 @@ package com.welravio.sjb.act.record;
 import android.view.View;
 
 import com.litesuits.http.task.b_2;
-import com.litesuits.sdk.act.f;
+import com.litesuits.sdk.act.FragmentRequestCallback;
 import com.welravio.sjb.sdk.model.api.records.RecordUpdateRouteModel;
 
 /**
  * On success, locks the remark and received-money fields again, shows their icons, reports success
  * and calls onFirstShow.
  */
-final class RouteRemarkUpdateCallback extends f {
+final class RouteRemarkUpdateCallback extends FragmentRequestCallback {
     final RecordMoneyDetailFragment fragment;
 
     RouteRemarkUpdateCallback(RecordMoneyDetailFragment fragment) {

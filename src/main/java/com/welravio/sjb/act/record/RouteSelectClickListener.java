@@ -3,7 +3,7 @@ package com.welravio.sjb.act.record;
 import android.content.Intent;
 import android.view.View;
 
-import com.c.a.b_2;
+import com.analytics.agent.Analytics;
 import com.welravio.sjb.sdk.model.event.EventType;
 
 final class RouteSelectClickListener implements View.OnClickListener
@@ -17,7 +17,7 @@ final class RouteSelectClickListener implements View.OnClickListener
 
     public void onClick(View view)
     {
-        b_2.a(activity.activity, EventType.RouteRecordSelect.getEventID());
+        Analytics.onEvent(activity.activity, EventType.RouteRecordSelect.getEventID());
         Intent intent = new Intent(activity, RecordRouteSelectActivity.class);
         // Request code 1 is shared with RouteItemClickListener, so both screens return under the
         // same code.

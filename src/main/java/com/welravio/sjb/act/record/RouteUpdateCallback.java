@@ -1,14 +1,14 @@
 package com.welravio.sjb.act.record;
 
 import com.litesuits.http.task.b_2;
-import com.litesuits.sdk.act.g;
+import com.litesuits.sdk.act.FragmentCallback;
 import com.welravio.sjb.sdk.model.api.records.RecordUpdateRouteModel;
 
 /**
  * Bound to the listener's fragment. Only a non-null model whose isSuccess() is true shows the
  * message and calls the fragment's onFirstShow.
  */
-final class RouteUpdateCallback extends g {
+final class RouteUpdateCallback extends FragmentCallback {
     final RecordMoneyDetailDialogOkListener owner;
 
     RouteUpdateCallback(RecordMoneyDetailDialogOkListener listener) {

@@ -4,10 +4,10 @@ import android.util.Log;
 
 import com.litesuits.http.c.c_2;
 import com.litesuits.http.task.b_2;
-import com.litesuits.sdk.act.d;
+import com.litesuits.sdk.act.ActivityCacheCallback;
 import com.welravio.sjb.sdk.model.api.records.RecordRouteListModel;
 
-final class SelectRouteCallback extends d
+final class SelectRouteCallback extends ActivityCacheCallback
 {
     final RecordRouteSelectActivity activity;
 
@@ -34,7 +34,7 @@ final class SelectRouteCallback extends d
         if (recordroutelistmodel != null && recordroutelistmodel.hasResult()) {
             activity.routeDetails = recordroutelistmodel.object;
             Log.e(activity.logTag, activity.routeDetails.toString());
-            com.litesuits.sdk.act.i.t.a("selObjectlist", activity.routeDetails);
+            com.litesuits.sdk.act.SdkContext.executor.a("selObjectlist", activity.routeDetails);
             activity.finish();
         }
     }

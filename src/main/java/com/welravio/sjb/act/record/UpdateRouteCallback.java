@@ -2,12 +2,12 @@ package com.welravio.sjb.act.record;
 
 import com.litesuits.http.c.c_2;
 import com.litesuits.http.task.b_2;
-import com.litesuits.sdk.act.g;
+import com.litesuits.sdk.act.FragmentCallback;
 import com.welravio.sjb.act.AppContextHolder;
 import com.welravio.sjb.sdk.model.api.records.RecordUpdateRouteModel;
 import com.welravio.sjb.sdk.model.event.RouteState;
 
-final class UpdateRouteCallback extends g
+final class UpdateRouteCallback extends FragmentCallback
 {
     final ArrivedConfirmListener parent;
 

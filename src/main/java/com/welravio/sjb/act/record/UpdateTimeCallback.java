@@ -2,13 +2,13 @@ package com.welravio.sjb.act.record;
 
 import com.litesuits.http.c.c_2;
 import com.litesuits.http.task.b_2;
-import com.litesuits.sdk.act.g;
+import com.litesuits.sdk.act.FragmentCallback;
 import com.welravio.sjb.sdk.model.api.records.RecordUpdateTimeModel;
 
 /**
  * 修改路线时间的回调
  */
-final class UpdateTimeCallback extends g
+final class UpdateTimeCallback extends FragmentCallback
 {
     final RecordRouteDetailFragment fragment;
 

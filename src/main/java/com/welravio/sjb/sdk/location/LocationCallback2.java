@@ -2,7 +2,7 @@ package com.welravio.sjb.sdk.location;
 
 import com.litesuits.sdk.locator.Locations;
 
-final class  LocationCallback2 implements com.litesuits.sdk.locator.a_2 {
+final class  LocationCallback2 implements com.litesuits.sdk.locator.LocationListener {
     final RouteTracker tracker;
 
     LocationCallback2(RouteTracker tracker) {
@@ -13,7 +13,7 @@ final class  LocationCallback2 implements com.litesuits.sdk.locator.a_2 {
      * 定位成功
      */
     @Override
-    public final void a(Locations location) {
+    public final void onLocation(Locations location) {
         if (location != null) {
             if (tracker.lastLocation != null) { // 避免高频写入相距不远的GPS点
                 // Fixes closer than 20 m to the last kept fix are dropped. lastLocation moves only
@@ -32,7 +32,7 @@ final class  LocationCallback2 implements com.litesuits.sdk.locator.a_2 {
      * 定位失败
      */
     @Override
-    public final void a(Locations location, int error, String msg) {
+    public final void onLocationError(Locations location, int error, String msg) {
         com.litesuits.android.b.a_2.d(RouteTracker.TAG, "refresh location failure: " + msg + "  code: " + error);
     }
 }

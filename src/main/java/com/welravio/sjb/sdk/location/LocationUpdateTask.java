@@ -17,7 +17,7 @@ final class LocationUpdateTask implements Runnable {
                 + location.toString());
         // Points are kept for every fix handed over, before any city check.
         tracker.keepGpsPoints(location);
-        String city = location.c;
+        String city = location.city;
         if (city != null) {
             // Cities are compared ignoring case. A null lastCity never matches, so updateCity runs
             // in that case.

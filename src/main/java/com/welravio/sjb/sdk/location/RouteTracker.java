@@ -35,7 +35,7 @@ public class RouteTracker {
     String   lastCity;
     Locations lastLocation;
     public static final  String TAG                   = RouteTracker.class.getSimpleName();
-    com.litesuits.sdk.locator.a_2    locationListener;
+    com.litesuits.sdk.locator.LocationListener    locationListener;
     /**
      * This starts at construction time, so refreshLocationStats makes its first full distance
      * upload no sooner than 24 hours later. Elapsed realtime is not affected by wall-clock
@@ -203,7 +203,7 @@ public class RouteTracker {
                 info.routeId = routeDO.routes_id;
                 info.altitude = location.getAltitude();
                 info.accuracy = location.getAccuracy();
-                info.address = location.j;
+                info.address = location.address;
                 info.time = location.getTime();
                 infoList.add(info);
             }
@@ -218,12 +218,12 @@ public class RouteTracker {
         // uploadAllCities below runs either way.
         if (!com.litesuits.common.a.a_2.a(list) && location != null) {
             sdk.dataKeeper.b("com.sjb.action.gps" + sdk.getUser().getId(),
-                                  location.c);
+                                  location.city);
             for (RouteDO d : list) {//保存路径的所有城市
                 RouteCityDO city = new RouteCityDO();
                 city.user_id = sdk.getUser().getId();
-                city.code = location.f;
-                city.name = location.c;
+                city.code = location.adCode;
+                city.name = location.city;
                 city.pass_time_long = SdkCore.currentTime();
                 city.routes_id = d.routes_id;
                 long l = database.a(city);

@@ -1,13 +1,13 @@
 package com.welravio.sjb.sdk.model.api;
 
-import com.litesuits.sdk.model.a_2;
+import com.litesuits.sdk.model.Model;
 
 /**
  * 此类描述的是：服务器响应json
  * 根实体，一键响应的内部结构
  */
 //规定了单响应的标准格式（字段类型和类型的字段名(用于规范）
-public class ApiModel<T> implements a_2 {
+public class ApiModel<T> implements Model {
 
     public int code;//返回码
     public String errorMsg;//场景化的描述

@@ -2,7 +2,7 @@ package com.welravio.sjb.sdk.model.api;
 
 import com.litesuits.http.i.a.c_2;
 import com.litesuits.http.i.b.f;
-import com.litesuits.sdk.model.a_2;
+import com.litesuits.sdk.model.Model;
 import com.welravio.sjb.sdk.SdkCore;
 import com.welravio.sjb.sdk.security.EncryptedParams;
 
@@ -13,7 +13,7 @@ import java.util.LinkedList;
  * 项目中给我们的服务器参数，一般我们是不会允许明文传输。
  * 把这个类当作是中间代理类，有了这个类，才会把自己的成员变量变成是加密后的。
  */
-public abstract class ApiParam<T extends ApiModel> extends f<T> implements a_2 {
+public abstract class ApiParam<T extends ApiModel> extends f<T> implements Model {
     protected static final com.litesuits.http.i.c.a_2 objToMap = new com.litesuits.http.i.c.a_2();
     public static final SdkCore sdk = SdkCore.getInstance();
 

@@ -2,7 +2,7 @@ package com.welravio.sjb.sdk.model.api;
 
 import com.litesuits.http.i.a.c_2;
 import com.litesuits.http.i.b.f;
-import com.litesuits.sdk.model.a_2;
+import com.litesuits.sdk.model.Model;
 import com.welravio.sjb.sdk.SdkCore;
 
 import java.util.LinkedList;
@@ -10,7 +10,7 @@ import java.util.LinkedList;
 /**
  * 无加密
  */
-public abstract class ApiUnEncriptParam<T extends ApiModel> extends f<T> implements a_2 {
+public abstract class ApiUnEncriptParam<T extends ApiModel> extends f<T> implements Model {
     protected static final com.litesuits.http.i.c.a_2 objToMap = new com.litesuits.http.i.c.a_2();
     protected static final SdkCore sdk = SdkCore.getInstance();
 

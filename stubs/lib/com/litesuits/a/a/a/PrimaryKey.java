@@ -1,0 +1,13 @@
+// Stand-in for LiteOrm's @PrimaryKey (obfuscated package): the key field and how com.litesuits.a.a_2 assigns it.
+package com.litesuits.a.a.a;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface PrimaryKey {
+    com.litesuits.a.a.c.AssignType value();
+}
