@@ -27,4 +27,7 @@ public class Analytics {
 
     public static void onPause(Context context) {
     }
+
+    public static void onKillProcess(Context context) {
+    }
 }

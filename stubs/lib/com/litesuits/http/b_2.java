@@ -36,8 +36,11 @@ public class b_2 {
         this.config = config;
     }
 
+    /** Runs the request on the calling thread: the hooks have been called when this returns (off the UI thread). */
     public <T> void a(f<T> model) {
-        executeAsync(model);
+        final a_2<T> request = model.buildRequest();
+        post(request.h, () -> request.h.b(request));
+        perform(request);
     }
 
     public <T> void b(f<T> model) {
@@ -195,6 +198,18 @@ public class b_2 {
                 out.write(buffer, 0, n);
             }
             return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /**
+     * Cancels a request that has answered: its cached answer is dropped, so the next request with the
+     * same cache key goes to the network.
+     */
+    public <T> void cancel(a_2<T> request) {
+        try {
+            cacheFile(request.k != null ? request.k : request.createFullUri(config.baseUrl)).delete();
+        } catch (IllegalAccessException e) {
+            Log.w(TAG, e);
         }
     }
 }

@@ -73,11 +73,11 @@ public class CalendarActivity extends Activity implements View.OnClickListener {
         // content is added.
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.calendar);
-        currentMonthView = (TextView) findViewById(R$id.currentMonth);
-        prevMonthButton = (ImageView) findViewById(R$id.prevMonth);
-        nextMonthButton = (ImageView) findViewById(R$id.nextMonth);
-        closeButton = (ImageView) findViewById(R$id.iv_close);
+        setContentView(R.layout.calendar);
+        currentMonthView = (TextView) findViewById(R.id.currentMonth);
+        prevMonthButton = (ImageView) findViewById(R.id.prevMonth);
+        nextMonthButton = (ImageView) findViewById(R.id.nextMonth);
+        closeButton = (ImageView) findViewById(R.id.iv_close);
         prevMonthButton.setOnClickListener(this);
         nextMonthButton.setOnClickListener(this);
         // Passed back unchanged in finishWithResult. select_day_ago defaults to true, so past days
@@ -86,7 +86,7 @@ public class CalendarActivity extends Activity implements View.OnClickListener {
         allowPast = getIntent().getBooleanExtra("select_day_ago", true);
         // Must exist before buildGridView, because each grid's touch listener forwards to it.
         gestureDetector = new GestureDetector(this,new CalendarFlingListener(this, (byte)0));
-        flipper = (ViewFlipper) this.findViewById(R$id.flipper);
+        flipper = (ViewFlipper) this.findViewById(R.id.flipper);
         // Clears the flipper so the freshly built grid is its only child, at index 0.
         flipper.removeAllViews();
         calendarAdapter = new CalendarAdapter(this, getResources(),monthOffset, currentYear, currentMonth, currentDay);
@@ -112,8 +112,8 @@ public class CalendarActivity extends Activity implements View.OnClickListener {
         // The new page is added after the current one. After the flip, index 0 is removed, leaving
         // one child.
         flipper.addView(gridView, index + 1);
-        flipper.setInAnimation(AnimationUtils.loadAnimation(this, R$anim.push_left_in));
-        flipper.setOutAnimation(AnimationUtils.loadAnimation(this, R$anim.push_left_out));
+        flipper.setInAnimation(AnimationUtils.loadAnimation(this, R.anim.push_left_in));
+        flipper.setOutAnimation(AnimationUtils.loadAnimation(this, R.anim.push_left_out));
         flipper.showNext();
         flipper.removeViewAt(0);
     }
@@ -131,8 +131,8 @@ public class CalendarActivity extends Activity implements View.OnClickListener {
         // The new page goes after the current one, showPrevious wraps to it, and removing index 0
         // leaves one child.
         flipper.addView(gridView, index + 1);
-        flipper.setInAnimation(AnimationUtils.loadAnimation(this, R$anim.push_right_in));
-        flipper.setOutAnimation(AnimationUtils.loadAnimation(this, R$anim.push_right_out));
+        flipper.setInAnimation(AnimationUtils.loadAnimation(this, R.anim.push_right_in));
+        flipper.setOutAnimation(AnimationUtils.loadAnimation(this, R.anim.push_right_out));
         flipper.showPrevious();
         flipper.removeViewAt(0);
     }
@@ -191,11 +191,11 @@ public class CalendarActivity extends Activity implements View.OnClickListener {
         int vid = view.getId();
         // Taps inside the guard window are dropped entirely.
         if (!ClickGuard.isDoubleClick()) {
-	        if (vid == R$id.nextMonth) {
+	        if (vid == R.id.nextMonth) {
 	            showNextMonth(flipOffset);
-	        } else if (vid == R$id.prevMonth) {
+	        } else if (vid == R.id.prevMonth) {
 	            showPreviousMonth(flipOffset);
-	        } else if (vid == R$id.iv_close) {
+	        } else if (vid == R.id.iv_close) {
 	            this.finish();
 	        }
         }

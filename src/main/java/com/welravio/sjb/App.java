@@ -8,6 +8,7 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Environment;
 
+import com.analytics.agent.Analytics;
 import com.igexin.sdk.PushManager;
 import com.justalk.cloud.lemon.MtcApi;
 import com.justalk.cloud.zmf.ZmfAudio;
@@ -138,7 +139,7 @@ public class App extends LiteApp {
             getSdkManager().executeRequest(new UpdateCIDParam(str));
         }
         // 启动位置管理器
-        getSdkManager().getLocator().a(new LocationUpdater(this));
+        getSdkManager().getLocator().requestLocation(30 * 1000L, 1, new LocationUpdater(this));
 
         //检查更新
         PackageInfo packageInfo = paramBaseActivity.getPackageInfo2();
@@ -151,12 +152,12 @@ public class App extends LiteApp {
         // 检查应用签到状态
         SdkCore.getInstance().executeRequest(new IsSignedParam().setHttpListener(new SignStatusCallback(this, paramBaseActivity, paramBaseActivity)));
 
-        SdkCore.getInstance().getLocationHolder().f();
-        SdkCore.getInstance().getLocationHolder().e();
+        SdkCore.getInstance().getRouteTracker().loadRunningRoutes();
+        SdkCore.getInstance().getRouteTracker().startWorkIfNeeded();
     }
 
     public final void unbindActivity() {
-        SdkCore.getInstance().getDataStore().a(this);
+        Analytics.onKillProcess(this);
         activity = null;
     }
 

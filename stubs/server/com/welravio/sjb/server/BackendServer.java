@@ -43,6 +43,7 @@ public class BackendServer {
     final HttpServer server;
     final Map<String, Api> apis = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
+    public final Accounts accounts;
 
     public BackendServer(int port, String key) throws IOException {
         this.key = key;
@@ -51,10 +52,15 @@ public class BackendServer {
         server.createContext("/", this::serve);
         files.put("/files/welcome.png", png(new Color(0x1e, 0x88, 0xe5), 360, 640));
         files.put("/files/share_icon.png", png(new Color(0xfb, 0x8c, 0x00), 64, 64));
+        accounts = new Accounts(this);
     }
 
     public int port() {
         return server.getAddress().getPort();
+    }
+
+    public String url(String path) {
+        return "http://127.0.0.1:" + port() + path;
     }
 
     public BackendServer start() {

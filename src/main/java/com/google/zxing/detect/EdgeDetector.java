@@ -45,8 +45,8 @@ public final class EdgeDetector {
             leftBottomBlack = patternInfo[3];
         } catch (NotFoundException e) {
             // 找不到白色矩形时，从图像中心向四个方向寻找边缘
-            int originX = image.width / 2;
-            int originY = image.height / 2;
+            int originX = image.getWidth() / 2;
+            int originY = image.getHeight() / 2;
             // Each probe starts 7 pixels diagonally off the image center. It walks outward over
             // unset pixels until it meets a set pixel or the border.
             int distance = 7;
@@ -57,8 +57,8 @@ public final class EdgeDetector {
         }
         // Adding 0.5 before the int cast rounds to nearest for non-negative coordinates, e.g. an
         // average of 41.6 gives 42.
-        int originX = (int) ((leftTopBlack.x + leftBottomBlack.x + rightTopBlack.x + rightBottomBlack.x) / 4.0f + 0.5f);
-        int originY = (int) ((leftTopBlack.y + leftBottomBlack.y + rightTopBlack.y + rightBottomBlack.y) / 4.0f + 0.5f);
+        int originX = (int) ((leftTopBlack.getX() + leftBottomBlack.getX() + rightTopBlack.getX() + rightBottomBlack.getX()) / 4.0f + 0.5f);
+        int originY = (int) ((leftTopBlack.getY() + leftBottomBlack.getY() + rightTopBlack.getY() + rightBottomBlack.getY()) / 4.0f + 0.5f);
 
         ResultPoint patternInfo1[];
         ResultPoint leftTopBlack1;
@@ -66,7 +66,7 @@ public final class EdgeDetector {
         ResultPoint leftBottomBlack1;
         ResultPoint rightBottomBlack1;
         try {
-            WhiteRectangleDetector fpf = new WhiteRectangleDetector(this.image, originX, originY);
+            WhiteRectangleDetector fpf = new WhiteRectangleDetector(this.image, 10, originX, originY);
             patternInfo1 = fpf.detect();
             leftTopBlack1 = patternInfo1[0];
             rightTopBlack1 = patternInfo1[1];
@@ -79,8 +79,8 @@ public final class EdgeDetector {
             leftBottomBlack1 = findEdge(new GridPoint(originX - 7, originY - 7), false, -1, -1).toResultPoint();
         }
         // The 0.5 is already added here, so the cast below rounds rather than truncates.
-        float resultX = ((leftTopBlack1.x + leftBottomBlack1.x + rightTopBlack1.x + rightBottomBlack1.x) / 4.0f + 0.5f);
-        float resultY = ((leftTopBlack1.y + leftBottomBlack1.y + rightTopBlack1.y + rightBottomBlack1.y) / 4.0f + 0.5f);
+        float resultX = ((leftTopBlack1.getX() + leftBottomBlack1.getX() + rightTopBlack1.getX() + rightBottomBlack1.getX()) / 4.0f + 0.5f);
+        float resultY = ((leftTopBlack1.getY() + leftBottomBlack1.getY() + rightTopBlack1.getY() + rightBottomBlack1.getY()) / 4.0f + 0.5f);
 
         return new GridPoint((int) resultX, (int) resultY);
     }
@@ -179,7 +179,7 @@ public final class EdgeDetector {
     }
 
     public final boolean isInside(int x, int y) {
-        return x >= 0 && x < image.width && y > 0 && y < image.height;
+        return x >= 0 && x < image.getWidth() && y > 0 && y < image.getHeight();
     }
 
     public static float distance(GridPoint p1, GridPoint p2) {

@@ -5,34 +5,34 @@ package com.google.zxing.switchmap;
  */
 public final class ModeSwitchMap {
     /**
-     * Slot index is the Mode constant minus one. A constant that is missing at run time leaves its
+     * Slot index is the Mode constant's ordinal. A constant that is missing at run time leaves its
      * slot at 0, and that 0 matches no branch number.
      */
     public static final int[] indexMap = new int[Mode.values().length];;
 
     static {
         try {
-            indexMap[Mode.SIXTH - 1] = 1;
+            indexMap[Mode.SIXTH.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            indexMap[Mode.FIRST - 1] = 2;
+            indexMap[Mode.FIRST.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            indexMap[Mode.SECOND - 1] = 3;
+            indexMap[Mode.SECOND.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            indexMap[Mode.THIRD - 1] = 4;
+            indexMap[Mode.THIRD.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            indexMap[Mode.FIFTH - 1] = 5;
+            indexMap[Mode.FIFTH.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            indexMap[Mode.FOURTH - 1] = 6;
+            indexMap[Mode.FOURTH.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
         }
     }

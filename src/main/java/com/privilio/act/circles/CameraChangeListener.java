@@ -25,13 +25,13 @@ final class CameraChangeListener implements AMap.OnCameraChangeListener {
         // Only after a move with the popup hidden, the stored location takes the camera centre and
         // that point is reverse-geocoded.
         if (!this.activity.popupWindow.isShowing()) {
-            CirclesMarkActivity.refreshMap(this.activity);
+            this.activity.showPopupWindow();
             CameraPosition cp = this.activity.aMap.getCameraPosition();
             this.activity.logWarn("lat: " + cp.target.latitude + " lon:" + cp.target.longitude);
             // Requires locations to be set already, as LocationCallback does.
             this.activity.locations.setLatitude(cp.target.latitude);
             this.activity.locations.setLongitude(cp.target.longitude);
-            CirclesMarkActivity.searchAddress(this.activity, new LatLonPoint(cp.target.latitude, cp.target.longitude), "autonavi");
+            this.activity.reverseGeocode(new LatLonPoint(cp.target.latitude, cp.target.longitude), "autonavi");
         }
     }
 }

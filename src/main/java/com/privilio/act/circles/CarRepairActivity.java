@@ -69,7 +69,7 @@ public class CarRepairActivity extends BaseActivity {
 					// getCount includes the footer, so this fires once the footer row is visible.
 					// The loading flag stops a second page from being requested while one is still
 					// running.
-					pageIndex++;
+					stackDepth++;
 					loadData(); // 加载数据
 				}
 			}
@@ -89,7 +89,7 @@ public class CarRepairActivity extends BaseActivity {
 		// A refresh is skipped while loading is true, so a refresh and a page load never run at
 		// the same time.
 		if (!loading) {
-			currentPage = 1;
+			stackDepth = 1;
 			pageIndex = 0;
 			offset = 0;
 			loadData();
@@ -124,7 +124,7 @@ public class CarRepairActivity extends BaseActivity {
 		// Set before the request so scroll and refresh triggers are ignored until it is cleared.
 		// Each page holds 20 items.
 		loading = true;
-		AppContext.execute(new CarpairPageParam(currentPage, 20).setHttpListener(new CarRepairPageCallback(
+		sdk.executeRequest(new CarpairPageParam(stackDepth, 20).setHttpListener(new CarRepairPageCallback(
 				this)));
 	}
 	

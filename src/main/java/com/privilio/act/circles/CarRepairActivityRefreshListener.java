@@ -1,8 +1,9 @@
 package com.privilio.act.circles;
 
-import in.srain.cube.views.ptr.b_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
-final class CarRepairActivityRefreshListener extends b_2
+final class CarRepairActivityRefreshListener extends PtrDefaultHandler
 {
   final CarRepairActivity activity;
 
@@ -12,15 +13,15 @@ final class CarRepairActivityRefreshListener extends b_2
   }
 
   @Override
-  public final void a()
+  public final void onRefreshBegin(PtrFrameLayout frame)
   {
     // Same guard as the other list screens: an active load gets a toast and an early return.
     if (this.activity.loading)
     {
       CarRepairActivity.showToast(2131230867);
-      this.activity.refreshLayout.c();
+      this.activity.refreshLayout.refreshComplete();
       return;
     }
-    CarRepairActivity.access$3200(this.activity);
+    this.activity.refresh();
   }
 }

@@ -9,6 +9,6 @@ public class CarRepairDetailActivity extends BrowseActivity {
         logWarn("请求前 url ："+url);
         String id = getIntent().getStringExtra("maintenance_id");
         logWarn("--id :"+id );
-       return url+"?maintenance_id="+id+"&token="+AppContext.getUser().getToken();
+       return url+"?maintenance_id="+id+"&token="+sdk.getUser().getToken();
     }
 }

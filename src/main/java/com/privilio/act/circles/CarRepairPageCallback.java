@@ -79,8 +79,8 @@ final class CarRepairPageCallback extends ActivityLoadingCallback {
         } else {
             activity.footerView.setPadding(0, 0, 0, 0);
         }
-        activity.refreshLayout.c();
+        activity.refreshLayout.refreshComplete();
         // Runs last, after the list and footer are settled.
-        CarRepairActivity.onPageFinished(activity);
+        activity.loading = false;
     }
 }

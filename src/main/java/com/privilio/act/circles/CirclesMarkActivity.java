@@ -96,7 +96,7 @@ public class CirclesMarkActivity extends BaseActivity implements OnGeocodeSearch
 		locateUser();
 		
 		// 请求标记下方Banner数据
-		AppContext.execute(new OperateBannerParam(1).setHttpListener(new OperateBannerCallback(this)));
+		sdk.executeRequest(new OperateBannerParam(1).setHttpListener(new OperateBannerCallback(this)));
 	}
 	
 	/**
@@ -141,9 +141,9 @@ public class CirclesMarkActivity extends BaseActivity implements OnGeocodeSearch
 		}
 		builder.messageColor = getResources().getColorStateList(2131099725);
 		builder.messageSize = getResources().getDimension(2131361862);
-		builder.setNegativeButton("不记录", new SkipRecordListener(this));
+		builder.setNegativeButton("不记录", new FinishDialogListener(this));
 		// newRecord and route are passed on so the listener knows where the expense goes.
-		builder.setPositiveButton("去记录", new GoRecordListener(this, newRecord, route));
+		builder.setPositiveButton("去记录", new RouteChoiceDialogListener(this, newRecord, route));
 		builder.build().show();
 	}
 	
@@ -196,7 +196,7 @@ public class CirclesMarkActivity extends BaseActivity implements OnGeocodeSearch
 	 * 定位
 	 */
 	private void locateUser() {
-		AppContext.startLocation(new LocationCallback(CirclesMarkActivity.this));
+		locator.requestLocation(30 * 1000L, 1, new LocationCallback(CirclesMarkActivity.this));
 	}
 	
 	
@@ -290,7 +290,7 @@ public class CirclesMarkActivity extends BaseActivity implements OnGeocodeSearch
 			// Request code 120 is matched in onActivityResult.
 			activity.startActivityForResult(intent,120);
 		} else {
-			LiteActivity.toast.show("没有获取到您的位置信息，无法标记！");
+			LiteActivity.showToast("没有获取到您的位置信息，无法标记！");
 		}
 	}
 	
@@ -301,8 +301,8 @@ public class CirclesMarkActivity extends BaseActivity implements OnGeocodeSearch
 		super.onActivityResult(requestCode, resultCode, data);
 		// Only a successful return from request 120 triggers fetching the mark record count.
 		if (requestCode == 120 && resultCode == RESULT_OK) {
-			AppContext
-					.execute(new MarkRecordNumParam().setHttpListener(new MarkRecordNumCallback(this)));
+			sdk
+					.executeRequest(new MarkRecordNumParam().setHttpListener(new MarkRecordNumCallback(this)));
 		}
 	}
 }

@@ -34,14 +34,14 @@ import com.welravio.sjb.act.BaseActivity;
 import com.welravio.sjb.sdk.SdkCore;
 import com.welravio.sjb.sdk.config.ServerConfig;
 import com.welravio.sjb.sdk.media.AudioPlayer;
-import com.welravio.sjb.sdk.media.VoiceRecorder;
+import com.welravio.sjb.sdk.record.VoiceRecorder;
 import com.welravio.sjb.sdk.model.api.cirlces.CirclesRoadModel;
 import com.welravio.sjb.sdk.model.api.cirlces.CirclesRoadParam;
 import com.welravio.sjb.sdk.model.api.cirlces.OperateBannerModel;
 import com.welravio.sjb.sdk.model.api.cirlces.OperateBannerParam;
 import com.welravio.sjb.sdk.upload.MediaUploader;
 import com.welravio.sjb.sdk.upload.UploadTask;
-import com.welravio.sijibang.view.IntegralToast;
+import com.welravio.sijibang.view.CustomToast;
 import com.welravio.sijibang.view.LoadingPopupWindow;
 import com.welravio.sijibang.view.PressRecordLayout;
 import com.welravio.sjb.view.goldanimate.GoldAnimateActivity;
@@ -59,27 +59,27 @@ public class CirclesRoadActivity extends BaseActivity implements GeocodeSearch.O
 
     @Bind(R.id.road_banner)
     TextView roadBanner;
-    @Bind(R.id.banner_frame_layout)
+    @Bind(R.id.road_banner_fl)
     FrameLayout bannerFrameLayout;
-    @Bind(R.id.road_content_tv_1)
+    @Bind(R.id.roadContentTv1)
     TextView roadContentTv1;
-    @Bind(R.id.road_msg_clear)
+    @Bind(R.id.roadMsgClear)
     TextView roadMsgClear;
-    @Bind(R.id.road_msg)
+    @Bind(R.id.circles_road_msg)
     EditText roadMsg;
-    @Bind(R.id.circles_road_content)
+    @Bind(R.id.circlesRoadContent)
     LinearLayout circlesRoadContent;
-    @Bind(R.id.circles_road_changed_typed)
+    @Bind(R.id.circlesRoadChangedTyped)
     ImageView circlesRoadChangedTyped;
-    @Bind(R.id.btn_road_record_voice)
+    @Bind(R.id.circlesRoadRecordVoice)
     TextView btnRoadRecordVoice;
-    @Bind(R.id.layout_root)
+    @Bind(R.id.circles_road_layout_root)
     LinearLayout layoutRoot;
-    @Bind(R.id.play_voice)
+    @Bind(R.id.road_voice_text)
     TextView playVoice;
-    @Bind(R.id.keyboard_and_voice_layout)
+    @Bind(R.id.keyboardAndVoiceLayout)
     LinearLayout keyboardAndVoiceLayout;
-    @Bind(R.id.press_record_layout)
+    @Bind(R.id.pressRecordLayout)
     PressRecordLayout pressRecordLayout;
     @Bind(R.id.road_rb_11)
     RadioButton roadRb11;
@@ -93,7 +93,7 @@ public class CirclesRoadActivity extends BaseActivity implements GeocodeSearch.O
     RadioButton roadRb15;
     @Bind(R.id.road_rb_16)
     RadioButton roadRb16;
-    @Bind(R.id.tv_right)
+    @Bind(R.id.tvRight)
     TextView tvRight;
 
     private String roadTitle;
@@ -117,6 +117,8 @@ public class CirclesRoadActivity extends BaseActivity implements GeocodeSearch.O
     int soundLength;
     int recordTime;
     boolean isRecording;
+    int retryCount;
+    boolean pendingFlag;
     Locations location;
     GeocodeSearch geocodeSearch;
     OperateBannerModel.Banner banner;
@@ -143,7 +145,7 @@ public class CirclesRoadActivity extends BaseActivity implements GeocodeSearch.O
 
         geocodeSearch = new GeocodeSearch(this);
 
-        sdk.requestLocation(new CirclesRoadLocationListener(this));
+        locator.requestLocation(30 * 1000L, 1, new CirclesRoadLocationListener(this));
 
         btnRoadRecordVoice.setOnTouchListener(new CirclesRoadVoiceTouchListener(this));
 
@@ -226,16 +228,16 @@ public class CirclesRoadActivity extends BaseActivity implements GeocodeSearch.O
 
     void showBanner(OperateBannerModel.Banner banner) {
         bannerFrameLayout.setVisibility(View.VISIBLE);
-        roadBanner.setText(com.welravio.sjb.sdk.utils.FormatUtils.toText((Object) banner.getTitle()));
+        roadBanner.setText(com.welravio.sjb.sdk.utils.FormatUtils.toStringOrEmpty((Object) banner.getTitle()));
     }
 
     @OnClick({
             R.id.road_rb_11, R.id.road_rb_12, R.id.road_rb_13, R.id.road_rb_14,
-            R.id.road_rb_15, R.id.road_rb_16, R.id.tv_right, R.id.circles_road_changed_typed,
-            R.id.road_msg_clear,R.id.play_voice,R.id.road_banner
+            R.id.road_rb_15, R.id.road_rb_16, R.id.tvRight, R.id.circlesRoadChangedTyped,
+            R.id.roadMsgClear,R.id.road_voice_text,R.id.road_banner
     }) void doClick(View v) {
         switch (v.getId()) {
-            case R.id.tv_right:
+            case R.id.tvRight:
                 // Publish checks run in this order and the first failure stops it: a type is
                 // chosen, location.address is set, then a clip in voice mode or non-blank text in
                 // keyboard mode.
@@ -286,7 +288,7 @@ public class CirclesRoadActivity extends BaseActivity implements GeocodeSearch.O
                         break;
                     }
 
-                    MediaUploader uploader = sdk.getCacheManager2();
+                    MediaUploader uploader = sdk.getImageUploader();
                     // The upload name is built from the user id and the Voice folder, plus the
                     // ".amr" extension.
                     String name = com.welravio.sjb.sdk.utils.FormatUtils.buildPath(sdk.getUser().getId() + "", com.welravio.sjb.sdk.model.event.UploadFolder.Voice) + ".amr";
@@ -302,7 +304,7 @@ public class CirclesRoadActivity extends BaseActivity implements GeocodeSearch.O
                     pd.setCanceledOnTouchOutside(false);
                     pd.show();
                     com.litesuits.android.b.a_2.b(MediaUploader.TAG, "－－－－－－－－－－ 开始上传 语音文件--------------->");
-                    SdkCore.getInstance().getExecutor().execute(new UploadTask(uploader, name, path, listener, pd));
+                    SdkCore.getInstance().getHttpSettings().execute(new UploadTask(uploader, name, path, listener, pd));
                 }else{
                     String content = getInputText();
                     if (content == null) {
@@ -340,7 +342,7 @@ public class CirclesRoadActivity extends BaseActivity implements GeocodeSearch.O
                 showContentLayout();
                 selectRadio(roadRb16);
                 break;
-            case R.id.circles_road_changed_typed: {
+            case R.id.circlesRoadChangedTyped: {
                 if (roadTypeFromId(getCheckedRadioId()) == 0) {
                     settings.a("请先选择路况类型,再来填写内容");
                     break;
@@ -360,7 +362,7 @@ public class CirclesRoadActivity extends BaseActivity implements GeocodeSearch.O
                 hasInput = true;
                 break;
             }
-            case R.id.road_msg_clear:
+            case R.id.roadMsgClear:
                 // A confirmation is asked for only when something would be lost: a shown clip in
                 // voice mode, or text in keyboard mode, which is checked untrimmed here.
                 boolean showConfirmDialog = false;
@@ -372,13 +374,13 @@ public class CirclesRoadActivity extends BaseActivity implements GeocodeSearch.O
                     com.litesuits.sdk.views.DialogBuilder builder = new com.litesuits.sdk.views.DialogBuilder(activity);
                     builder.customView = LayoutInflater.from(activity).inflate(R.layout.circles_road_no_msg_dialog, null);
                     builder.setNegativeButton("取消", null);
-                    builder.setPositiveButton("确定", new CirclesRoadClearConfirmListener(this));
+                    builder.setPositiveButton("确定", new CirclesRoadDialogClickListener(this));
                     builder.build().show();
                 }else{
                     resetInput();
                 }
                 break;
-            case R.id.play_voice:
+            case R.id.road_voice_text:
                 // Toggles playback; isPlaying is flipped only here on click.
                 if(!isPlaying){
                     isPlaying = true;
@@ -568,7 +570,7 @@ public class CirclesRoadActivity extends BaseActivity implements GeocodeSearch.O
             com.analytics.agent.Analytics.onEvent(activity, com.welravio.sjb.sdk.model.event.EventType.RoadSubmit.getEventID());
             if (model != null && model.hasResult()) {
                 settings.a(2131231309);
-                sdk.getTaskManager().completeTask(activity, "ROAD_CONDITION_POST");
+                com.analytics.agent.Analytics.onEvent(activity, "ROAD_CONDITION_POST");
                 logWarn("-------- submit post ----------");
                 // A model whose object is not a CirclesRoad throws here; the catch below only logs
                 // it.
@@ -577,15 +579,15 @@ public class CirclesRoadActivity extends BaseActivity implements GeocodeSearch.O
                 // 800 ms points toast and the gold animation can play first.
                 int delay = 1500;
                 if (integralPoint > 0) {
-                    new IntegralToast(this, ((CirclesRoadModel.CirclesRoad) model.object).integralPoint, 800).show();
-                    Intent intent = new Intent(sdk.appContext, GoldAnimateActivity.class);
+                    new CustomToast(this, ((CirclesRoadModel.CirclesRoad) model.object).integralPoint, 800).show();
+                    Intent intent = new Intent(sdk.context, GoldAnimateActivity.class);
                     // NEW_TASK is required because the activity is started from the application
                     // context rather than from an activity.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    sdk.appContext.startActivity(intent);
+                    sdk.context.startActivity(intent);
                     delay = 2000;
                 }
-                getHandler().postDelayed(new CirclesRoadPostedRunnable(this), delay);
+                getHandler().postDelayed(new OpenMyPostRunnable(this), delay);
             }
         } catch (Exception e) {
             logError(e.toString());

@@ -18,7 +18,7 @@ final class CirclesRoadBannerCallback extends com.litesuits.sdk.act.ActivityRequ
     // Otherwise the previous banner stays.
     if ((operateBannerModel != null) && (operateBannerModel.hasResult()) && (operateBannerModel.total > 0)) {
       this.this$0.banner = operateBannerModel.object;
-      CirclesRoadActivity.access$3700(this.this$0, this.this$0.banner);
+      this.this$0.showBanner(this.this$0.banner);
     };
   };
 }

@@ -19,11 +19,11 @@ final class CirclesRoadLocationListener implements com.litesuits.sdk.locator.Loc
         sb.append(locations.country + "\n").append("省：" + locations.province + "\n").append("城市：" + locations.city + "\n").append("城市编码：" + locations.cityCode + "\n").append("区县名称：" + locations.district + "\n").append("区域编码：" + locations.adCode + "\n").append("街道和门牌信息：" + locations.street + "\n").append("详细地址：" + locations.address);
         this.this$0.logWarn(sb.toString());
         String str=locations.getProvider();
-        // Only a "gps" provider, in any case, triggers the access$3500 lookup with "autonavi".
+        // Only a "gps" provider, in any case, triggers the regeocode lookup with "autonavi".
         // Other providers only store the location.
         if ((str != null) && (str.equalsIgnoreCase("gps"))) {
           this.this$0.location = locations;
-          CirclesRoadActivity.access$3500(this.this$0, new LatLonPoint(locations.getLatitude(), locations.getLongitude()), "autonavi");
+          this.this$0.regeocode(new LatLonPoint(locations.getLatitude(), locations.getLongitude()), "autonavi");
           return;
         };
         this.this$0.location = locations;

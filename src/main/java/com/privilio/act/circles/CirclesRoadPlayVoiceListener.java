@@ -1,7 +1,7 @@
 package com.privilio.act.circles;
 
-import com.welravio.sjb.sdk.record.PlayVoiceListener;
-import com.welravio.sjb.sdk.record.RecordException;
+import com.welravio.sjb.sdk.voice.PlayVoiceListener;
+import com.welravio.sjb.sdk.voice.RecordException;
 
 final class CirclesRoadPlayVoiceListener extends PlayVoiceListener {
     final CirclesRoadActivity this$0;
@@ -11,24 +11,22 @@ final class CirclesRoadPlayVoiceListener extends PlayVoiceListener {
     }
 
     /**
-     * Enable and error both run access$4000 and access$4100; disabled only logs.
+     * Finish and error both end the playing state, so the next tap plays again; start only logs.
      */
     @Override
-    public final void onPlayEnabled() {
-        CirclesRoadActivity.access$4000(this.this$0);
-        CirclesRoadActivity.access$4100(this.this$0);
+    public final void onFinish() {
+        this.this$0.isPlaying = false;
         this.this$0.logWarn("play voice enable true");
     }
 
     @Override
-    public final void onPlayDisabled() {
+    public final void onStart() {
         this.this$0.logWarn("play voice enable false");
     }
 
     @Override
-    public final void onPlayError(RecordException exception) {
-        CirclesRoadActivity.access$4000(this.this$0);
-        CirclesRoadActivity.access$4100(this.this$0);
+    public final void onError(RecordException exception) {
+        this.this$0.isPlaying = false;
         this.this$0.logWarn("error :" + exception.getMsg());
         // The user sees getDes, and the log gets getMsg.
         CirclesRoadActivity.showToast(exception.getDes());

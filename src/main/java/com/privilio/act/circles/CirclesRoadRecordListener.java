@@ -24,14 +24,14 @@ final class CirclesRoadRecordListener implements RecordListener {
             if (!this$1.this$0.pendingFlag) {
                 this$1.this$0.hideTip();
                 this$1.this$0.pressRecordLayout.setCancelTouch(true);
-                // Zero bytes count as a failure, and access$3600 runs before anything is saved.
+                // Zero bytes count as a failure, and the permission tip is shown before anything is saved.
                 if (bytes.length == 0) {
                     this$1.this$0.logError("录制的文件长度为0");
                     CirclesRoadActivity.showToast("录音失败");
-                    CirclesRoadActivity.access$3600(this$1.this$0);
+                    this$1.this$0.showManufacturerTipDialog();
                     return;
                 }
-                String savePath = CirclesRoadActivity.access$3400(this$1.this$0, fileUrl, bytes);
+                String savePath = this$1.this$0.saveToSdCard(fileUrl, bytes);
                 // A null save path means saving failed, so the toast is shown and no state
                 // changes.
                 if (savePath == null) {
@@ -39,7 +39,7 @@ final class CirclesRoadRecordListener implements RecordListener {
                     return;
                 }
                 this$1.this$0.inputMode = 1;
-                CirclesRoadActivity.access$3800(this$1.this$0);
+                this$1.this$0.hasInput = true;
                 this$1.this$0.voicePath = savePath;
                 // Time is in milliseconds and is cut to whole seconds. For example, 4700 ms gives
                 // 4 and the label 4".
@@ -67,7 +67,7 @@ final class CirclesRoadRecordListener implements RecordListener {
 
             if (this$1.this$0.loadingTip != null) {
                 // The countdown text is updated only while the popup exists.
-                this$1.this$0.loadingTip.countDownText.setText(String.format("倒计时%d秒", countDown));
+                this$1.this$0.loadingTip.hintText.setText(String.format("倒计时%d秒", countDown));
             }
             this$1.this$0.logWarn(" countDown :" + countDown);
         } catch (Exception e) {
@@ -81,10 +81,10 @@ final class CirclesRoadRecordListener implements RecordListener {
         this$1.this$0.logWarn("record failed-------------------------");
         try {
             // Same cleanup as an empty recording: restore cancel touch, hide the tip, call
-            // access$3600.
+            // showManufacturerTipDialog.
             this$1.this$0.pressRecordLayout.setCancelTouch(true);
             this$1.this$0.hideTip();
-            CirclesRoadActivity.access$3600(this$1.this$0);
+            this$1.this$0.showManufacturerTipDialog();
         } catch (Exception e) {
             this$1.this$0.logError(e.toString());
         }
@@ -103,14 +103,14 @@ final class CirclesRoadRecordListener implements RecordListener {
                 if (activity.loadingTip == null) {
                     activity.loadingTip = new LoadingPopupWindow(activity);
                 }
-                activity.loadingTip.show(activity.layoutRoot);
+                activity.loadingTip.showAtCenter(activity.layoutRoot);
                 LoadingPopupWindow tip = activity.loadingTip;
                 tip.state = 4;
-                tip.tipText.setVisibility(View.VISIBLE);
-                tip.tipText.setText("录音时间太短了");
-                tip.cancelIcon.setVisibility(View.GONE);
-                tip.volumeIcon.setVisibility(View.GONE);
-                tip.recordIcon.setVisibility(View.GONE);
+                tip.messageText.setVisibility(View.VISIBLE);
+                tip.messageText.setText("录音时间太短了");
+                tip.contentLayout.setVisibility(View.GONE);
+                tip.iconLayout.setVisibility(View.GONE);
+                tip.progressBar.setVisibility(View.GONE);
             } catch (Exception e) {
                 activity.logError(e.toString());
             }

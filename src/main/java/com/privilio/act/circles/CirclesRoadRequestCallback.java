@@ -17,6 +17,6 @@ final class CirclesRoadRequestCallback extends com.litesuits.sdk.act.ActivityCac
     public final void c(Object result, com.litesuits.http.j.b_2 response) {
         CirclesRoadModel circlesRoadModel = (CirclesRoadModel) result;
         super.c(circlesRoadModel, response);
-        CirclesRoadActivity.access$4300(this.this$0, circlesRoadModel);
+        this.this$0.onRoadSubmitted(circlesRoadModel);
     }
 }

@@ -20,9 +20,9 @@ final class CirclesRoadUploadCallback extends com.litesuits.sdk.act.ActivityRequ
     @Override
     public final void c(Object result, com.litesuits.http.j.b_2 response) {
         CirclesRoadModel circlesRoadModel = (CirclesRoadModel) result;
-        // super.c runs first, then the dialog is dismissed, then access$4300 gets the model.
+        // super.c runs first, then the dialog is dismissed, then onRoadSubmitted gets the model.
         super.c(circlesRoadModel, response);
         this.dialog.dismiss();
-        CirclesRoadActivity.access$4300(this.this$1.this$0, circlesRoadModel);
+        this.this$1.this$0.onRoadSubmitted(circlesRoadModel);
     }
 }

@@ -22,7 +22,7 @@ final class CirclesRoadUploadListener implements AudioUploadListener {
     @Override
     public final void onSucceeded(ProgressDialog dialog, String soundFileUrl) {
         this.val$param.sound_file_url = soundFileUrl;
-        AppContextHolder.sdk.execute(this.val$param.setHttpListener(new CirclesRoadUploadCallback(this, dialog)));
+        AppContextHolder.sdk.executeRequest(this.val$param.setHttpListener(new CirclesRoadUploadCallback(this, dialog)));
     }
 
     @Override

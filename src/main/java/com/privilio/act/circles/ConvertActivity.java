@@ -17,7 +17,7 @@ public class ConvertActivity extends BrowseActivity {
 	@Override
 	public final String resolveActionUrl(String actionUrl) {
 		// The token is appended after '?', so actionUrl must not already carry a query string.
-		return  actionUrl + "?token=" + (AppContext.getUser().getToken());
+		return  actionUrl + "?token=" + (sdk.getUser().getToken());
 	}
 
 }

@@ -30,11 +30,11 @@ final class LocationCallback implements com.litesuits.sdk.locator.LocationListen
             // The address and stored location change only when the detailed address is present;
             // the camera moves either way.
             if (loc.address != null) {
-                this.activity.popupWindow.setAddress(loc.address);
+                this.activity.popupWindow.setLocationText(loc.address);
                 this.activity.locations = loc;
             }
             // Zoom 18 centres closely on the fix.
-            this.activity.moveCamera(CameraPosition.builder().target(new LatLng(loc.getLatitude(), loc.getLongitude())).zoom(18.0f).build());
+            this.activity.animateCameraTo(CameraPosition.builder().target(new LatLng(loc.getLatitude(), loc.getLongitude())).zoom(18.0f).build());
         }
     }
 

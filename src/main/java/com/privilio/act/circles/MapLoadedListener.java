@@ -3,7 +3,7 @@ package com.privilio.act.circles;
 import com.amap.api.maps2d.AMap;
 
 /**
- * Refreshes the map once it finishes loading.
+ * Shows the location popup once the map finishes loading.
  */
 final class MapLoadedListener implements AMap.OnMapLoadedListener {
     final CirclesMarkActivity activity;
@@ -14,6 +14,6 @@ final class MapLoadedListener implements AMap.OnMapLoadedListener {
 
     @Override
     public final void onMapLoaded() {
-        CirclesMarkActivity.refreshMap(this.activity);
+        this.activity.showPopupWindow();
     }
 }

@@ -22,9 +22,9 @@ final class MarkRecordNumCallback extends com.litesuits.sdk.act.ActivityCacheCal
                 this.activity.launchActivity(PriviLioActivity.class);
                 this.activity.finish();
             } else if (total == 1) {
-                CirclesMarkActivity.showRouteChoice(this.activity, msg.object, false);
+                this.activity.showRecordDialog(msg.object, false);
             } else {
-                CirclesMarkActivity.showRouteChoice(this.activity, null, true);
+                this.activity.showRecordDialog(null, true);
             }
         }
     }

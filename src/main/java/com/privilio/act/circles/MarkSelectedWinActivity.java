@@ -44,7 +44,7 @@ public class MarkSelectedWinActivity extends BaseActivity {
 	RadioButton markRb5;
 	@Bind(R.id.mark_rb_6)
 	RadioButton markRb6;
-	@Bind(R.id.circles_mark_submit)
+	@Bind(R.id.circlesMarkSubmit)
 	RelativeLayout circlesMarkSubmit;
 
 	private LocalInfo localInfo;
@@ -52,9 +52,9 @@ public class MarkSelectedWinActivity extends BaseActivity {
 
 	// Plays the gold reward animation; started from the application context, so it needs a new task.
 	static void showGoldAnimation() {
-		Intent intent = new Intent(AppContext.context, GoldAnimateActivity.class);
+		Intent intent = new Intent(sdk.context, GoldAnimateActivity.class);
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		AppContext.context.startActivity(intent);
+		sdk.context.startActivity(intent);
 	}
 
 	@Override
@@ -80,7 +80,7 @@ public class MarkSelectedWinActivity extends BaseActivity {
 
 	List<RadioButton> radioButtons = new ArrayList<>();
 
-	@OnClick({R.id.circles_mark_submit,
+	@OnClick({R.id.circlesMarkSubmit,
 			R.id.mark_rb_1,
 			R.id.mark_rb_2,
 			R.id.mark_rb_3,
@@ -117,7 +117,7 @@ public class MarkSelectedWinActivity extends BaseActivity {
 			case R.id.mark_select_win_close:
 				finish();
 				break;
-			case R.id.circles_mark_submit:
+			case R.id.circlesMarkSubmit:
 				logWarn("提交标记请求");
 				// Checked button ids map to states 1 to 6; state 0 means nothing is checked and
 				// submission stops before any request.
@@ -189,7 +189,7 @@ public class MarkSelectedWinActivity extends BaseActivity {
 				markParam.state = state;
 				markParam.address = address;
 				markParam.title = title;
-				AppContext.executeRequest(markParam.setHttpListener(new MarkSelectedWinSubmitCallback(this)));
+				sdk.executeRequest(markParam.setHttpListener(new MarkSelectedWinSubmitCallback(this)));
 				break;
 		}
 	}

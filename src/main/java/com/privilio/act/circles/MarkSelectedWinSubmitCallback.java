@@ -2,7 +2,6 @@ package com.privilio.act.circles;
 
 import com.litesuits.http.task.b_2;
 import com.litesuits.sdk.act.ActivityCacheCallback;
-import com.welravio.sjb.act.AppContextHolder;
 import com.welravio.sjb.sdk.model.api.cirlces.CirclesMarkModel;
 import com.welravio.sjb.sdk.model.event.EventType;
 import com.welravio.sjb.sdk.utils.FormatUtils;
@@ -31,13 +30,13 @@ final class MarkSelectedWinSubmitCallback extends ActivityCacheCallback
     com.analytics.agent.Analytics.onEvent(this.markActivity.activity, EventType.MarkSubmit.getEventID());
     if ((model != null) && (model.hasResult()))
     {
-      AppContextHolder.sdk.getActionRecorder().record(this.markActivity.activity, "MARK_POST");
+      com.analytics.agent.Analytics.onEvent(this.markActivity.activity, "MARK_POST");
       int integralPoint = ((CirclesMarkModel.CirclesMark)model.object).integralPoint;
       // Zero or negative points show no toast.
       if (((CirclesMarkModel.CirclesMark)model.object).integralPoint > 0)
       {
         new CustomToast(this.markActivity.activity, integralPoint, 1000).show();
-        MarkSelectedWinActivity.access$3200();
+        MarkSelectedWinActivity.showGoldAnimation();
       }
       // -1 is Activity.RESULT_OK, so the caller sees the submit succeeded.
       this.markActivity.setResult(-1);

@@ -30,9 +30,9 @@ final class MyPostListCallback extends com.litesuits.sdk.act.ActivityLoadingCall
             this.activity.scrollPosition = msg.getTotal();
             List<PriviLioPost> minePosts = (List) msg.object;
             if (minePosts.size() > 0) {
-                PriviLioMyPostActivity.PriviLioMinePostAdapter adapter = this.activity.adapter;
+                PriviLioMyPostActivity$PriviLioMinePostAdapter adapter = this.activity.adapter;
                 if (minePosts != null) {
-                    adapter.items.addAll(minePosts);
+                    adapter.posts.addAll(minePosts);
                     adapter.notifyDataSetChanged();
                 }
                 // Advances by the posts appended, so pages of 10 and 10 give 20.
@@ -40,7 +40,7 @@ final class MyPostListCallback extends com.litesuits.sdk.act.ActivityLoadingCall
             }
             // The empty view depends on the server total, so an empty page alone never shows it.
             if (msg.getTotal() == 0) {
-                this.activity.getStatusView().showEmpty();
+                this.activity.getTipsView().showEmpty();
             }
         }
     }
@@ -63,7 +63,7 @@ final class MyPostListCallback extends com.litesuits.sdk.act.ActivityLoadingCall
         } else {
             this.activity.footerView.setPadding(0, 0, 0, 0);
         }
-        this.activity.refreshLayout.finishRefresh();
-        PriviLioMyPostActivity.refreshList(this.activity);
+        this.activity.refreshLayout.refreshComplete();
+        PriviLioMyPostActivity.clearLoading(this.activity);
     }
 }

@@ -12,7 +12,7 @@ import com.welravio.sjb.R;
  * Kept in each row view's tag, so recycled rows reuse the bound title view.
  */
 class OperateActivity$OperateListAdapter$ViewHolder {
-    @Bind(R.id.operate_title)
+    @Bind(R.id.operate_active_title)
     TextView title;
 
     final OperateActivity$OperateListAdapter adapter;

@@ -23,7 +23,7 @@ public class OperateActivity extends BaseActivity {
     // Restarts paging at the first page, unless a load is still running.
     static void refreshFirstPage(OperateActivity activity) {
         if (!activity.loading) {
-            activity.page = 1;
+            activity.stackDepth = 1;
             activity.onFirstResume();
         }
     }
@@ -37,20 +37,20 @@ public class OperateActivity extends BaseActivity {
 
         // Pull-to-refresh, the footer and the scroll listener drive paging. The footer is added
         // before setAdapter, which older Android releases require.
-        refreshLayout.setPtrHandler(new OperateRefreshHandler(this));
+        refreshLayout.setPtrHandler(new OperateActivityRefreshListener(this));
         footerView = View.inflate(activity, R.layout.listview_footer_more, null);
         listView.addFooterView(footerView, null, false);
         adapter = new OperateActivity$OperateListAdapter(this, this);
         listView.setAdapter(adapter);
-        listView.setOnScrollListener(new OperateScrollListener(this));
+        listView.setOnScrollListener(new OperateActivityScrollListener(this));
 
     }
 
     View footerView;
     OperateActivity$OperateListAdapter adapter;
-    @Bind(R.id.content)
+    @Bind(R.id.refreshLayout)
     PtrClassicFrameLayout refreshLayout;
-    @Bind(R.id.list)
+    @Bind(R.id.operateActive)
     ListView listView;
 
     int selectedIndex = 0;
@@ -71,12 +71,12 @@ public class OperateActivity extends BaseActivity {
         if (!loading) {
             loading = true;
             // Each request asks for 20 items of the current page.
-            httpClient.executeAsync(new OperateActivePageParam(page, 20).setHttpListener(new OperateActivityListCallback(this)));
+            sdk.executeRequest(new OperateActivePageParam(stackDepth, 20).setHttpListener(new OperateActivityListCallback(this)));
         }
 
     }
 
-    @OnItemClick(R.id.list)
+    @OnItemClick(R.id.operateActive)
     void OnItemClick(int pos) {
         Analytics.logEvent(activity, EventType.OperateItemDetail.getEventID());
 

@@ -32,8 +32,8 @@ final class OperateActivityListCallback extends ActivityLoadingCallback
     {
       this.operateActivity.footerView.setPadding(0, 0, 0, 0);
     }
-    this.operateActivity.refreshLayout.c();
-    OperateActivity.access$3600(this.operateActivity);
+    this.operateActivity.refreshLayout.refreshComplete();
+    this.operateActivity.loading = false;
   }
 
   @Override
@@ -50,7 +50,7 @@ final class OperateActivityListCallback extends ActivityLoadingCallback
           // Page 1 is a fresh load, so old items are cleared before this page is appended.
           if (this.operateActivity.stackDepth == 1)
           {
-            OperateActivity.OperateListAdapter listAdapter = this.operateActivity.adapter;
+            OperateActivity$OperateListAdapter listAdapter = this.operateActivity.adapter;
             listAdapter.items.clear();
             listAdapter.notifyDataSetChanged();
           }
@@ -61,7 +61,7 @@ final class OperateActivityListCallback extends ActivityLoadingCallback
           if (list.size() > 0)
           {
             this.operateActivity.logWarn(" operate list :" + list.toString());
-            OperateActivity.OperateListAdapter listAdapter = this.operateActivity.adapter;
+            OperateActivity$OperateListAdapter listAdapter = this.operateActivity.adapter;
             if (list != null)
             {
               listAdapter.items.addAll(list);

@@ -1,8 +1,9 @@
 package com.privilio.act.circles;
 
-import in.srain.cube.views.ptr.b_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
-final class OperateActivityRefreshListener extends b_2
+final class OperateActivityRefreshListener extends PtrDefaultHandler
 {
   final OperateActivity activity;
 
@@ -12,15 +13,15 @@ final class OperateActivityRefreshListener extends b_2
   }
 
   @Override
-  public final void a()
+  public final void onRefreshBegin(PtrFrameLayout frame)
   {
     // While a load is running, a pull only shows a toast and returns early.
     if (this.activity.loading)
     {
       OperateActivity.showToast(2131230867);
-      this.activity.refreshLayout.c();
+      this.activity.refreshLayout.refreshComplete();
       return;
     }
-    OperateActivity.access$3100(this.activity);
+    OperateActivity.refreshFirstPage(this.activity);
   }
 }

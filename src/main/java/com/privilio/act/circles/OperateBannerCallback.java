@@ -18,7 +18,7 @@ final class OperateBannerCallback extends com.litesuits.sdk.act.ActivityRequestC
         // object; otherwise the previous one stays.
         if (msg != null && msg.isSuccess() && msg.total > 0 && msg.object != null) {
             this.activity.banner = msg.object;
-            CirclesMarkActivity.showBanner(this.activity, this.activity.banner);
+            this.activity.showBanner(this.activity.banner);
         }
     }
 }

@@ -10,9 +10,9 @@ public class OperateDetailActivity extends BrowseActivity {
         // With no id extra, the fixed detail URL with individual_type=1 is used and actionUrl is
         // ignored.
         if (null == operate_active_id) {
-            return ServerConfig.activeDetailUrl + "?" + "individual_type=1" + "&&" + "token=" + (AppContext.getUser().getToken());
+            return ServerConfig.activeDetailUrl + "?" + "individual_type=1" + "&&" + "token=" + (sdk.getUser().getToken());
         }
-        return actionUrl + "?operate_active_id=" + operate_active_id + "&" + "token=" + (AppContext.getUser().getToken());
+        return actionUrl + "?operate_active_id=" + operate_active_id + "&" + "token=" + (sdk.getUser().getToken());
     }
 
 }

@@ -8,7 +8,6 @@ import butterknife.OnClick;
 
 import com.welravio.sjb.R;
 import com.welravio.sjb.act.BaseActivity;
-import com.welravio.sjb.sdk.SdkManager;
 import com.welravio.sjb.sdk.config.ServerConfig;
 import com.welravio.sjb.sdk.utils.FormatUtils;
 
@@ -19,16 +18,16 @@ public class OperateWinTipActivity extends BaseActivity {
         setContentView(R.layout.a_operate_win_tip);
         ButterKnife.bind(this);
         // Stores FormatUtils.todayMillis() under "cur_time" each time this tip is created.
-        SdkManager.getInstance().preferences.setStringValue("cur_time",FormatUtils.todayMillis());
+        sdk.dataKeeper.b("cur_time",FormatUtils.todayMillis());
     }
 
-    @OnClick({R.id.operate_win_close,R.id.operate_act_btn})
+    @OnClick({R.id.btn_sign_win_close,R.id.btnOpenOperateDetail})
     void doClick(View view){
         switch (view.getId()){
-            case R.id.operate_win_close:
+            case R.id.btn_sign_win_close:
                 finish();
                 break;
-            case R.id.operate_act_btn:
+            case R.id.btnOpenOperateDetail:
                 // No operate_active_id is passed, so the detail screen takes its fallback URL; the
                 // tip closes after launching it.
                 Bundle bundle = new Bundle();

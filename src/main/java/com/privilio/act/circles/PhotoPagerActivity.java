@@ -45,7 +45,7 @@ public class PhotoPagerActivity extends BaseActivity {
         setContentView(2130903089);
         ButterKnife.bind(this);
 
-        getHeader().icon.setImageResource(2130837700);
+        ivRight.setImageResource(2130837700);
         photoPaths = getIntent().getStringArrayListExtra("array");
         // Starts at the first photo when no "position" extra is given.
         position = getIntent().getIntExtra("position", 0);
@@ -61,7 +61,7 @@ public class PhotoPagerActivity extends BaseActivity {
 
         mViewPager.setCurrentItem(position);
 
-        getHeader().button.setOnClickListener(new PhotoPagerOnClickListener(this));
+        ivLeft.setOnClickListener(new PhotoPagerOnClickListener(this));
     }
 
     /**

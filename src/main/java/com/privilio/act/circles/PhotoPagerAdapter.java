@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.b.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 public final class PhotoPagerAdapter extends PagerAdapter
 {
@@ -46,7 +46,7 @@ public final class PhotoPagerAdapter extends PagerAdapter
     ImageView imageView = (ImageView)itemView.findViewById(2131165974);
     itemView.findViewById(2131166072);
     String imageUri = "file://" + (String)this.activity.photoPaths.get(position);
-    f_2.a().a(imageUri, imageView, new PhotoPagerImageLoadListener(this));
+    ImageLoader.getInstance().displayImage(imageUri, imageView, new PhotoPagerImageLoadListener(this));
     container.addView(itemView);
     imageView.setOnClickListener(new PhotoPagerTitleToggleListener(this));
     return itemView;

@@ -3,13 +3,13 @@ package com.privilio.act.circles;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.b.a.b.f.a_2;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * The load callback's body is empty, so a finished load does nothing more.
  */
 final class PhotoPagerImageLoadListener
-  implements a_2
+  extends SimpleImageLoadingListener
 {
   final PhotoPagerAdapter adapter;
 
@@ -19,7 +19,7 @@ final class PhotoPagerImageLoadListener
   }
 
   @Override
-  public final void a(String imageUri, View view, Bitmap bitmap)
+  public final void onLoadingComplete(String imageUri, View view, Bitmap bitmap)
   {
   }
 }

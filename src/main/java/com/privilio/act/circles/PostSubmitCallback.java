@@ -27,7 +27,7 @@ final class PostSubmitCallback implements ImagesUploadListener {
         if (dialog.isShowing()) {
             // The URLs travel as one comma-joined string.
             this.param.setUrl(FormatUtils.joinWithComma(imageUrls));
-            AppContextHolder.sdk.execute(this.param.setHttpListener(new PostResponseListener(this, dialog)));
+            AppContextHolder.sdk.executeRequest(this.param.setHttpListener(new PostResponseListener(this, dialog)));
         }
     }
 }

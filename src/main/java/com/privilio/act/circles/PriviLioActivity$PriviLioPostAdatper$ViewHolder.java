@@ -15,11 +15,11 @@ import com.welravio.sjb.R;
  */
 class PriviLioActivity$PriviLioPostAdatper$ViewHolder {
 
-        @Bind(R.id.id_privilio_post_type) ImageView postType;
-        @Bind(R.id.id_post_title) TextView postTitle;
-        @Bind(R.id.id_post_rewardnum) TextView postRewardnum;
-        @Bind(R.id.id_post_author) TextView postAuthor;
-        @Bind(R.id.id_post_date) TextView postDate;
+        @Bind(R.id.item_privilio_post_type) ImageView postType;
+        @Bind(R.id.item_privilio_post_title) TextView postTitle;
+        @Bind(R.id.item_privilio_post_rewardnum) TextView postRewardnum;
+        @Bind(R.id.item_privilio_post_author) TextView postAuthor;
+        @Bind(R.id.item_privilio_post_date) TextView postDate;
         final PriviLioActivity$PriviLioPostAdatper adapter;
 
         PriviLioActivity$PriviLioPostAdatper$ViewHolder(PriviLioActivity$PriviLioPostAdatper adapter, View view) {

@@ -33,12 +33,12 @@ import java.util.List;
  */
 public class PriviLioActivity extends BaseActivity{
     
-    @Bind(R.id.iv_title_left) ImageView ivLeft;
-    @Bind(R.id.id_tv_post_number) TextView tvPostNumber;
-    @Bind(R.id.iv_title_right) TextView tvRight;
-    @Bind(R.id.id_list_posts) ListView listView;
-    @Bind(R.id.id_post_privilio_message) RelativeLayout postPriviLioMessage;
-    @Bind(R.id.in_container_refresh_layout) PtrClassicFrameLayout refreshLayout;
+    @Bind(R.id.ivLeft) ImageView ivLeft;
+    @Bind(R.id.tv_postNumber) TextView tvPostNumber;
+    @Bind(R.id.tvRight) TextView tvRight;
+    @Bind(R.id.priviLioList) ListView listView;
+    @Bind(R.id.postPriviLioMessage) RelativeLayout postPriviLioMessage;
+    @Bind(R.id.refreshLayout) PtrClassicFrameLayout refreshLayout;
 
     PriviLioActivity$PriviLioPostAdatper postAdapter;
     View footerView;
@@ -74,19 +74,19 @@ public class PriviLioActivity extends BaseActivity{
         listView.setOnScrollListener(new PriviLioScrollListener(this));
     }
 
-    @OnClick({R.id.iv_title_left, R.id.id_post_privilio_message, R.id.iv_title_right})
+    @OnClick({R.id.ivLeft, R.id.postPriviLioMessage, R.id.tvRight})
     void doCLick(View view){
         switch (view.getId()){
-            case R.id.iv_title_left:
+            case R.id.ivLeft:
                 finish();
                 break;
-            case R.id.id_post_privilio_message:
+            case R.id.postPriviLioMessage:
                 Analytics.onEvent(activity, EventType.GoToSendPrivilioPost.getEventID());
                 // Request code 110 is shared with the detail screens; onActivityResult tells the
                 // outcomes apart by result code.
                 launchActivityForResult(PriviLioPostActivity.class, 110);
                 break;
-            case R.id.iv_title_right:
+            case R.id.tvRight:
                 Analytics.onEvent(activity, EventType.GoToMyPrivilioPostList.getEventID());
                 // Hides the post count before leaving. It is re-requested when the screen returns
                 // with request code 111.
@@ -96,7 +96,7 @@ public class PriviLioActivity extends BaseActivity{
         }
     }
 
-    @OnItemClick(R.id.id_list_posts)
+    @OnItemClick(R.id.priviLioList)
     void OnItemClick(int position){
         Analytics.onEvent(activity, EventType.PrivilioItemPost.getEventID());
         clickedPosition = position;
@@ -152,7 +152,7 @@ public class PriviLioActivity extends BaseActivity{
         // request in flight.
         PriviLioPostPageParam priviLioPostPageParam = new PriviLioPostPageParam(null, stackDepth, 20);
         priviLioPostPageParam.setHttpListener(new PriviLioPostsCallback(PriviLioActivity.this));
-        sdk.execute(priviLioPostPageParam);
+        sdk.executeRequest(priviLioPostPageParam);
     }
     /**
      * 重新加载帖子
@@ -172,7 +172,7 @@ public class PriviLioActivity extends BaseActivity{
     private void requestMyPostNum(){
         PriviLioMyPostNumParam priviLioMyPostNumParam = new PriviLioMyPostNumParam();
         priviLioMyPostNumParam.setHttpListener(new PriviLioMyPostNumCallback(PriviLioActivity.this));
-        sdk.execute(priviLioMyPostNumParam);
+        sdk.executeRequest(priviLioMyPostNumParam);
     }
 
     @Override

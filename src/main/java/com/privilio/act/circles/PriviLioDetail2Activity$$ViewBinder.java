@@ -23,14 +23,14 @@ public class PriviLioDetail2Activity$$ViewBinder<T extends PriviLioDetail2Activi
     target.postDetailTime = finder.castView(view, 2131165605, "field 'postDetailTime'");
     view = finder.findRequiredView(source, 2131165606, "field 'postDetailRewardNum' and method 'doClick'");
     target.postDetailRewardNum = finder.castView(view, 2131165606, "field 'postDetailRewardNum'");
-    view.setOnClickListener(new PriviLioDetail2RewardClickListener(this, target));
+    view.setOnClickListener(new PriviLioDetail2ClickListener(this, target));
     view = finder.findRequiredView(source, 2131165607, "field 'detailContent'");
     target.detailContent = finder.castView(view, 2131165607, "field 'detailContent'");
     view = finder.findRequiredView(source, 2131165602, "field 'contentLayout'");
     target.contentLayout = finder.castView(view, 2131165602, "field 'contentLayout'");
     // The share view gets only a click listener and is never stored in a field.
     view = finder.findRequiredView(source, 2131165753, "method 'doClick'");
-    view.setOnClickListener(new PriviLioDetail2ShareClickListener(this, target));
+    view.setOnClickListener(new PriviLioDetail2ClickListenerB(this, target));
   }
 
   /**

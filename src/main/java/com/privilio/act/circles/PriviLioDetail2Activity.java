@@ -16,7 +16,7 @@ import com.welravio.sjb.act.BaseActivity;
 import com.welravio.sjb.sdk.model.api.cirlces.PraisePostAddParam;
 import com.welravio.sjb.sdk.model.api.cirlces.PriviLioPostDelParam;
 import com.welravio.sjb.sdk.model.api.cirlces.PriviLioPostDetailParam;
-import com.welravio.sjb.sdk.model.circles.PriviLioPostDetail;
+import com.welravio.sjb.sdk.model.circles.PriviLioPost;
 import com.welravio.sjb.sdk.model.event.EventType;
 import com.welravio.sjb.sdk.utils.FormatUtils;
 
@@ -26,30 +26,30 @@ import com.welravio.sjb.sdk.utils.FormatUtils;
  */
 public class PriviLioDetail2Activity extends BaseActivity {
 
-    @Bind(R.id.privilio_road_title)
+    @Bind(R.id.privilio_post_detail_title)
     TextView postDetailTitle;
-    @Bind(R.id.privilio_road_author)
+    @Bind(R.id.privilio_post_detail_author)
     TextView postDetailAuthor;
-    @Bind(R.id.privilio_road_time)
+    @Bind(R.id.privilio_post_detail_time)
     TextView postDetailTime;
-    @Bind(R.id.privilio_road_rewardnum)
+    @Bind(R.id.privilio_post_detail_reward_num)
     TextView postDetailRewardNum;
-    @Bind(R.id.privilio_road_detail)
+    @Bind(R.id.privilio_post_detail_content)
     TextView detailContent;
 
-    @Bind(R.id.privilio_road_out_layout)
+    @Bind(R.id.contentLayout)
     ScrollView contentLayout;
 
-    PriviLioPostDetail postDetail;
+    PriviLioPost postDetail;
 
     String postId;
 
     /**
-     * The result of the delete request goes to PriviLioDetail2DeleteListener, which holds a
+     * The result of the delete request goes to PriviLioDetail2DeleteCallback, which holds a
      * reference to this activity.
      */
     void deletePost(int id) {
-        AppContext.send(new PriviLioPostDelParam(id).setHttpListener(new PriviLioDetail2DeleteListener(this)));
+        sdk.executeRequest(new PriviLioPostDelParam(id).setHttpListener(new PriviLioDetail2DeleteCallback(this)));
     }
 
     /**
@@ -57,21 +57,21 @@ public class PriviLioDetail2Activity extends BaseActivity {
      * nick, falling back to the phone; otherwise it uses the admin nick, falling back to the
      * account name.
      */
-    void bindDetail(PriviLioPostDetail detail) {
+    void bindDetail(PriviLioPost detail) {
         if (detail != null) {
-            postDetailTitle.setText(Html.fromHtml(FormatUtils.formatTitle(detail.getState(), detail.getAddress())));
+            postDetailTitle.setText(Html.fromHtml(FormatUtils.buildTipMessage(detail.getState(), detail.getAddress())));
             if (detail.getIssys() == 0) {
                 if (detail.getUser_nick() != null) {
                     postDetailAuthor.setText(formatAuthor(detail.getUser_nick()));
                 } else {
-                    postDetailAuthor.setText(formatAuthor(detail.getUser_phone()));
+                    postDetailAuthor.setText(formatAuthor(detail.getUser_cellphone()));
                 }
-            } else if (detail.getAdmin_nick() != null) {
-                postDetailAuthor.setText(formatAuthor(detail.getAdmin_nick()));
+            } else if (detail.getAdmin_user_nick() != null) {
+                postDetailAuthor.setText(formatAuthor(detail.getAdmin_user_nick()));
             } else {
                 postDetailAuthor.setText(formatAuthor(detail.getAdmin_account_name()));
             }
-            postDetailTime.setText("" + FormatUtils.formatTime(Long.valueOf(detail.getCreate_time())));
+            postDetailTime.setText("" + FormatUtils.formatDateTime(Long.valueOf(detail.getCreate_time())));
             // The reward label is clickable only while isreward is false.
             if (detail.isreward()) {
                 postDetailRewardNum.setEnabled(false);
@@ -82,8 +82,8 @@ public class PriviLioDetail2Activity extends BaseActivity {
             postDetailRewardNum.setText("打赏（" + detail.getPlay_num() + "）");
             detailContent.setText(FormatUtils.toStringOrEmpty(detail.getContent()));
             // the post's own author gets a different header icon
-            if (detail.getUser_id() == AppContext.getCurrentUser().getId()) {
-                getHeader().rightIcon.setImageResource(2130837700);
+            if (detail.getUser_id() == sdk.getUser().getId()) {
+                getLoadingView().ivRight.setImageResource(2130837700);
             }
         }
     }
@@ -101,7 +101,7 @@ public class PriviLioDetail2Activity extends BaseActivity {
             LiteActivity.settings.a("参数不正确");
             finish();
         } else {
-            logError("  user_id :" + AppContext.getCurrentUser().getId());
+            logError("  user_id :" + sdk.getUser().getId());
         }
     }
 
@@ -109,7 +109,7 @@ public class PriviLioDetail2Activity extends BaseActivity {
     public final void onFirstResume() {
         // postId must be a decimal int string, or Integer.parseInt throws NumberFormatException.
         int id = Integer.parseInt(postId);
-        AppContext.send(new PriviLioPostDetailParam(id).setHttpListener(new PriviLioDetail2LoadListener(this)));
+        sdk.executeRequest(new PriviLioPostDetailParam(id).setHttpListener(new PriviLioDetail2PostCallback(this)));
     }
 
     @Override
@@ -124,29 +124,30 @@ public class PriviLioDetail2Activity extends BaseActivity {
     private boolean praised = false;
 
     /**
-     * Share opens a cancel/confirm dialog whose confirm goes to PriviLioDetail2ConfirmListener.
+     * The right icon opens a cancel/confirm dialog whose confirm deletes the post through
+     * PriviLioDetail2DeleteDialogListener.
      * Reward sends a praise request for this post only while praised is false.
      */
-    @OnClick({R.id.iv_share, R.id.privilio_road_rewardnum})
+    @OnClick({R.id.ivRight, R.id.privilio_post_detail_reward_num})
     void doClick(View v) {
         switch (v.getId()) {
-            case R.id.iv_share:
+            case R.id.ivRight:
                 com.litesuits.sdk.views.DialogBuilder b = new com.litesuits.sdk.views.DialogBuilder(activity);
                 b.title = "";
                 b.message = getString(R.string.share_hint);
                 b.messageColor = getResources().getColorStateList(R.color.fontBlack);
                 b.messageSize = getResources().getDimension(R.dimen.fontNormal);
                 b.setNegativeButton("取消", null);
-                b.setPositiveButton("确定", new PriviLioDetail2ConfirmListener(this));
+                b.setPositiveButton("确定", new PriviLioDetail2DeleteDialogListener(this));
                 b.build().show();
                 break;
-            case R.id.privilio_road_rewardnum:
+            case R.id.privilio_post_detail_reward_num:
                 if (!praised) {
                     com.analytics.agent.Analytics.onEvent(activity, EventType.PrivilioPraisePost.getEventID());
                     // Parses postId again, under the same decimal-int rule as onFirstResume.
                     int id = Integer.parseInt(postId);
-                    AppContext.send(new PraisePostAddParam(id)
-                            .setHttpListener(new PriviLioDetail2PraiseListener(this)));
+                    sdk.executeRequest(new PraisePostAddParam(id)
+                            .setHttpListener(new PriviLioDetail2PraiseCallback(this)));
                 }
                 break;
         }

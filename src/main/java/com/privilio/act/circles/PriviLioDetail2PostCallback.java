@@ -17,11 +17,11 @@ final class PriviLioDetail2PostCallback extends com.litesuits.sdk.act.ActivityTi
         try {
             if (response != null && response.hasResult()) {
                 if (response.hasResult()) {
-                    // postDetail is stored before setPraiseAndComment, so the reward callback
+                    // postDetail is stored before bindDetail, so the reward callback
                     // later reads the fetched post's play_num.
                     activity.postDetail = response.object;
                     activity.logError("--detailModel--" + response.object.toString());
-                    activity.setPraiseAndComment(response.object);
+                    activity.bindDetail(response.object);
                 }
             } else {
                 // A null response or one without a result shows the not-found toast and leaves

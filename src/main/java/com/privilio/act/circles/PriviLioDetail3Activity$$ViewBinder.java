@@ -23,10 +23,10 @@ public class PriviLioDetail3Activity$$ViewBinder<T extends PriviLioDetail3Activi
     target.postDetailTime = finder.castView(view, 2131165605, "field 'postDetailTime'");
     view = finder.findRequiredView(source, 2131165606, "field 'postDetailRewardNum' and method 'doClick'");
     target.postDetailRewardNum = finder.castView(view, 2131165606, "field 'postDetailRewardNum'");
-    view.setOnClickListener(new PriviLioDetail3RewardClickListener(this, target));
+    view.setOnClickListener(new PriviLioDetail3ClickListener(this, target));
     view = finder.findRequiredView(source, 2131165513, "field 'roadVoicePlay' and method 'doClick'");
     target.roadVoicePlay = finder.castView(view, 2131165513, "field 'roadVoicePlay'");
-    view.setOnClickListener(new PriviLioDetail3VoiceClickListener(this, target));
+    view.setOnClickListener(new PriviLioDetail3ClickListenerB(this, target));
     // ivAudioLabel is the view whose drawable startAudioAnimation and resetAudioIcon swap.
     view = finder.findRequiredView(source, 2131165514, "field 'ivAudioLabel'");
     target.ivAudioLabel = finder.castView(view, 2131165514, "field 'ivAudioLabel'");
@@ -40,7 +40,7 @@ public class PriviLioDetail3Activity$$ViewBinder<T extends PriviLioDetail3Activi
     target.contentLayout = finder.castView(view, 2131165602, "field 'contentLayout'");
     // The share view gets only a click listener and is never stored in a field.
     view = finder.findRequiredView(source, 2131165753, "method 'doClick'");
-    view.setOnClickListener(new PriviLioDetail3ShareClickListener(this, target));
+    view.setOnClickListener(new PriviLioDetail3ClickListenerC(this, target));
   }
 
   /**

@@ -16,11 +16,11 @@ import butterknife.OnClick;
 import com.litesuits.sdk.act.LiteActivity;
 import com.welravio.sjb.R;
 import com.welravio.sjb.act.BaseActivity;
-import com.welravio.sjb.sdk.audio.AudioPlayer;
+import com.welravio.sjb.sdk.media.AudioPlayer;
 import com.welravio.sjb.sdk.model.api.cirlces.PraisePostAddParam;
 import com.welravio.sjb.sdk.model.api.cirlces.PriviLioPostDelParam;
 import com.welravio.sjb.sdk.model.api.cirlces.PriviLioPostDetailParam;
-import com.welravio.sjb.sdk.model.circles.PriviLioPostDetail;
+import com.welravio.sjb.sdk.model.circles.PriviLioPost;
 import com.welravio.sjb.sdk.model.event.EventType;
 import com.welravio.sjb.sdk.utils.FormatUtils;
 
@@ -30,58 +30,58 @@ import com.welravio.sjb.sdk.utils.FormatUtils;
  */
 public class PriviLioDetail3Activity extends BaseActivity {
 
-    @Bind(R.id.privilio_road_title)
+    @Bind(R.id.privilio_post_detail_title)
     TextView postDetailTitle;
-    @Bind(R.id.privilio_road_author)
+    @Bind(R.id.privilio_post_detail_author)
     TextView postDetailAuthor;
-    @Bind(R.id.privilio_road_time)
+    @Bind(R.id.privilio_post_detail_time)
     TextView postDetailTime;
-    @Bind(R.id.privilio_road_rewardnum)
+    @Bind(R.id.privilio_post_detail_reward_num)
     TextView postDetailRewardNum;
 
-    @Bind(R.id.privilio_road_voice_play_icon)
+    @Bind(R.id.voice_text_btn)
     TextView roadVoicePlay;
-    @Bind(R.id.privilio_road_voice_pause_icon)
+    @Bind(R.id.ivAudioLabel)
     ImageView ivAudioLabel;
 
-    @Bind(R.id.privilio_road_voice_layout)
+    @Bind(R.id.privilio_voice_layout)
     RelativeLayout privilioVoiceLayout;
     @Bind(R.id.privilio_road_msg)
     TextView privilioRoadMsg;
-    @Bind(R.id.privilio_road_msg_layout)
+    @Bind(R.id.circles_road_msg_layout)
     RelativeLayout circlesRoadMsgLayout;
 
-    @Bind(R.id.privilio_road_out_layout)
+    @Bind(R.id.contentLayout)
     ScrollView contentLayout;
 
     AudioPlayer audioPlayer;
-    PriviLioPostDetail postDetail;
+    PriviLioPost postDetail;
     String postId;
 
     void deletePost(int id) {
-        // The result of the delete request goes to PriviLioDetail3DeleteListener, which holds a
+        // The result of the delete request goes to PriviLioDetail3DeleteCallback, which holds a
         // reference to this activity.
-        AppContext.send(new PriviLioPostDelParam(id).setHttpListener(new PriviLioDetail3DeleteListener(this)));
+        sdk.executeRequest(new PriviLioPostDelParam(id).setHttpListener(new PriviLioDetail3DeleteCallback(this)));
     }
 
     /**
      * When issys is 0 the author line uses the user nick, falling back to the phone; otherwise it
      * uses the admin nick, falling back to the account name.
      */
-    void bindDetail(PriviLioPostDetail detail) {
+    void bindDetail(PriviLioPost detail) {
         postDetailTitle.setText(FormatUtils.toStringOrEmpty(detail.getTitle()));
         if (detail != null && detail.getIssys() == 0) {
             if (detail.getUser_nick() != null) {
                 postDetailAuthor.setText(formatAuthor(detail.getUser_nick()));
             } else {
-                postDetailAuthor.setText(formatAuthor(detail.getUser_phone()));
+                postDetailAuthor.setText(formatAuthor(detail.getUser_cellphone()));
             }
-        } else if (detail.getAdmin_nick() != null) {
-            postDetailAuthor.setText(formatAuthor(detail.getAdmin_nick()));
+        } else if (detail.getAdmin_user_nick() != null) {
+            postDetailAuthor.setText(formatAuthor(detail.getAdmin_user_nick()));
         } else {
             postDetailAuthor.setText(formatAuthor(detail.getAdmin_account_name()));
         }
-        postDetailTime.setText("" + FormatUtils.formatTime(Long.valueOf(detail.getCreate_time())));
+        postDetailTime.setText("" + FormatUtils.formatDateTime(Long.valueOf(detail.getCreate_time())));
         // The reward label is clickable only while isreward is false.
         if (detail.isreward()) {
             postDetailRewardNum.setEnabled(false);
@@ -104,8 +104,8 @@ public class PriviLioDetail3Activity extends BaseActivity {
             circlesRoadMsgLayout.setVisibility(View.VISIBLE);
         }
         // the post's own author gets a different header icon
-        if (detail.getUser_id() == AppContext.getCurrentUser().getId()) {
-            getHeader().rightIcon.setImageResource(2130837700);
+        if (detail.getUser_id() == sdk.getUser().getId()) {
+            getLoadingView().ivRight.setImageResource(2130837700);
         }
     }
 
@@ -132,7 +132,7 @@ public class PriviLioDetail3Activity extends BaseActivity {
         if (postId == null) {
             finish();
         } else {
-            logError("  user_id :" + AppContext.getCurrentUser().getId());
+            logError("  user_id :" + sdk.getUser().getId());
         }
     }
 
@@ -147,7 +147,7 @@ public class PriviLioDetail3Activity extends BaseActivity {
     public final void onFirstResume() {
         // postId must be a decimal int string, or Integer.parseInt throws NumberFormatException.
         int id = Integer.parseInt(postId);
-        AppContext.send(new PriviLioPostDetailParam(id).setHttpListener(new PriviLioDetail3LoadListener(this)));
+        sdk.executeRequest(new PriviLioPostDetailParam(id).setHttpListener(new PriviLioDetail3PostCallback(this)));
     }
 
     @Override
@@ -161,7 +161,7 @@ public class PriviLioDetail3Activity extends BaseActivity {
      */
     private void stopAudio() {
         if (audioPlayer != null) { // 停止语音
-            AppContext.getAudioManager().stop(audioPlayer);
+            sdk.getDeviceHelper().stop(audioPlayer);
         }
     }
 
@@ -171,10 +171,10 @@ public class PriviLioDetail3Activity extends BaseActivity {
      */
     boolean playing = false;
 
-    @OnClick({R.id.iv_share, R.id.privilio_road_rewardnum, R.id.privilio_road_voice_play_icon})
+    @OnClick({R.id.ivRight, R.id.privilio_post_detail_reward_num, R.id.voice_text_btn})
     void doClick(View view) {
         switch (view.getId()) {
-            case R.id.privilio_road_voice_play_icon:
+            case R.id.voice_text_btn:
                 com.analytics.agent.Analytics.onEvent(activity, EventType.PrivilioVoicePostPlay.getEventID());
                 if (!playing) {
                     playing = true;
@@ -183,32 +183,32 @@ public class PriviLioDetail3Activity extends BaseActivity {
                     // in audioPlayer so that stopAudio can stop it.
                     AudioPlayer ap = new AudioPlayer();
                     ap.url = postDetail.getSound_file_url();
-                    ap.listener = new PriviLioDetail3AudioListener(this);
+                    ap.listener = new PriviLioDetail3VoiceCallback(this);
                     audioPlayer = ap;
-                    AppContext.getAudioManager().play(audioPlayer);
+                    sdk.getDeviceHelper().play(audioPlayer);
                 } else {
                     stopAudio();
                     resetAudioIcon();
                     playing = false;
                 }
                 break;
-            case R.id.iv_share:
+            case R.id.ivRight:
                 com.litesuits.sdk.views.DialogBuilder b = new com.litesuits.sdk.views.DialogBuilder(activity);
                 b.title = "";
                 b.message = getString(R.string.share_hint);
                 b.messageColor = getResources().getColorStateList(R.color.fontBlack);
                 b.messageSize = getResources().getDimension(R.dimen.fontNormal);
                 b.setNegativeButton("取消", null);
-                b.setPositiveButton("确定", new PriviLioDetail3ConfirmListener(this));
+                b.setPositiveButton("确定", new PriviLioDetail3DeleteDialogListener(this));
                 b.build().show();
                 break;
-            case R.id.privilio_road_rewardnum:
+            case R.id.privilio_post_detail_reward_num:
                 // The praise request is sent only while praised is false.
                 if (!praised) {
                     com.analytics.agent.Analytics.onEvent(activity, EventType.PrivilioPraisePost.getEventID());
                     int id = Integer.parseInt(postId);
-                    AppContext.send(new PraisePostAddParam(id)
-                            .setHttpListener(new PriviLioDetail3PraiseListener(this)));
+                    sdk.executeRequest(new PraisePostAddParam(id)
+                            .setHttpListener(new PriviLioDetail3PraiseCallback(this)));
                 }
                 break;
         }

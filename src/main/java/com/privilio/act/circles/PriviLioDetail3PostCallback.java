@@ -19,7 +19,7 @@ final class PriviLioDetail3PostCallback extends com.litesuits.sdk.act.ActivityTi
                 // postDetail is stored first so that later reward updates read this post's
                 // play_num.
                 activity.postDetail = response.object;
-                activity.setPraiseAndComment(response.object);
+                activity.bindDetail(response.object);
             } else {
                 // A null response or one without a result only shows the not-found toast.
                 PriviLioDetail3Activity.showToast("帖子不存在");

@@ -12,22 +12,18 @@ final class PriviLioDetail3VoiceCallback extends PlayVoiceListener {
 
     @Override
     public final void onFinish() {
-        activity.hideLoadingDialog();
         activity.resetAudioIcon();
-        activity.audioAnim.stop();
         activity.logWarn("play voice enable true");
     }
 
     @Override
     public final void onStart() {
-        activity.audioAnim.start();
+        activity.startAudioAnimation();
         activity.logWarn("play voice enable false");
     }
 
     @Override
     public final void onError(final RecordException oops) {
-        activity.hideLoadingDialog();
-        activity.audioAnim.stop();
         activity.resetAudioIcon();
         activity.logWarn("error :" + oops.getMsg());
         // The toast shows getDes, while the log keeps getMsg.

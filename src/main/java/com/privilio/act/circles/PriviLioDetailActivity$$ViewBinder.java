@@ -3,14 +3,13 @@ package com.privilio.act.circles;
 import android.view.View;
 import android.widget.AdapterView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife;
 
 /**
  * Binds the detail screen's views by id and attaches the click and item-click handlers.
  */
-public class PriviLioDetailActivity$$ViewBinder<T extends PriviLioDetailActivity> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class PriviLioDetailActivity$$ViewBinder<T extends PriviLioDetailActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // findRequiredView fails when the id is missing from the inflated layout. The string names the
     // field in that error.
@@ -37,7 +36,7 @@ public class PriviLioDetailActivity$$ViewBinder<T extends PriviLioDetailActivity
     view = finder.findRequiredView(source, 2131165753, "field 'ivRight' and method 'doClick'");
     target.ivRight = finder.castView(view, 2131165753, "field 'ivRight'");
     view.setOnClickListener(
-      new PriviLioDetailRightIconClickListener(this, target)
+      new PriviLioDetailClickListenerB(this, target)
     );
     view = finder.findRequiredView(source, 2131165613, "field 'postContentLayout'");
     target.postContentLayout = finder.castView(view, 2131165613, "field 'postContentLayout'");

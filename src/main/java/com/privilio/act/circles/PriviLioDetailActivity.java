@@ -19,7 +19,7 @@ import com.welravio.sjb.sdk.model.api.cirlces.PraisePostAddParam;
 import com.welravio.sjb.sdk.model.api.cirlces.PriviLioPostDelParam;
 import com.welravio.sjb.sdk.model.api.cirlces.PriviLioPostDetailParam;
 import com.welravio.sjb.sdk.model.circles.PostImg;
-import com.welravio.sjb.sdk.model.circles.PriviLioPostDetail;
+import com.welravio.sjb.sdk.model.circles.PriviLioPost;
 import com.welravio.sjb.sdk.model.event.EventType;
 import com.welravio.sjb.sdk.utils.FormatUtils;
 import com.welravio.sijibang.view.CustomGridView;
@@ -32,16 +32,16 @@ import java.util.List;
  * icon opens a delete dialog.
  */
 public class PriviLioDetailActivity extends BaseActivity {
-	@Bind(R.id.circles_detail_title) TextView postDetailTitle;
-	@Bind(R.id.circles_detail_author) TextView postDetailAuthor;
-	@Bind(R.id.circles_detail_time) TextView postDetailTime;
-	@Bind(R.id.circles_detail_reward_num) TextView postDetailRewardNum;
-	@Bind(R.id.circles_detail_content) TextView postDetailContent;
-	@Bind(R.id.circles_detail_images) CustomGridView postImageGV;
-	@Bind(R.id.two_right_icon) ImageView ivRight;
-	@Bind(R.id.scroll_post_content_layout) ScrollView postContentLayout;
+	@Bind(R.id.privilio_post_detail_title) TextView postDetailTitle;
+	@Bind(R.id.privilio_post_detail_author) TextView postDetailAuthor;
+	@Bind(R.id.privilio_post_detail_time) TextView postDetailTime;
+	@Bind(R.id.privilio_post_detail_reward_num) TextView postDetailRewardNum;
+	@Bind(R.id.privilio_post_detail_content) TextView postDetailContent;
+	@Bind(R.id.privilioPostImageGV) CustomGridView postImageGV;
+	@Bind(R.id.ivRight) ImageView ivRight;
+	@Bind(R.id.postContentLayout) ScrollView postContentLayout;
 
-	PriviLioPostDetail postDetail;
+	PriviLioPost postDetail;
 	PostImageBrowseAdapter imageAdapter;
 	String postId;
 	private boolean praiseSent = false;
@@ -57,7 +57,7 @@ public class PriviLioDetailActivity extends BaseActivity {
 			LiteActivity.settings.a(R.string.circles_text_post_id_invalid);
 			finish();
 		} else {
-			logWarn("user_id :" + AppContext.getUser().getId());
+			logWarn("user_id :" + sdk.getUser().getId());
 		}
 	}
 
@@ -65,7 +65,7 @@ public class PriviLioDetailActivity extends BaseActivity {
 		// postId must be a decimal integer string; Integer.parseInt throws NumberFormatException
 		// on anything else.
 		int iid =  Integer.parseInt(postId);
-		AppContext.execute(new PriviLioPostDetailParam(iid).setHttpListener(new PriviLioDetailPostCallback(this)));
+		sdk.executeRequest(new PriviLioPostDetailParam(iid).setHttpListener(new PriviLioDetailPostCallback(this)));
 	}
 
 
@@ -78,7 +78,7 @@ public class PriviLioDetailActivity extends BaseActivity {
 	 * imageAdapter is created only in showDetail, and only when the post has images. Without it
 	 * the grid has no items to click.
 	 */
-	@OnItemClick(R.id.circles_detail_images) void onItemClick(int position){
+	@OnItemClick(R.id.privilioPostImageGV) void onItemClick(int position){
 		Bundle b = new Bundle();
 		b.putInt("position", position);
 		b.putStringArrayList("array-images", imageAdapter.getImageUrls());
@@ -87,19 +87,19 @@ public class PriviLioDetailActivity extends BaseActivity {
 	/**
 	 * The reward label and the right header icon share this handler. The view binder wires both.
 	 */
-	@OnClick({R.id.circles_detail_reward_num, R.id.two_right_icon})
+	@OnClick({R.id.privilio_post_detail_reward_num, R.id.ivRight})
 	void doClick(View v){
 		switch (v.getId()){
-			case R.id.circles_detail_reward_num:
+			case R.id.privilio_post_detail_reward_num:
 				//praise
 				if (!praiseSent) {
 					com.analytics.agent.Analytics.onEvent(activity, EventType.PrivilioPraisePost.getEventID());
 					int iid = Integer.parseInt(postId);
-					AppContext.execute(new PraisePostAddParam(iid)
+					sdk.executeRequest(new PraisePostAddParam(iid)
 									  .setHttpListener(new PriviLioDetailPraiseCallback(this)));
 				}
 				break;
-			case R.id.two_right_icon:
+			case R.id.ivRight:
 				com.litesuits.sdk.views.DialogBuilder dialog = new com.litesuits.sdk.views.DialogBuilder(activity);
 				dialog.title = "";
 				dialog.setMessage(R.string.circles_text_delete_post);
@@ -118,11 +118,11 @@ public class PriviLioDetailActivity extends BaseActivity {
 	// 删除帖子
 	static void deletePost(PriviLioDetailActivity activity, int id) {
 		// PriviLioDetailDeleteCallback handles the response to this request.
-		AppContext.execute(new PriviLioPostDelParam(id).setHttpListener(new PriviLioDetailDeleteCallback(activity)));
+		sdk.executeRequest(new PriviLioPostDelParam(id).setHttpListener(new PriviLioDetailDeleteCallback(activity)));
 	}
 
 	// 显示详情
-	static void showDetail(PriviLioDetailActivity activity, PriviLioPostDetail detail) {
+	static void showDetail(PriviLioDetailActivity activity, PriviLioPost detail) {
 		activity.postDetailTitle.setText(FormatUtils.toStringOrEmpty(detail.getTitle()));
 		// For issys 0 the author is the posting user: the nick if set, else the phone. Otherwise
 		// it is the admin: the nick if set, else the account name.
@@ -130,10 +130,10 @@ public class PriviLioDetailActivity extends BaseActivity {
 			if (detail.getUser_nick() != null) {
 				activity.postDetailAuthor.setText(formatAuthor(detail.getUser_nick()));
 			} else {
-				activity.postDetailAuthor.setText(formatAuthor(detail.getUser_phone()));
+				activity.postDetailAuthor.setText(formatAuthor(detail.getUser_cellphone()));
 			}
-		} else if (detail.getAdmin_nick() != null) {
-			activity.postDetailAuthor.setText(formatAuthor(detail.getAdmin_nick()));
+		} else if (detail.getAdmin_user_nick() != null) {
+			activity.postDetailAuthor.setText(formatAuthor(detail.getAdmin_user_nick()));
 		} else {
 			activity.postDetailAuthor.setText(formatAuthor(detail.getAdmin_account_name()));
 		}
@@ -148,8 +148,8 @@ public class PriviLioDetailActivity extends BaseActivity {
 				FormatUtils.toStringOrEmpty(Integer.valueOf(detail.getPlay_num()))));
 		activity.postDetailContent.setText(detail.getContent());
 		// 自己的帖子显示删除图标
-		if (detail.getUser_id() == AppContext.getUser().getId()) {
-			activity.getHeader().rightIcon.setImageResource(2130837700);
+		if (detail.getUser_id() == sdk.getUser().getId()) {
+			activity.getLoadingView().ivRight.setImageResource(2130837700);
 		}
 		List<PostImg> imglist = detail.getImglist();
 		// For a null or empty image list, no adapter is set and imageAdapter stays null.

@@ -17,6 +17,6 @@ final class PriviLioDetailDeleteDialogListener implements DialogInterface.OnClic
         Analytics.onEvent(activity.activity, EventType.PrivilioDeletePost.getEventID());
         // The which button is not checked; postId must parse as an int, or parseInt throws after
         // the event is already logged.
-        activity.deletePost(Integer.parseInt(activity.postId));
+        PriviLioDetailActivity.deletePost(activity, Integer.parseInt(activity.postId));
     }
 }

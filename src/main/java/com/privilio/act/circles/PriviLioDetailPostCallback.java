@@ -15,11 +15,11 @@ final class PriviLioDetailPostCallback extends com.litesuits.sdk.act.ActivityTip
         final PriviLioPostDetailModel response = (PriviLioPostDetailModel) result;
         super.c(response, task);
         // A success without a result changes nothing. There is no catch here, so exceptions from
-        // setPraiseAndComment reach the caller.
+        // showDetail reach the caller.
         if (response != null && response.isSuccess()) {
             if (response.hasResult()) {
                 activity.postDetail = response.object;
-                activity.setPraiseAndComment(response.object);
+                PriviLioDetailActivity.showDetail(activity, response.object);
             }
         } else {
             PriviLioDetailActivity.showToast("帖子不存在");

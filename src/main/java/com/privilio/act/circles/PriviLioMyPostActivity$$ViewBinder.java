@@ -3,15 +3,14 @@ package com.privilio.act.circles;
 import android.view.View;
 import android.widget.AdapterView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife;
 
 /**
  * Binds the header views, list and pull-to-refresh layout. Only the list gets a listener, for item
  * clicks.
  */
-public class PriviLioMyPostActivity$$ViewBinder<T extends PriviLioMyPostActivity> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class PriviLioMyPostActivity$$ViewBinder<T extends PriviLioMyPostActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // Each view is required, so binding fails and names the field when an id is absent from the
     // layout.

@@ -2,15 +2,14 @@ package com.privilio.act.circles;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife;
 
 /**
  * Binds one list row's views. It runs once per newly inflated row, from the ViewHolder
  * constructor.
  */
-public class PriviLioMyPostActivity$PriviLioMinePostAdapter$ViewHolder$$ViewBinder<T extends PriviLioMyPostActivity$PriviLioMinePostAdapter$ViewHolder> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class PriviLioMyPostActivity$PriviLioMinePostAdapter$ViewHolder$$ViewBinder<T extends PriviLioMyPostActivity$PriviLioMinePostAdapter$ViewHolder> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, 2131165996, "field 'postTitle'");
     target.postTitle = finder.castView(view, 2131165996, "field 'postTitle'");

@@ -24,12 +24,12 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
  */
 public class PriviLioMyPostActivity extends BaseActivity {
 
-    @Bind(R.id.unbind_ImageRightIcon) ImageView ivLeft;
-    @Bind(R.id.unbind_textTwoRightTitle) TextView tvTitle;
-    @Bind(R.id.two_right_icon) ImageView ivRight;
-    @Bind(R.id.two_right_text) TextView tvRight;
-    @Bind(R.id.privilio_mine_post_list) ListView listView;
-    @Bind(R.id.lay_ptr) PtrClassicFrameLayout refreshLayout;
+    @Bind(R.id.ivLeft) ImageView ivLeft;
+    @Bind(R.id.tvTitle) TextView tvTitle;
+    @Bind(R.id.ivRight) ImageView ivRight;
+    @Bind(R.id.tvRight) TextView tvRight;
+    @Bind(R.id.priviLioMinePostList) ListView listView;
+    @Bind(R.id.refreshLayout) PtrClassicFrameLayout refreshLayout;
 
     private long userId;
     View footerView;
@@ -59,7 +59,7 @@ public class PriviLioMyPostActivity extends BaseActivity {
         ButterKnife.bind(this);
         setHeaderBackground(R.drawable.bg_title);
 
-        userId = AppContext.getUser().getId();
+        userId = sdk.getUser().getId();
 
         //下拉刷新
         refreshLayout.setPtrHandler(new PriviLioMyPostRefreshHandler(this));
@@ -78,7 +78,7 @@ public class PriviLioMyPostActivity extends BaseActivity {
         listView.setOnScrollListener(new PriviLioMyPostScrollListener(this));
 
     }
-    @OnItemClick(R.id.privilio_mine_post_list) void OnItemClick(int selectedItem){
+    @OnItemClick(R.id.priviLioMinePostList) void OnItemClick(int selectedItem){
         selectedPosition = selectedItem;
         // Clears the unread count locally before opening the post, so the badge hides at once.
         adapter.posts.get(selectedPosition).setUnread_num(0);
@@ -115,7 +115,7 @@ public class PriviLioMyPostActivity extends BaseActivity {
         if(!loading){
             loading = true;
             // Sends stackDepth, which refreshList resets to 1, and 20 as the request size.
-            AppContext.execute(new PriviLioMyPostListParam( userId, stackDepth, 20)
+            sdk.executeRequest(new PriviLioMyPostListParam( userId, stackDepth, 20)
                               .setHttpListener(new MyPostListCallback(this)));
         }
     }

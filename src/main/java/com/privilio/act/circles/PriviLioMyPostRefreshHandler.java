@@ -2,7 +2,10 @@ package com.privilio.act.circles;
 
 import com.welravio.sjb.R;
 
-final class PriviLioMyPostRefreshHandler extends in.srain.cube.views.ptr.b_2 {
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+final class PriviLioMyPostRefreshHandler extends PtrDefaultHandler {
     final PriviLioMyPostActivity activity;
 
     PriviLioMyPostRefreshHandler(final PriviLioMyPostActivity activity) {
@@ -10,12 +13,12 @@ final class PriviLioMyPostRefreshHandler extends in.srain.cube.views.ptr.b_2 {
     }
 
     @Override
-    public final void a() {
-        // While a load is running, a pull is refused: it warns, then calls refreshLayout.c()
+    public final void onRefreshBegin(PtrFrameLayout frame) {
+        // While a load is running, a pull is refused: it warns, then calls refreshLayout.refreshComplete()
         // instead of calling refreshList.
         if (activity.loading) {
             PriviLioMyPostActivity.showToast(R.string.warn_loading);
-            activity.refreshLayout.c();
+            activity.refreshLayout.refreshComplete();
         } else {
             activity.refreshList();
         }

@@ -24,10 +24,10 @@ import com.welravio.sjb.adapter.PostImagesGridAdapter;
 import com.welravio.sjb.sdk.SdkCore;
 import com.welravio.sjb.sdk.model.api.cirlces.PriviLioPostModel;
 import com.welravio.sjb.sdk.model.api.cirlces.PriviLioPostParam;
-import com.welravio.sjb.sdk.model.stat.StatEvent;
+import com.welravio.sjb.sdk.model.event.EventType;
 import com.welravio.sjb.sdk.utils.FormatUtils;
 import com.welravio.sijibang.view.CustomGridView;
-import com.welravio.sijibang.view.PointsToast;
+import com.welravio.sijibang.view.CustomToast;
 import com.welravio.sjb.view.goldanimate.GoldAnimateActivity;
 import com.welravio.sjb.view.swipemenulistview.PhotoMenuCallback;
 import com.welravio.sjb.view.swipemenulistview.PhotoMenuPopup;
@@ -68,8 +68,8 @@ public class PriviLioPostActivity extends BaseActivity implements ImageGridListe
         setContentView(R.layout.activity_post);
         // Must follow setContentView so the bound view ids exist in the inflated layout.
         ButterKnife.bind(this);
-        setLeftIcon(R.drawable.selector_login_back);
-        getTitleBar().titleText.setText("发 帖");
+        getLoadingView().setLeftIcon(R.drawable.selector_login_back);
+        getLoadingView().tvTitle.setText("发 帖");
         imagesAdapter = new PostImagesGridAdapter(this);
         priviLioPostGridView.setAdapter(imagesAdapter);
     }
@@ -105,9 +105,9 @@ public class PriviLioPostActivity extends BaseActivity implements ImageGridListe
                 // One branch uploads selectedPhotoPaths first and passes param to
                 // PostSubmitCallback. The other sends param at once with PostSuccessListener.
                 if (!com.litesuits.common.a.a_2.a(selectedPhotoPaths)) {
-                    sdk.getImageUploader().upload(activity, selectedPhotoPaths, new PostSubmitCallback(this, param));
+                    sdk.getImageUploader().uploadImages(activity, selectedPhotoPaths, new PostSubmitCallback(this, param));
                 } else {
-                    sdk.execute(param.setHttpListener(new PostSuccessListener(this)));
+                    sdk.executeRequest(param.setHttpListener(new PostSuccessListener(this)));
                 }
             }
         }
@@ -155,7 +155,7 @@ public class PriviLioPostActivity extends BaseActivity implements ImageGridListe
     }
 
     @Override
-    public final void dismissPhotoPopup() {
+    public final void onPhotoMenuCancel() {
         hidePhotoPopup();
     }
 
@@ -223,21 +223,21 @@ public class PriviLioPostActivity extends BaseActivity implements ImageGridListe
     }
 
     // Handles the server's answer to a submitted post
-    static void access$2900(PriviLioPostActivity postActivity, PriviLioPostModel model) {
+    static void handlePostResult(PriviLioPostActivity postActivity, PriviLioPostModel model) {
         if (model != null && model.hasResult()) {
             LiteActivity.settings.a(2131231310);
-            Analytics.onEvent(postActivity.activity, StatEvent.PrivilioPostSubmit.getEventID());
-            sdk.getTaskReporter().report(postActivity.activity, "TEAHOUSE_POST");
+            Analytics.onEvent(postActivity.activity, EventType.PrivilioPostSubmit.getEventID());
+            Analytics.onEvent(postActivity.activity, "TEAHOUSE_POST");
             // Result 120 is set before either finish path, so the caller receives it in both
             // cases.
             postActivity.setResult(120);
             // With points above zero, the points toast and gold animation are shown and this
-            // screen closes through PostFinishRunnable after 1500 ms. Otherwise it finishes at
+            // screen closes through FinishRunnable after 1500 ms. Otherwise it finishes at
             // once.
             if (((PriviLioPostModel.A) model.object).integralPoint > 0) {
-                new PointsToast(postActivity, ((PriviLioPostModel.A) model.object).integralPoint, 1000).show();
+                new CustomToast(postActivity, ((PriviLioPostModel.A) model.object).integralPoint, 1000).show();
                 postActivity.launchActivity(GoldAnimateActivity.class);
-                postActivity.getHandler().postDelayed(new PostFinishRunnable(postActivity), 1500L);
+                postActivity.getHandler().postDelayed(new FinishRunnable(postActivity), 1500L);
             } else {
                 postActivity.finish();
             }

@@ -68,7 +68,7 @@ final class PriviLioPostsCallback extends com.litesuits.sdk.act.ActivityLoadingC
         } else {
             activity.footerView.setPadding(0, 0, 0, 0);
         }
-        activity.refreshLayout.c();
-        activity.goBackToTopHider();
+        activity.refreshLayout.refreshComplete();
+        activity.loading = false;
     }
 }

@@ -2,7 +2,10 @@ package com.privilio.act.circles;
 
 import com.welravio.sjb.R;
 
-final class PriviLioRefreshHandler extends in.srain.cube.views.ptr.b_2 {
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+final class PriviLioRefreshHandler extends PtrDefaultHandler {
     final PriviLioActivity activity;
 
     PriviLioRefreshHandler(final PriviLioActivity activity) {
@@ -10,12 +13,12 @@ final class PriviLioRefreshHandler extends in.srain.cube.views.ptr.b_2 {
     }
 
     @Override
-    public final void a() {
-        // While a load is running, a pull is refused: it warns, then calls refreshLayout.c()
+    public final void onRefreshBegin(PtrFrameLayout frame) {
+        // While a load is running, a pull is refused: it warns, then calls refreshLayout.refreshComplete()
         // instead of starting a second reload.
         if (activity.loading) {
             PriviLioActivity.showToast(R.string.warn_loading);
-            activity.refreshLayout.c();
+            activity.refreshLayout.refreshComplete();
         } else {
             activity.reloadPosts();
         }

@@ -89,7 +89,7 @@ public class RewardActivity extends BaseActivity implements SortSelectListener {
         setContentView(2130903051);
         ButterKnife.bind(this);
         setHeaderBackground(2130837594);
-        getHeader().icon.setBackgroundResource(2130837930);
+        ivRight.setBackgroundResource(2130837930);
 
         paramPopup = new SortPopupWindow(this, this);
 
@@ -167,7 +167,7 @@ public class RewardActivity extends BaseActivity implements SortSelectListener {
         // Set before the request is sent, so a scroll cannot start a second load meanwhile.
         isLoading = true;
         // Pages of 20 posts. stackDepth selects the page, and selectedType is the current filter.
-        httpClient.execute(new RewardPageParam(20, stackDepth, selectedType).setHttpListener(new RewardActivityListCallback(this)));
+        sdk.executeRequest(new RewardPageParam(20, stackDepth, selectedType).setHttpListener(new RewardActivityListCallback(this)));
     }
 
     @Override
@@ -190,7 +190,7 @@ public class RewardActivity extends BaseActivity implements SortSelectListener {
     }
 
     /**
-     * Resets only the page. Unlike onIndexSelected, it keeps offset and the current posts.
+     * Resets only the page. Unlike onSortSelected, it keeps offset and the current posts.
      */
     public final void reload() {
         stackDepth = 1;//重置为第一页
@@ -198,7 +198,7 @@ public class RewardActivity extends BaseActivity implements SortSelectListener {
     }
 
     @Override
-    public final void onIndexSelected(int i) {
+    public final void onSortSelected(int i) {
         //更新类型
         if (i != selectedType) {
             selectedType = i;

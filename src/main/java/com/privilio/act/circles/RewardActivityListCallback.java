@@ -29,7 +29,7 @@ final class RewardActivityListCallback extends ActivityLoadingCallback
     {
       this.rewardActivity.footerView.setPadding(0, 0, 0, 0);
     }
-    this.rewardActivity.refreshLayout.c();
+    this.rewardActivity.refreshLayout.refreshComplete();
     RewardActivity.access$4000(this.rewardActivity);
   }
 

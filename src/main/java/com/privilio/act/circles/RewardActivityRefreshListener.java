@@ -1,8 +1,9 @@
 package com.privilio.act.circles;
 
-import in.srain.cube.views.ptr.b_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
-final class RewardActivityRefreshListener extends b_2
+final class RewardActivityRefreshListener extends PtrDefaultHandler
 {
   final RewardActivity activity;
 
@@ -12,13 +13,13 @@ final class RewardActivityRefreshListener extends b_2
   }
 
   @Override
-  public final void a()
+  public final void onRefreshBegin(PtrFrameLayout frame)
   {
     // A pull during a load only toasts and returns. Otherwise reload() is called.
     if (this.activity.isLoading)
     {
       RewardActivity.showToast(2131230867);
-      this.activity.refreshLayout.c();
+      this.activity.refreshLayout.refreshComplete();
       return;
     }
     this.activity.reload();

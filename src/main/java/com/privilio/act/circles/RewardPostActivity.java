@@ -28,10 +28,10 @@ import com.welravio.sjb.adapter.PostImagesGridAdapter;
 import com.welravio.sjb.sdk.SdkCore;
 import com.welravio.sjb.sdk.model.api.cirlces.RewardPostAddModel;
 import com.welravio.sjb.sdk.model.api.cirlces.RewardPostAddParam;
-import com.welravio.sjb.sdk.model.event.StatEvent;
+import com.welravio.sjb.sdk.model.event.EventType;
 import com.welravio.sjb.sdk.utils.FormatUtils;
 import com.welravio.sijibang.view.CustomGridView;
-import com.welravio.sijibang.view.GoldPointToast;
+import com.welravio.sijibang.view.CustomToast;
 import com.app.view.customwheel.areawheel.AreaActivity;
 import com.welravio.sjb.view.goldanimate.GoldAnimateActivity;
 import com.welravio.sjb.view.swipemenulistview.PhotoMenuCallback;
@@ -47,13 +47,13 @@ public class RewardPostActivity extends BaseActivity implements ImageGridListene
 
     @Bind(R.id.gridView)
     CustomGridView gridView;
-    @Bind(R.id.post_find_car)
+    @Bind(R.id.postFindCar)
     LinearLayout postFindCar;
-    @Bind(R.id.post_find_goods)
+    @Bind(R.id.postFindGoods)
     LinearLayout postFindGoods;
-    @Bind(R.id.reward_post_start_city)
+    @Bind(R.id.reward_post_startCity)
     TextView rewardPostStartCity;
-    @Bind(R.id.reward_post_end_city)
+    @Bind(R.id.reward_post_endCity)
     TextView rewardPostEndCity;
     @Bind(R.id.reward_post_date_expire)
     TextView rewardPostDateExpire;
@@ -65,9 +65,9 @@ public class RewardPostActivity extends BaseActivity implements ImageGridListene
     EditText rewardPostTitle;
     @Bind(R.id.reward_post_et_content)
     EditText rewardPostEtContent;
-    @Bind(R.id.post_message)
+    @Bind(R.id.postMessage)
     RelativeLayout postMessage;
-    @Bind(R.id.layoutRoot)
+    @Bind(R.id.layout_root_rl)
     RelativeLayout layoutRoot;
     private PhotoMenuPopup popupMenu;
     PostImagesGridAdapter imagesAdapter;
@@ -98,7 +98,7 @@ public class RewardPostActivity extends BaseActivity implements ImageGridListene
 
         // A null cellphone leaves the contact field empty. Otherwise the cursor is placed after
         // the prefilled number.
-        String phone = AppContext.getUser().getCellphone();
+        String phone = sdk.getUser().getCellphone();
         if (phone != null) {
             rewardPostContact.setText(phone);
             rewardPostContact.setSelection(phone.length());
@@ -110,20 +110,20 @@ public class RewardPostActivity extends BaseActivity implements ImageGridListene
 
     }
 
-    @OnClick({ R.id.post_find_car, R.id.post_find_goods, R.id.post_message, R.id.reward_post_selected_date_expire_btn,
-            R.id.reward_post_start_city, R.id.reward_post_end_city, R.id.reward_post_date_expire
+    @OnClick({ R.id.postFindCar, R.id.postFindGoods, R.id.postMessage, R.id.reward_post_selected_date_expire_btn,
+            R.id.reward_post_startCity, R.id.reward_post_endCity, R.id.reward_post_date_expire
     })
     void doClick(View v) {
         switch (v.getId()) {
-            case R.id.post_find_car:
+            case R.id.postFindCar:
                 postType = 1;
                 highlightTab(postFindCar, postFindGoods);
                 break;
-            case R.id.post_find_goods:
+            case R.id.postFindGoods:
                 postType = 2;
                 highlightTab(postFindGoods, postFindCar);
                 break;
-            case R.id.post_message:
+            case R.id.postMessage:
                 // The checks run in this order and stop at the first failure, showing its message.
                 // The button is disabled only after all of them pass.
                 final String startCityName = rewardPostStartCity.getText().toString().trim();
@@ -185,13 +185,13 @@ public class RewardPostActivity extends BaseActivity implements ImageGridListene
                 // With photos, the images are uploaded first and the same param is handed to
                 // RewardPostUploadCallback. Without photos, the post request goes out directly.
                 if (selectedPhotoPaths.size() > 0) {
-                    AppContext.getCacheManager2().uploadImages(activity, selectedPhotoPaths, new RewardPostUploadCallback(this, param));
+                    sdk.getImageUploader().uploadImages(activity, selectedPhotoPaths, new RewardPostUploadCallback(this, param));
                 } else {
-                    AppContext.executeRequest(param.setHttpListener(new RewardPostAddCallback(this)));
+                    sdk.executeRequest(param.setHttpListener(new RewardPostAddCallback(this)));
                 }
                 break;
 
-            case R.id.reward_post_start_city:
+            case R.id.reward_post_startCity:
                 Bundle singleChoose = new Bundle();
                 singleChoose.putBoolean("routeset_cityname", true);
                 singleChoose.putBoolean("is_location", true);
@@ -200,7 +200,7 @@ public class RewardPostActivity extends BaseActivity implements ImageGridListene
                 // for the start city.
                 startActivityForResult(new Intent(this, AreaActivity.class).putExtras(singleChoose), 11);
                 break;
-            case R.id.reward_post_end_city:
+            case R.id.reward_post_endCity:
                 Bundle multipleChoose = new Bundle();
                 multipleChoose.putBoolean("routeset_cityname", false);
                 multipleChoose.putBoolean("is_location", true);
@@ -235,17 +235,17 @@ public class RewardPostActivity extends BaseActivity implements ImageGridListene
         logError("悬赏发帖：" + model);
         if (model != null && model.hasResult()) {
             LiteActivity.settings.a(R.string.post_success);
-            AppContext.getActionTracker().track(activity, "REWARD_POST");
-            com.analytics.agent.Analytics.onEvent(activity, StatEvent.RewardSubmit.getEventID());
+            com.analytics.agent.Analytics.onEvent(activity, "REWARD_POST");
+            com.analytics.agent.Analytics.onEvent(activity, EventType.RewardSubmit.getEventID());
             // This is set before either exit path, so the caller receives RESULT_OK whether or not
             // points were earned.
             setResult(RESULT_OK);
             if (((RewardPostAddModel.A) model.object).integralPoint > 0) {
-                new GoldPointToast(this, ((RewardPostAddModel.A) model.object).integralPoint, 1000).show();
-                openActivity(GoldAnimateActivity.class);
+                new CustomToast(this, ((RewardPostAddModel.A) model.object).integralPoint, 1000).show();
+                launchActivity(GoldAnimateActivity.class);
                 // When points were earned, the activity is not finished here. The runnable is
                 // posted to run 1500 ms later.
-                getHandler().postDelayed(new DelayedFinishRunnable(this), 1500L);
+                getHandler().postDelayed(new RewardPostFinisher(this), 1500L);
             } else {
                 finish();
             }
@@ -368,7 +368,7 @@ public class RewardPostActivity extends BaseActivity implements ImageGridListene
             LiteActivity.settings.a(error);
         } else {
             // 创建临时照相文件路径
-            cameraPhotoFile = new File(com.litesuits.common.d.k.a() + "/" + SdkCore.getFileName() + ".png");
+            cameraPhotoFile = new File(com.litesuits.common.d.k.a() + "/" + SdkCore.createFileId() + ".png");
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             // The camera writes the picture to this file, and its path is what result 14 adds to
             // the list.

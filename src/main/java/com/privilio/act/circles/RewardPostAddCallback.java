@@ -23,6 +23,6 @@ final class RewardPostAddCallback extends ActivityCacheCallback
         final RewardPostAddModel response = (RewardPostAddModel) data;
         super.c(response, task);
         // The response is not null-checked here and is passed on as is.
-        RewardPostActivity.onRewardPostAdded(activity, response);
+        activity.onRewardPostResult(response);
     }
 }

@@ -22,10 +22,10 @@ final class RewardPostAddDialogCallback extends com.litesuits.sdk.act.ActivityEr
     public final void c(Object data, b_2 task) {
         final RewardPostAddModel response = (RewardPostAddModel) data;
         super.c(response, task);
-        // Dismissed before onRewardPostAdded so the dialog does not stay over whatever that call
+        // Dismissed before onRewardPostResult so the dialog does not stay over whatever that call
         // shows.
         dialog.dismiss();
-        RewardPostActivity.onRewardPostAdded(holder.activity, response);
+        holder.activity.onRewardPostResult(response);
     }
 
     @Override

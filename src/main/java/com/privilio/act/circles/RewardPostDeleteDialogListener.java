@@ -3,7 +3,7 @@ package com.privilio.act.circles;
 import android.content.DialogInterface;
 
 /**
- * Confirms deletion of the current reward post.
+ * Confirms marking the current reward post invalid.
  */
 final class RewardPostDeleteDialogListener implements DialogInterface.OnClickListener
 {
@@ -18,6 +18,6 @@ final class RewardPostDeleteDialogListener implements DialogInterface.OnClickLis
   public final void onClick(DialogInterface dialog, int which)
   {
     // parseInt throws if rewardId is null or not numeric.
-    RewardPostDetailActivity.deletePost(activity, Integer.parseInt(activity.rewardId));
+    activity.markPostInvalid(Integer.parseInt(activity.rewardId));
   }
 }

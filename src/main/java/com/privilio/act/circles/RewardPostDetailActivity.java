@@ -55,7 +55,7 @@ public class RewardPostDetailActivity extends BaseActivity {
     ImageView rewardPostDetailTypeImg;
     @Bind(R.id.reward_post_detail_citys)
     TextView rewardPostDetailCitys;
-    @Bind(R.id.reward_post_detail_phone_num)
+    @Bind(R.id.reward_post_detail_phoneNum)
     TextView rewardPostDetailPhoneNum;
 
     @Bind(R.id.reward_post_detail_expire)
@@ -67,7 +67,7 @@ public class RewardPostDetailActivity extends BaseActivity {
      * Null until assigned, so doClick and showDetail both check it before use.
      */
     RewardDetailModel.RewardPostDetail rewardPostDetail;
-    @Bind(R.id.reward_post_contacts)
+    @Bind(R.id.rewardPostContacts)
     RelativeLayout                         rewardPostContacts;
     @Bind(R.id.reward_post_detail_images_gv)
     CustomGridView                         rewardPostDetailImagesGv;
@@ -76,7 +76,7 @@ public class RewardPostDetailActivity extends BaseActivity {
      * OnItemClick never runs without it.
      */
     PostImageBrowseAdapter                 imageAdapter;
-    @Bind(R.id.post_detail_contacttext)
+    @Bind(R.id.circles_reward_detail_contact)
     TextView                         postDetailContacttext;
     @Bind(R.id.reward_post_create_time)
     TextView                         rewardPostCreateTime;
@@ -109,22 +109,22 @@ public class RewardPostDetailActivity extends BaseActivity {
         // NumberFormatException here.
         int id = Integer.parseInt(rewardId);
         RewardDetailParam param = new RewardDetailParam(id);
-        AppContext.execute(param.setHttpListener(new RewardPostDetailLoadCallback(this)));
+        sdk.executeRequest(param.setHttpListener(new RewardPostDetailLoadCallback(this)));
     }
 
     /**
      * Handles two targets: the contact bar, whose action depends on who is viewing, and the second
      * bound id, which asks for confirmation first.
      */
-    @OnClick({R.id.reward_post_contacts, 2131165753})
+    @OnClick({R.id.rewardPostContacts, 2131165753})
     void doClick(View view) {
         switch (view.getId()) {
-            case R.id.reward_post_contacts: {
+            case R.id.rewardPostContacts: {
                 try {
                     // An owner viewing their own post can only mark it invalid, and only while it
                     // is still valid. On an invalid post the click does nothing. Any other viewer
                     // gets the contact flow.
-                    if (rewardPostDetail != null && rewardPostDetail.getUser_id() == AppContext.getUser().getId()) {
+                    if (rewardPostDetail != null && rewardPostDetail.getUser_id() == sdk.getUser().getId()) {
                         if (rewardPostDetail.getIsinvalid() == validState) {
                             DialogBuilder dialog = new DialogBuilder(activity);
                             dialog.title = "提示";
@@ -139,7 +139,7 @@ public class RewardPostDetailActivity extends BaseActivity {
                         int id = Integer.parseInt(rewardId);
                         Analytics.onEvent(activity, EventType.RewardContact.getEventID());
                         RewardPostContactParam param = new RewardPostContactParam(id);
-                        AppContext.execute(param.setHttpListener(new RewardPostContactCallback(this)));
+                        sdk.executeRequest(param.setHttpListener(new RewardPostContactCallback(this)));
 
 
                         // The friend check needs a known phone number. The contact request above
@@ -147,7 +147,7 @@ public class RewardPostDetailActivity extends BaseActivity {
                         if (rewardPostDetail != null && rewardPostDetail.getPhone() != null) {
                             final String phone = rewardPostDetail.getPhone();
                             IsFriendParam p = new IsFriendParam(phone);
-                            AppContext.execute(p.setHttpListener(new RewardPostFriendCheckCallback(this,phone)));
+                            sdk.executeRequest(p.setHttpListener(new RewardPostFriendCheckCallback(this,phone)));
                         }
 
                     }
@@ -189,19 +189,17 @@ public class RewardPostDetailActivity extends BaseActivity {
      * 将帖子设为无效
      */
     void markPostInvalid(int id) {
-        // The response is handled by RewardPostUpdateCallback.
+        // The response is handled by RewardPostInvalidateCallback.
         RewardPostUpdateParam param = new RewardPostUpdateParam(id, invalidState);
-        AppContext.execute(param.setHttpListener(new RewardPostUpdateCallback(this)));
+        sdk.executeRequest(param.setHttpListener(new RewardPostInvalidateCallback(this)));
     }
 
     void openContact(long userId, String name, String phone) {
-        // init is called before every open, not once per screen.
-        ContactHelper.init();
-        ContactHelper.openContact(activity, userId, name, phone);
+        ContactHelper.freeCall(activity, userId, phone, name);
     }
 
     void deletePost(int id) {
-        AppContext.execute(new RewardPostDelParam(id).setHttpListener(new RewardPostDeleteCallback(this)));
+        sdk.executeRequest(new RewardPostDelParam(id).setHttpListener(new RewardPostDeleteCallback(this)));
     }
 
     /**
@@ -210,29 +208,29 @@ public class RewardPostDetailActivity extends BaseActivity {
     void showDetail() {
         // Does nothing until the detail has been set.
         if (rewardPostDetail != null) {
-            if (rewardPostDetail.getUser_id() == AppContext.getUser().getId()) {
+            if (rewardPostDetail.getUser_id() == sdk.getUser().getId()) {
                 // Only the post owner gets the alternate right title-bar button.
-                getTitleBar().rightButton.setBackgroundResource(2130837700);
+                getLoadingView().ivRight.setBackgroundResource(2130837700);
             }
             refreshTypeImage();
-            // Each city name goes through toDisplayText before being wrapped in font tags and
+            // Each city name goes through toStringOrEmpty before being wrapped in font tags and
             // rendered by Html.fromHtml.
             rewardPostDetailCitys.setText(Html.fromHtml("从  <font color=#A38354>"
-                    + FormatUtils.toDisplayText(rewardPostDetail.getStart_city_name())
+                    + FormatUtils.toStringOrEmpty(rewardPostDetail.getStart_city_name())
                     + "</font> 至 <font color=#A38354>"
-                    + FormatUtils.toDisplayText(rewardPostDetail.getEnd_city_name()) + "</font>"));
+                    + FormatUtils.toStringOrEmpty(rewardPostDetail.getEnd_city_name()) + "</font>"));
             refreshPhoneNum();
             // create_time and overdue_time pass through Long.valueOf, so they must hold numeric
             // text. The expiry shows only month and day, padded with spaces.
-            rewardPostCreateTime.setText(FormatUtils.formatTime(Long.valueOf(rewardPostDetail.getCreate_time())));
-            rewardPostDetailExpire.setText(FormatUtils.formatTimeWithPattern(
+            rewardPostCreateTime.setText(FormatUtils.formatDateTime(Long.valueOf(rewardPostDetail.getCreate_time())));
+            rewardPostDetailExpire.setText(FormatUtils.formatDate(
                     Long.valueOf(rewardPostDetail.getOverdue_time()), " MM-dd "));
             rewardPostDetailMsg.setText("" + rewardPostDetail.getContent());
             // There are three cases: owner of a valid post, other viewer of a valid post, and any
             // invalid post. An invalid post also disables the bar, so its clicks never reach
             // doClick.
             if (rewardPostDetail.getIsinvalid() == validState) {
-                if (rewardPostDetail.getUser_id() == AppContext.getUser().getId()) {
+                if (rewardPostDetail.getUser_id() == sdk.getUser().getId()) {
                     postDetailContacttext.setText(2131231183);
                 } else {
                     postDetailContacttext.setText(2131231182);

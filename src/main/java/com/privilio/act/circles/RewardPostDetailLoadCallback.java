@@ -31,7 +31,7 @@ final class RewardPostDetailLoadCallback extends ActivityCacheCallback
                 // toString is called on the stored object, so a null object lands in the catch
                 // block.
                 activity.logWarn("postDetail: -" + activity.rewardPostDetail.toString());
-                RewardPostDetailActivity.bindPostDetail(activity);
+                activity.showDetail();
             }
             else
             {

@@ -41,11 +41,11 @@ final class RewardPostFriendCheckCallback extends ActivityCacheCallback
                 {
                     // Filled only in the zero and negative branches.
                     Map<String, String> params = new HashMap<String, String>();
-                    // A positive state goes straight to sendFriendRequest with the returned user
+                    // A positive state goes straight to openContact with the returned user
                     // and nick.
                     if (response.object.getState() > 0)
                     {
-                        RewardPostDetailActivity.sendFriendRequest(activity, response.object.getUser(), phone, response.object.getNick());
+                        activity.openContact(response.object.getUser(), response.object.getNick(), phone);
                         activity.logWarn("---- 是好友－－－－－");
                     }
                     else if (response.object.getState() == 0)

@@ -3,7 +3,7 @@ package com.privilio.act.circles;
 import android.content.DialogInterface;
 
 /**
- * Confirms restoring the current reward post.
+ * Confirms deleting the current reward post.
  */
 final class RewardPostRestoreDialogListener implements DialogInterface.OnClickListener
 {
@@ -18,6 +18,6 @@ final class RewardPostRestoreDialogListener implements DialogInterface.OnClickLi
   public final void onClick(DialogInterface dialog, int which)
   {
       // parseInt throws if rewardId is null or not numeric.
-      RewardPostDetailActivity.restorePost(activity, Integer.parseInt(activity.rewardId));
+      activity.deletePost(Integer.parseInt(activity.rewardId));
   }
 }

@@ -33,7 +33,7 @@ final class RewardPostUploadCallback
       // The URL list is joined into one string with FormatUtils.joinWithComma.
       this.postParam.setUrl(FormatUtils.joinWithComma(urls));
       // The same progress dialog goes on to the add callback for the submit step.
-      AppContextHolder.sdk.execute(this.postParam.setHttpListener(new RewardPostAddDialogCallback(this, dialog)));
+      AppContextHolder.sdk.executeRequest(this.postParam.setHttpListener(new RewardPostAddDialogCallback(this, dialog)));
     }
   }
 }

@@ -16,8 +16,8 @@ import com.welravio.sjb.sdk.model.api.cirlces.SignedListModel;
 import com.welravio.sjb.sdk.model.api.cirlces.SignedListParam;
 import com.welravio.sjb.sdk.model.api.cirlces.SignedModel;
 import com.welravio.sjb.sdk.model.api.cirlces.SignedParam;
-import com.welravio.sjb.sdk.model.event.SignState;
-import com.welravio.sijibang.view.GoldToast;
+import com.welravio.sjb.sdk.model.event.SignedType;
+import com.welravio.sijibang.view.CustomToast;
 import com.welravio.sjb.view.goldanimate.GoldAnimateActivity;
 
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ public class SignActivity extends BaseActivity {
         switch (v.getId()) {
             case R.id.gift_signed: {
                 SignedParam param = new SignedParam();
-                AppContext.execute(param.setHttpListener(new SignSubmitCallback(this)));
+                sdk.executeRequest(param.setHttpListener(new SignSubmitCallback(this)));
                 break;
             }
         }
@@ -95,7 +95,7 @@ public class SignActivity extends BaseActivity {
     @Override
     public final void onFirstResume() {
         SignedListParam param = new SignedListParam();
-        AppContext.execute(param.setHttpListener(new SignListCallback(this)));
+        sdk.executeRequest(param.setHttpListener(new SignListCallback(this)));
     }
 
 
@@ -111,7 +111,7 @@ public class SignActivity extends BaseActivity {
     void showSignReward(SignedModel model) {
         // Only a positive reward shows the toast and the animation. model.object must not be null.
         if (model.object.intValue() > 0) {
-            new GoldToast(this, model.object, 1000).show();
+            new CustomToast(this, model.object, 1000).show();
             launchActivity(GoldAnimateActivity.class);
         }
     }
@@ -128,23 +128,23 @@ public class SignActivity extends BaseActivity {
                 SignedListModel.Signed signed = (SignedListModel.Signed) list.get(i);
                 // An INSIGNED day enables the button and a SIGNED day disables it. If both appear,
                 // the later one in the list decides.
-                if (SignState.INSIGNED.getType() == signed.getType()) {
+                if (SignedType.INSIGNED.getType() == signed.getType()) {
                     lastSignedView = view;
                     view.setBackgroundResource(2130837752);
                     view.setEnabled(true);
                     giftSigned.setEnabled(true);
-                } else if (SignState.SIGNED.getType() == signed.getType()) {
+                } else if (SignedType.SIGNED.getType() == signed.getType()) {
                     view.setBackgroundResource(2130837755);
                     view.setEnabled(false);
                     giftSigned.setEnabled(false);
                     giftSigned.setText(getResources().getText(2131231204));
-                } else if (SignState.UNSIGNEDEXPRITE.getType() == signed.getType()) {
+                } else if (SignedType.UNSIGNEDEXPRITE.getType() == signed.getType()) {
                     view.setBackgroundResource(2130837753);
                     view.setEnabled(false);
-                } else if (SignState.SIGNEDPAST.getType() == signed.getType()) {
+                } else if (SignedType.SIGNEDPAST.getType() == signed.getType()) {
                     view.setBackgroundResource(2130837755);
                     view.setEnabled(false);
-                } else if (SignState.UNSIGNEDFUTRUE.getType() == signed.getType()) {
+                } else if (SignedType.UNSIGNEDFUTRUE.getType() == signed.getType()) {
                     view.setBackgroundResource(2130837753);
                     view.setEnabled(false);
                 }

@@ -27,7 +27,7 @@ final class SignListCallback extends ActivityTipsCallback {
             if (response.isSuccess()) {
                 final List<SignedListModel.Signed> signedList = response.object;
                 // The list is passed on as received, even if it is null or empty.
-                SignActivity.updateSignedList(activity, signedList);
+                activity.showSignedList(signedList);
             }
         }
     }

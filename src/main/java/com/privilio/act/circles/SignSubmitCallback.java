@@ -2,7 +2,6 @@ package com.privilio.act.circles;
 
 import com.litesuits.http.task.b_2;
 import com.litesuits.sdk.act.ActivityCacheCallback;
-import com.welravio.sjb.act.AppContextHolder;
 import com.welravio.sjb.sdk.model.api.cirlces.SignedModel;
 import com.welravio.sjb.sdk.model.event.EventType;
 
@@ -27,9 +26,9 @@ final class SignSubmitCallback extends ActivityCacheCallback {
             if (response.hasResult()) {
                 // The task is marked done before the state refresh and result display. Nothing
                 // here catches exceptions.
-                AppContextHolder.sdk.getTaskManager().completeTask(activity.activity, "CHECK_IN");
-                SignActivity.refreshSignState(activity);
-                SignActivity.showSignResult(activity, response);
+                com.analytics.agent.Analytics.onEvent(activity.activity, "CHECK_IN");
+                activity.markSigned();
+                activity.showSignReward(response);
             }
         }
     }

@@ -11,12 +11,12 @@ import butterknife.OnClick;
 
 import com.welravio.sjb.R;
 import com.welravio.sjb.act.BaseActivity;
-import com.welravio.sjb.sdk.model.api.cirlces.SignedListModel$Signed;
+import com.welravio.sjb.sdk.model.api.cirlces.SignedListModel;
 import com.welravio.sjb.sdk.model.api.cirlces.SignedListParam;
 import com.welravio.sjb.sdk.model.api.cirlces.SignedModel;
 import com.welravio.sjb.sdk.model.api.cirlces.SignedParam;
 import com.welravio.sjb.sdk.model.event.SignedType;
-import com.welravio.sijibang.view.RewardTip;
+import com.welravio.sijibang.view.CustomToast;
 import com.welravio.sjb.view.goldanimate.GoldAnimateActivity;
 
 import java.util.ArrayList;
@@ -27,14 +27,14 @@ import java.util.List;
  * today's sign-in.
  */
 public class SignWinActivity extends BaseActivity{
-    @Bind(R.id.gift_day_one) LinearLayout giftDayOne;
-    @Bind(R.id.gift_day_tow) LinearLayout giftDayTwo;
-    @Bind(R.id.gift_day_three) LinearLayout giftDayThree;
-    @Bind(R.id.gift_day_four) LinearLayout giftDayFour;
-    @Bind(R.id.gift_day_five) LinearLayout giftDayFive;
-    @Bind(R.id.gift_day_six) LinearLayout giftDaySix;
-    @Bind(R.id.gift_day_seven) LinearLayout giftDaySeven;
-    @Bind(R.id.btn_sign_gift) Button btnSignGift;
+    @Bind(R.id.giftDayOne) LinearLayout giftDayOne;
+    @Bind(R.id.giftDayTwo) LinearLayout giftDayTwo;
+    @Bind(R.id.giftDayThree) LinearLayout giftDayThree;
+    @Bind(R.id.giftDayFour) LinearLayout giftDayFour;
+    @Bind(R.id.giftDayFive) LinearLayout giftDayFive;
+    @Bind(R.id.giftDaySix) LinearLayout giftDaySix;
+    @Bind(R.id.giftDaySeven) LinearLayout giftDaySeven;
+    @Bind(R.id.btnSignGift) Button btnSignGift;
     @Bind(R.id.content) LinearLayout content;
     
     View todayView;
@@ -57,17 +57,17 @@ public class SignWinActivity extends BaseActivity{
         dayViews.add(giftDaySeven);
         SignedListParam signedListParam = new SignedListParam();
         signedListParam.setHttpListener(new SignWinListCallback(this));
-        sdk.execute(signedListParam);
+        sdk.executeRequest(signedListParam);
     }
-    @OnClick({R.id.btn_sign_gift, R.id.btn_back})
+    @OnClick({R.id.btnSignGift, R.id.btn_sign_win_close})
     void doClick(View view){
         switch (view.getId()){
-            case R.id.btn_back:
+            case R.id.btn_sign_win_close:
                 finish();
                 break;
-            case R.id.btn_sign_gift:
+            case R.id.btnSignGift:
                 logError("---------------sign-------------------");
-                sdk.execute(new SignedParam().setHttpListener(new SignWinSubmitCallback(SignWinActivity.this)));
+                sdk.executeRequest(new SignedParam().setHttpListener(new SignWinSubmitCallback(SignWinActivity.this)));
                 break;
         }
     }
@@ -77,7 +77,7 @@ public class SignWinActivity extends BaseActivity{
         // Only a positive reward shows the tip and starts the gold animation. A zero or negative
         // value does nothing.
         if (model.object > 0) {
-            new RewardTip(this, model.object, 1000).show();
+            new CustomToast(this, model.object, 1000).show();
             launchActivity(GoldAnimateActivity.class);
         }
     }
@@ -88,7 +88,7 @@ public class SignWinActivity extends BaseActivity{
         // seven entries. Entries past the seventh are ignored.
         for (int i = 0; i < dayViews.size(); i++) {
             View view = dayViews.get(i);
-            SignedListModel$Signed signed = (SignedListModel$Signed) list.get(i);
+            SignedListModel.Signed signed = (SignedListModel.Signed) list.get(i);
             if (SignedType.INSIGNED.getType() == signed.getType()) {
                 // Remembers the day still open for signing so markSigned can update it after a
                 // successful submit.

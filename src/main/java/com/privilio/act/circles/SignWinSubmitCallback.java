@@ -2,7 +2,6 @@ package com.privilio.act.circles;
 
 import com.litesuits.http.task.b_2;
 import com.litesuits.sdk.act.ActivityCacheCallback;
-import com.welravio.sjb.act.AppContextHolder;
 import com.welravio.sjb.sdk.model.api.cirlces.SignedModel;
 import com.welravio.sjb.sdk.model.event.EventType;
 
@@ -28,9 +27,9 @@ final class SignWinSubmitCallback extends ActivityCacheCallback {
                 // An exception in any step stops the steps after it and is neither logged nor
                 // rethrown.
                 try {
-                    AppContextHolder.sdk.getTaskManager().completeTask(activity.activity, "CHECK_IN");
-                    SignWinActivity.refreshSignState(activity);
-                    SignWinActivity.showSignResult(activity, response);
+                    com.analytics.agent.Analytics.onEvent(activity.activity, "CHECK_IN");
+                    activity.markSigned();
+                    activity.showSignReward(response);
                 } catch (Exception e) {
                 }
             }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.welravio.mutiphotochoser.R;
 import com.welravio.mutiphotochoser.util.SelectionListener;
 import com.welravio.mutiphotochoser.model.ImageBean;
@@ -28,7 +28,7 @@ public final class ImageGridAdapter extends BaseAdapter {
 	/**
 	 * 图片展示设置
 	 */
-	private d_2 displayOptions = null;
+	private DisplayImageOptions displayOptions = null;
 	/**
 	 * 回调监听
 	 */
@@ -37,7 +37,7 @@ public final class ImageGridAdapter extends BaseAdapter {
 	/**
 	 * 构造函数
 	 */
-	public ImageGridAdapter(Context context, d_2 displayOptions) {
+	public ImageGridAdapter(Context context, DisplayImageOptions displayOptions) {
 		this.inflater = LayoutInflater.from(context);
 		this.displayOptions = displayOptions;
 	}
@@ -105,7 +105,7 @@ public final class ImageGridAdapter extends BaseAdapter {
 		// drawing.
 		try {
 			// 图片加载
-			f_2.a().a("file://" + items.get(position).path, holder.image, displayOptions);
+			ImageLoader.getInstance().displayImage("file://" + items.get(position).path, holder.image, displayOptions);
 			
 			// 选择框的状态
 			if (items.get(position).selected) {

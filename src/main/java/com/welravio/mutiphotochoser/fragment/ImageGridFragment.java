@@ -9,15 +9,16 @@ import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ListAdapter;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f.c_2;
-import com.b.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.listener.PauseOnScrollListener;
 import com.welravio.mutiphotochoser.R;
 import com.welravio.mutiphotochoser.adapter.ImageGridAdapter;
 import com.welravio.mutiphotochoser.util.DensityUtil;
 import com.welravio.mutiphotochoser.model.ImageBean;
 import com.welravio.mutiphotochoser.widget.HeaderFooterAdapter;
 import com.welravio.mutiphotochoser.widget.HeaderGridView;
+import com.welravio.mutiphotochoser.widget.HeaderGridView$FullWidthFixedViewLayout;
 import com.welravio.mutiphotochoser.widget.ItemViewHolder;
 
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public class ImageGridFragment extends Fragment implements AdapterView.OnItemCli
 	/**
 	 * 图片显示配置
 	 */
-	private d_2 displayOptions = null;
+	private DisplayImageOptions displayOptions = null;
 	/**
 	 * 图片源数据
 	 */
@@ -52,7 +53,7 @@ public class ImageGridFragment extends Fragment implements AdapterView.OnItemCli
 	 * displayOptions lives only in a field, not in the arguments. A fragment recreated by the
 	 * system starts with it null.
 	 */
-	public static ImageGridFragment newInstance(d_2 displayOptions) {
+	public static ImageGridFragment newInstance(DisplayImageOptions displayOptions) {
 		ImageGridFragment f = new ImageGridFragment();
 		f.displayOptions = displayOptions;
 		return f;
@@ -85,15 +86,15 @@ public class ImageGridFragment extends Fragment implements AdapterView.OnItemCli
 			throw new IllegalStateException("Cannot add header view to grid -- setAdapter has already been called.");
 		}
 		ItemViewHolder headerInfo = new ItemViewHolder();
-		FrameLayout headerContainer = gridView.new FullWidthFixedViewLayout(gridView.getContext());
+		FrameLayout headerContainer = new HeaderGridView$FullWidthFixedViewLayout(gridView, gridView.getContext());
 		headerContainer.addView(footerView);
 		headerInfo.view = footerView;
-		headerInfo.viewContainer = headerContainer;
-		headerInfo.data = null;
-		headerInfo.isSelectable = false;
-		// The spacer is added straight to headerViewInfos, so the adapter set below wraps it as a
+		headerInfo.container = headerContainer;
+		headerInfo.tag = null;
+		headerInfo.checked = false;
+		// The spacer is added straight to headerViews, so the adapter set below wraps it as a
 		// header row.
-		gridView.headerViewInfos.add(headerInfo);
+		gridView.headerViews.add(headerInfo);
 		if (gridAdapter != null) {
 			((HeaderFooterAdapter) gridAdapter).dataSetObservable.notifyChanged();
 		}
@@ -106,7 +107,7 @@ public class ImageGridFragment extends Fragment implements AdapterView.OnItemCli
 		adapter.setItems(images);
 		
 		// This local hides the listener field. It is only the scroll listener.
-		final c_2 listener = new c_2(f_2.a());
+		final PauseOnScrollListener listener = new PauseOnScrollListener(ImageLoader.getInstance(), true, true);
 		gridView.setOnScrollListener(listener);
 		gridView.setOnItemClickListener(this);
 		gridView.setAdapter(adapter);

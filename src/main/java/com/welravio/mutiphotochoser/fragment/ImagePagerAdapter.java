@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.b.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.welravio.mutiphotochoser.R;
 import com.welravio.mutiphotochoser.model.ImageBean;
 
@@ -43,7 +43,7 @@ public final class ImagePagerAdapter extends PagerAdapter {
 		// A placeholder is shown until the load call below replaces it.
 		view.setImageResource(R.drawable.default_photo);
 		
-		f_2.a().a("file://" + image.path, view, fragment.displayOptions);
+		ImageLoader.getInstance().displayImage("file://" + image.path, view, fragment.displayOptions);
 		
 		((ViewGroup) container).addView(view);
 		

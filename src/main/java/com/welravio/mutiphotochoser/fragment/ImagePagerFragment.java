@@ -10,8 +10,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.welravio.mutiphotochoser.R;
 import com.welravio.mutiphotochoser.util.SelectionListener;
 import com.welravio.mutiphotochoser.model.ImageBean;
@@ -34,7 +34,7 @@ public class ImagePagerFragment extends Fragment implements ViewPager.OnPageChan
 	/**
 	 * 图片展示设置
 	 */
-	d_2 displayOptions = null;
+	DisplayImageOptions displayOptions = null;
 
 	private ViewPager viewPager = null;
 	/**
@@ -48,7 +48,7 @@ public class ImagePagerFragment extends Fragment implements ViewPager.OnPageChan
 
 	private MenuItem menuItem = null;
 
-	public static ImagePagerFragment newInstance(d_2 displayOptions) {
+	public static ImagePagerFragment newInstance(DisplayImageOptions displayOptions) {
 		ImagePagerFragment f = new ImagePagerFragment();
 		f.displayOptions = displayOptions;
 		return f;
@@ -125,9 +125,9 @@ public class ImagePagerFragment extends Fragment implements ViewPager.OnPageChan
 	public void onPageScrollStateChanged(int state) {
 		// Both dragging and settling count as scrolling. Only idle resumes.
 		if (state != ViewPager.SCROLL_STATE_IDLE) {
-			f_2.a().b();
+			ImageLoader.getInstance().pause();
 		} else {
-			f_2.a().c();
+			ImageLoader.getInstance().resume();
 		}
 	}
 }

@@ -8,7 +8,7 @@ import android.widget.ListAdapter;
 import java.util.ArrayList;
 
 public class HeaderGridView extends GridView {
-    private ArrayList<ItemViewHolder> headerViews = new ArrayList<>();
+    public ArrayList<ItemViewHolder> headerViews = new ArrayList<>();
     public ArrayList<ItemViewHolder> footerViews = new ArrayList<>();
 
     public HeaderGridView(Context context, AttributeSet attrs) {

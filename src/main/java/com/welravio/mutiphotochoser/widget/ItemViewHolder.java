@@ -9,7 +9,7 @@ public final class ItemViewHolder {
     public boolean checked;
     public Object tag;
 
-    private ItemViewHolder() {
+    public ItemViewHolder() {
     }
 
     // The argument is ignored; it only makes this constructor reachable from outside.

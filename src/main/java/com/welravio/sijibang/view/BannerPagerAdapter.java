@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.b.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.welravio.sjb.sdk.model.circles.Banner;
 
 /**
@@ -80,7 +80,7 @@ final class BannerPagerAdapter extends PagerAdapter {
 		}
 		imageView.setOnClickListener(new BannerClickListener(this, position));
 
-		f_2.a().a(((Banner) banner.banners.get(position % banner.banners.size())).getImgurl(),
+		ImageLoader.getInstance().displayImage(((Banner) banner.banners.get(position % banner.banners.size())).getImgurl(),
 				imageView, new BannerImageListener(this));
 
 		((ViewPager) container).addView(imageView);

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * 显示图片的事件监听
  */
-final class PhotoImageListener implements com.b.a.b.f.a_2 {
+final class PhotoImageListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
 
 	/** 容器 */
 	final PhotoPagerAdapter adapter;
@@ -19,7 +19,7 @@ final class PhotoImageListener implements com.b.a.b.f.a_2 {
 	 * The body is empty; no argument has any effect.
 	 */
 	@Override
-	public void a(final String imageUri, final View view,
+	public void onLoadingComplete(final String imageUri, final View view,
 			final Bitmap loadedImage) {
 
 	}

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.b.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.welravio.sjb.R;
 
 /**
@@ -40,7 +40,7 @@ public final class PhotoPagerAdapter extends PagerAdapter {
 				.findViewById(R.id.app_Circles_Image_item);
 		// The position indexes photoUrls directly with no wrap-around, so the list must not shrink
 		// while pages exist.
-		f_2.a().a((String) activity.photoUrls.get(position), image,
+		ImageLoader.getInstance().displayImage((String) activity.photoUrls.get(position), image,
 				new PhotoImageListener(this));
 
 		container.addView(lay);

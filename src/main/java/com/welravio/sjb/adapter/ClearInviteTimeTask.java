@@ -26,12 +26,12 @@ final class ClearInviteTimeTask implements Runnable {
     public final void run() {
         adapter.resetInviteButton(view);
         // Reload before writing so entries saved elsewhere survive when the map is stored back.
-        adapter.inviteTimes = (Map<String, Long>) SdkCore.getInstance().dataStore.get("invite_time");
+        adapter.inviteTimes = (Map<String, Long>) SdkCore.getInstance().dataKeeper.get("invite_time");
         if (adapter.inviteTimes == null) {
             adapter.inviteTimes = new HashMap<String, Long>();
         }
         // Stores null rather than removing the key, matching the other readers.
         adapter.inviteTimes.put(adapter.contacts.get(position).getContact_number(), null);
-        SdkCore.getInstance().dataStore.put("invite_time", adapter.inviteTimes);
+        SdkCore.getInstance().dataKeeper.put("invite_time", adapter.inviteTimes);
     }
 }

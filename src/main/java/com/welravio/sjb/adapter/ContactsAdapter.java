@@ -19,7 +19,7 @@ import java.util.Map;
 
 /**
  * Contact rows grouped by first letter. Each row has an action button whose state comes from
- * isfriend, uid, isinvite and the last invite time. Invite times live in the SdkCore dataStore
+ * isfriend, uid, isinvite and the last invite time. Invite times live in the SdkCore dataKeeper
  * under "invite_time", keyed by contact number, in milliseconds. A null value means no active
  * invite.
  */
@@ -36,7 +36,7 @@ public final class ContactsAdapter extends BaseAdapter implements SectionIndexer
         contacts = con;
         // The stored map is read again here, in setContacts and in the listeners, because other
         // code may replace it. It starts empty when nothing is stored.
-        inviteTimes = (Map<String, Long>) SdkCore.getInstance().dataStore.get("invite_time");
+        inviteTimes = (Map<String, Long>) SdkCore.getInstance().dataKeeper.get("invite_time");
         if (inviteTimes == null) {
             inviteTimes = new HashMap<String, Long>();
         }
@@ -44,7 +44,7 @@ public final class ContactsAdapter extends BaseAdapter implements SectionIndexer
 
     public void setContacts(List<ContactVO> con) {
         this.contacts = con;
-        inviteTimes = (Map<String, Long>) SdkCore.getInstance().dataStore.get("invite_time");
+        inviteTimes = (Map<String, Long>) SdkCore.getInstance().dataKeeper.get("invite_time");
         if (inviteTimes == null) {
             inviteTimes = new HashMap<String, Long>();
         }

@@ -29,7 +29,7 @@ final class InviteClickListener implements View.OnClickListener {
         TextView addButton = (TextView) view;
         int position = (Integer) view.getTag();
         // Reload the stored map so an invite recorded elsewhere counts.
-        adapter.inviteTimes = (Map<String, Long>) SdkCore.getInstance().dataStore.get("invite_time");
+        adapter.inviteTimes = (Map<String, Long>) SdkCore.getInstance().dataKeeper.get("invite_time");
         if (adapter.inviteTimes == null)
             adapter.inviteTimes = new HashMap<String, Long>();
         // Invites are allowed when there is no time stored or it is over 300000 ms old. This check

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.b.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.welravio.sjb.sdk.model.circles.PostImg;
 
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public final class PostImageBrowseAdapter extends BaseAdapter {
         }
 
         String imageUrl = ((PostImg) this.images.get(position)).getImgurl();
-        f_2.a().a(imageUrl, holder.postImage);
+        ImageLoader.getInstance().displayImage(imageUrl, holder.postImage);
         return view;
     }
 }

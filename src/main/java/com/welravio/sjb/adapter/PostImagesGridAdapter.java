@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.b.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,10 +84,10 @@ public class PostImagesGridAdapter extends BaseAdapter {
 
         if (position == this.imageUrls.size() - 1 && this.realCount < 9) {
             com.litesuits.android.b.a_2.d(TAG, "位置：" + position + " -===" + this.imageUrls.get(position).toString());
-            f_2.a().a("drawable://" + (String) this.imageUrls.get(position), (ImageView) view);
+            ImageLoader.getInstance().displayImage("drawable://" + (String) this.imageUrls.get(position), (ImageView) view);
             holder.postImage.setOnClickListener(new AddImageClickListener(this));
         } else {
-            f_2.a().a("file://" + (String) this.imageUrls.get(position), (ImageView) view);
+            ImageLoader.getInstance().displayImage("file://" + (String) this.imageUrls.get(position), (ImageView) view);
             holder.postImage.setOnClickListener(new ImagePositionClickListener(this, position));
         }
 

@@ -27,7 +27,7 @@ final class RestoreInviteButtonTask implements Runnable {
         if (listener.adapter.contacts.size() != 0) {
             // The key gets null rather than being removed; readers treat null as "not invited".
             listener.adapter.inviteTimes.put(listener.adapter.contacts.get(position).getContact_number(), null);
-            SdkCore.getInstance().dataStore.put("invite_time", listener.adapter.inviteTimes);
+            SdkCore.getInstance().dataKeeper.put("invite_time", listener.adapter.inviteTimes);
         }
     }
 

@@ -21,7 +21,7 @@ import com.welravio.sjb.sdk.model.api.contacts.HelpFriendVO;
 import com.welravio.sjb.sdk.model.event.EventType;
 import com.welravio.sjb.sdk.sortlist.SideBar;
 import com.welravio.sijibang.view.CustomDialog;
-import com.welravio.sijibang.view.CustomDialogBuilder;
+import com.welravio.sijibang.view.DialogBuilder;
 import com.analytics.agent.Analytics;
 
 import hanzi.pinyin.core.PinyinConverter;
@@ -119,8 +119,8 @@ public class ContactHelper {
         View wait_view = LayoutInflater.from(activity).inflate(R.layout.wait_getgold_dialog, null);
         TextView wait_tv_confirm = (TextView) wait_view.findViewById(R.id.act_gold_wait_tv_confirm);
         wait_tv_confirm.setText(R.string.wait_gold_time_text);
-        CustomDialogBuilder temp = new CustomDialogBuilder(activity);
-        temp.contentView = wait_view;
+        DialogBuilder temp = new DialogBuilder(activity);
+        temp.customView = wait_view;
 
         final CustomDialog countdown = temp.create();
         countdown.show();

@@ -11,6 +11,6 @@ final class PlaybackCallback extends PlayVoiceListener {
     }
 
     @Override
-    public final void onComplete() {
+    public final void onFinish() {
     }
 }

@@ -28,7 +28,7 @@ import com.welravio.sjb.sdk.model.api.contacts.CallRecordManager;
 import com.welravio.sjb.sdk.model.api.records.CallLogVo;
 import com.welravio.sjb.sdk.model.data.MsgData;
 import com.welravio.sjb.sdk.model.event.NoticeType;
-import com.welravio.sjb.sdk.voice.VoiceTask;
+import com.welravio.sjb.sdk.media.AudioPlayer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -57,7 +57,7 @@ public class PushMsgReceiver extends BroadcastReceiver {
 					payloadLog.append("\n");
 					Log.d("GetuiSdkDemo", "receiver payload : " + data);
 					MsgData msgData = Json.get().toObject(data,MsgData.class);
-					ReceiverTags tag = App.getInstance().getReceiver();
+					ReceiverTags tag = App.getInstance2().getReceiver();
 					if(context!=null&&msgData!=null){
 						com.litesuits.android.b.a_2.b(ReceiverTags.TAG,"msg: "+msgData);
 						String type = msgData.getMsg();
@@ -107,14 +107,14 @@ public class PushMsgReceiver extends BroadcastReceiver {
 							i.a(context, activity, mBundle,
 									type, title, message);
 							com.litesuits.android.b.a_2.a("语音播报设置状态："
-									+ SdkCore.getInstance().getSettings().getIsbroadcast());
-							if (1 == SdkCore.getInstance().getSettings().getIsbroadcast()) {
+									+ SdkCore.getInstance().getUser().getIsbroadcast());
+							if (1 == SdkCore.getInstance().getUser().getIsbroadcast()) {
 								if (push_url != null) {
-									VoiceTask pushTask = new VoiceTask();
+									AudioPlayer pushTask = new AudioPlayer();
 									pushTask.url = push_url;
 									SdkCore.getInstance().getDeviceHelper().play(pushTask);
 								}
-								VoiceTask voiceTask = new VoiceTask();
+								AudioPlayer voiceTask = new AudioPlayer();
 								voiceTask.id = pigeon_id;
 								voiceTask.url = voice_url;
 								voiceTask.listener = new PlaybackCallback(tag);
@@ -180,7 +180,7 @@ public class PushMsgReceiver extends BroadcastReceiver {
 									type, title, message);
 						}else if(noticeType.equals(NoticeType.GTCT_CUSTOM)){
 						    com.litesuits.android.b.a_2.b(ReceiverTags.TAG,"收到信息状态为："+noticeType+"枚举为："+NoticeType.GTCT_CUSTOM);
-						    if(LoginManager.getInstance().phase==0){
+						    if(LoginManager.getInstance().callPhase==0){
 								com.litesuits.android.b.a_2.b(ReceiverTags.TAG,"收到信息登录");
 						        LoginManager.getInstance().login();
                             }

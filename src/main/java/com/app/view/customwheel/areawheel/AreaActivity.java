@@ -92,14 +92,14 @@ public class AreaActivity extends BaseActivity implements OnClickListener {
 	public final void onFirstResume() {
 		// Unlike onCreate, locating here needs a_2.a to hold for both names, not just one.
 		if (isLocation || (!isLocation && a_2.a(nowCity) && a_2.a(nowPro))) {
-			AppContext.execute(new AreaLocationListener(this));
+			locator.requestLocation(30 * 1000L, 1, new AreaLocationListener(this));
 		}
 		LinearLayout layout = (LinearLayout) findViewById(R.id.area_wheel);
 		WheelConfig config = new WheelConfig(this);
 		// The helper must exist before either request starts, because both callbacks bind into it.
 		wheelHelper = new AreaWheelHelper(this, layout);
 		wheelHelper.selectedProId = config.value;
-		AppContext.execute(new QueryAreaParam().setHttpListener(new AreaQueryCallback(this)));
+		sdk.executeRequest(new QueryAreaParam().setHttpListener(new AreaQueryCallback(this)));
 	}
 
 	@Override

@@ -67,7 +67,7 @@ public class TimeWheelActivity extends BaseActivity implements OnClickListener {
 			// Hour item 0 means all day and parses a date only. Items 1 to 24 are used as the
 			// hour, so month item 2, day item 4, hour 15 gives "<year>-3-5 15". putLong unboxes
 			// longTime.
-			Long longTime = FormatUtils.parseTime(Calendar.getInstance().get(Calendar.YEAR) + "-"
+			Long longTime = FormatUtils.parseDate(Calendar.getInstance().get(Calendar.YEAR) + "-"
 					+ (holder.monthWheel.getCurrentItem() + 1) + "-" + (holder.dayWheel.getCurrentItem() + 1) + (holder.hourWheel.getCurrentItem() == 0 ? "" : (" " + holder.hourWheel.getCurrentItem())), holder.hourWheel.getCurrentItem() == 0 ? "yyyy-MM-dd" : "yyyy-MM-dd HH");
 			b.putLong("time_clock_long", longTime);
 			// Item 0 shows "M/D 全天", item 24 shows "M/D 00:00", and other items show "M/D H:00".
@@ -87,7 +87,7 @@ public class TimeWheelActivity extends BaseActivity implements OnClickListener {
 				} else {// 具体时刻
 					dealType = 3;
 				}
-				AppContext.execute(new RecordUpdateRouteParam(routeId, dealType, longTime).setHttpListener(new TimeUpdateCallback(this,
+				sdk.executeRequest(new RecordUpdateRouteParam(routeId, dealType, longTime).setHttpListener(new TimeUpdateCallback(this,
 					mIntent)));
 			} else {
 				setResult(RESULT_OK, mIntent);

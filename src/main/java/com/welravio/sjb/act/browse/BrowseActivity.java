@@ -9,12 +9,13 @@ import android.widget.ProgressBar;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.welravio.sjb.R;
 import com.welravio.sjb.act.BaseActivity;
 
 public abstract class BrowseActivity extends BaseActivity {
-    @Bind({2131165212})
+    @Bind(R.id.wb_browse)
     public WebView webBrowseView;
-    @Bind({2131165213})
+    @Bind(R.id.pb_browse)
     ProgressBar progressBar;
     public String pageTitle;
 

@@ -1,5 +1,7 @@
 package com.welravio.sjb.act.contacts;
 
+import com.welravio.sjb.R;
+
 import com.welravio.sjb.gold.ContactHelper;
 import com.welravio.sjb.sdk.model.api.contacts.AgreeeInviteModel;
 

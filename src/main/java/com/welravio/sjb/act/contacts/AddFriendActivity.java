@@ -49,8 +49,8 @@ public class AddFriendActivity extends BaseActivity {
         setupSuggestions();
 
         setHeaderBackground(2130838147);
-        getHeader().setRightIcon(2130837681);
-        getHeader().rightButton.setOnClickListener(new AddFriendClickListener(this));
+        getLoadingView().setRightIcon(2130837681);
+        getLoadingView().ivRight.setOnClickListener(new AddFriendClickListener(this));
     }
 
     @Override
@@ -97,7 +97,7 @@ public class AddFriendActivity extends BaseActivity {
             addfriendShowall.setVisibility(View.VISIBLE);
 
         }
-        contactsAddfriendLv.setOnItemClickListener(new SearchResultItemClickListener(this));
+        contactsAddfriendLv.setOnItemClickListener(new AddFriendItemClickListener2(this));
     }
 
     @OnClick(R.id.addfriend_showall)

@@ -1,11 +1,11 @@
 package com.welravio.sjb.act.contacts;
 
 final class CallConnectRunnable implements Runnable {
-  final CallingActivity$14 outer;
+  final CallingActivity activity;
   final boolean connected;
 
-  CallConnectRunnable(CallingActivity$14 outer, boolean connected) {
-    this.outer = outer;
+  CallConnectRunnable(CallingActivity activity, boolean connected) {
+    this.activity = activity;
     this.connected = connected;
   }
 
@@ -15,9 +15,9 @@ final class CallConnectRunnable implements Runnable {
    */
   @Override public final void run() {
     if (connected) {
-      outer.activity.endCall(0, true);
+      activity.endCall(0, true);
     } else {
-      outer.activity.endCall(0, false);
+      activity.endCall(0, false);
     }
   }
 }

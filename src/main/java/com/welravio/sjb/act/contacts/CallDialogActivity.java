@@ -67,7 +67,7 @@ public class CallDialogActivity extends BaseActivity {
         this.soundPool = new SoundPool(1, 1, 5);
         this.soundIds.put("lingsheng", this.soundPool.load(this, 2131034117, 1));
         this.soundIds.put("du", this.soundPool.load(this, 2131034115, 1));
-        sdk.getCallManager().playRingtone();
+        sdk.getDeviceHelper().onCallStarted();
         final com.litesuits.common.a.g wakeLock = new com.litesuits.common.a.g(this.activity, this.logTag);
         com.litesuits.android.b.a_2.b("Log : ", "PowerManager.WakeLock : wakeLock.isHeld: " + wakeLock.b.isHeld());
         if (!wakeLock.b.isHeld()) {
@@ -81,11 +81,11 @@ public class CallDialogActivity extends BaseActivity {
             public void onReceive(final Context context, final Intent intent) {
                 CallDialogActivity.showToast(2131231139);
                 CallDialogActivity.this.answered = true;
-                CallDialogActivity.this.callSession.phase = 0;
+                CallDialogActivity.this.callSession.callPhase = 0;
                 CallDialogActivity.this.soundPool.play((int) CallDialogActivity.this.soundIds.get("du"), 1.0f, 1.0f, 0, 0, 1.0f);
-                CallDialogActivity.this.runDelayed(new CallDialogFinishRunnable(this), 1000L);
+                CallDialogActivity.this.postDelayed2(new CallDialogFinishRunnable(CallDialogActivity.this), 1000L);
                 Log.d(CallDialogActivity.this.logTag, "被登出退出接电话界面");
-                AppContextHolder.sdk.getCallManager().stopRingtone();
+                AppContextHolder.sdk.getDeviceHelper().onCallEnded();
             }
         };
         this.broadcastManager.registerReceiver(this.logoutReceiver, new IntentFilter("MtcLogoutedNotification"));
@@ -102,9 +102,9 @@ public class CallDialogActivity extends BaseActivity {
                 }
                 CallDialogActivity.this.soundPool.play((int) CallDialogActivity.this.soundIds.get("du"), 1.0f, 1.0f, 0, 0, 1.0f);
                 CallDialogActivity.this.answered = true;
-                CallDialogActivity.this.runDelayed(new CallDialogDelayFinishRunnable(this), 1000L);
+                CallDialogActivity.this.postDelayed2(new CallDialogDelayFinishRunnable(CallDialogActivity.this), 1000L);
                 Log.d(CallDialogActivity.this.logTag, "没接 别人挂断了");
-                AppContextHolder.sdk.getCallManager().stopRingtone();
+                AppContextHolder.sdk.getDeviceHelper().onCallEnded();
             }
         };
         this.broadcastManager.registerReceiver(this.callTermReceiver, new IntentFilter("MtcCallTermedNotification"));
@@ -120,7 +120,7 @@ public class CallDialogActivity extends BaseActivity {
             this.finish();
         }
         Log.d(this.logTag, this.callId + "-------" + MtcCall.Mtc_CallGetPeerName(this.callId) + "-----" + this.callId);
-        this.acceptButton.setOnClickListener(new HangUpClickListener(this));
+        this.acceptButton.setOnClickListener(new AnswerCallClickListener(this));
         if (MtcCall.Mtc_CallGetPeerName(this.callId) != null) {
             final String[] split = MtcCall.Mtc_CallGetPeerName(this.callId).split("_");
             if (split.length > 1) {
@@ -131,7 +131,21 @@ public class CallDialogActivity extends BaseActivity {
                 }
             }
         }
-        this.rejectButton.setOnClickListener(new AnswerCallClickListener(this));
+        this.rejectButton.setOnClickListener(new HangUpClickListener(this));
+    }
+
+    /**
+     * 停止响铃
+     */
+    void stopRinging() {
+        sdk.getDeviceHelper().onCallEnded();
+    }
+
+    /**
+     * 来电已处理(拒接), 离开界面时不再提示通知
+     */
+    static void finishCall(CallDialogActivity activity) {
+        activity.answered = true;
     }
 
     @Override
@@ -152,7 +166,7 @@ public class CallDialogActivity extends BaseActivity {
                 .setAutoCancel(false);
         final Intent intent = new Intent("android.intent.action.MAIN");
         intent.addCategory("android.intent.category.LAUNCHER");
-        intent.setClass(sdk.app, CallDialogActivity.class);
+        intent.setClass(sdk.context, CallDialogActivity.class);
         intent.setFlags(270532608);
         largeIcon.setContentIntent(PendingIntent.getActivity((Context) this, 0, intent, 0));
         final Notification build = largeIcon.build();

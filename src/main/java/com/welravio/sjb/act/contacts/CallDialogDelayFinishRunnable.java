@@ -5,11 +5,11 @@ package com.welravio.sjb.act.contacts;
  */
 final class CallDialogDelayFinishRunnable implements Runnable {
 
-    CallDialogDelayFinishRunnable(CallDialogActivity$3 owner) {
+    CallDialogDelayFinishRunnable(CallDialogActivity owner) {
         this.owner = owner;
     }
 
-    final CallDialogActivity$3 owner;
+    final CallDialogActivity owner;
 
     @Override
     public final void run() {

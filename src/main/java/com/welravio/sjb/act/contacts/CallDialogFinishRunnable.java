@@ -5,11 +5,11 @@ package com.welravio.sjb.act.contacts;
  */
 final class CallDialogFinishRunnable implements Runnable {
 
-    CallDialogFinishRunnable(CallDialogActivity$2 owner) {
+    CallDialogFinishRunnable(CallDialogActivity owner) {
         this.owner = owner;
     }
 
-    final CallDialogActivity$2 owner;
+    final CallDialogActivity owner;
 
     @Override
     public final void run() {

@@ -18,9 +18,9 @@ final class CallDurationTickListener implements Chronometer.OnChronometerTickLis
   @Override public final void onChronometerTick(Chronometer chronometer) {
     activity.durationSeconds++;
     if (activity.durationSeconds > 3600) {
-      chronometer.setText(CallRecordManager.formatHourDuration(activity.durationSeconds));
+      chronometer.setText(CallRecordManager.formatHoursMinutesSeconds(activity.durationSeconds));
     } else {
-      chronometer.setText(CallRecordManager.formatMinuteDuration(activity.durationSeconds));
+      chronometer.setText(CallRecordManager.formatMinutesSeconds(activity.durationSeconds));
     }
   }
 }

@@ -17,7 +17,7 @@ final class CallEndDialogListener implements android.content.DialogInterface.OnC
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Once callEnded is set, further clicks do nothing.
         if (!this.activity.callEnded) {
-            LoginManager.getInstance().phase = 0;
+            LoginManager.getInstance().callPhase = 0;
             com.litesuits.android.b.a_2.a(this.activity.logTag, this.activity.getResources().getString(this.messageResId));
             CallingActivity.onCallEnded(this.activity);
             // The du tone is skipped if its sample id was never stored.

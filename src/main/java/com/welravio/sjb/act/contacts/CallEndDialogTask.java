@@ -18,7 +18,7 @@ final class CallEndDialogTask implements Runnable {
         // Dismisses the dialog first. Unlike CallEndDialogListener, this task has no callEnded
         // check.
         this.dialog.dismiss();
-        LoginManager.getInstance().phase = 0;
+        LoginManager.getInstance().callPhase = 0;
         com.litesuits.android.b.a_2.a(this.activity.logTag, this.activity.getResources().getString(this.messageResId));
         CallingActivity.onCallEnded(this.activity);
         if (this.activity.soundIds.get("du") != null) {

@@ -3,19 +3,19 @@ package com.welravio.sjb.act.contacts;
 import android.media.SoundPool;
 
 final class CallInSoundListener implements SoundPool.OnLoadCompleteListener {
-  final CallingActivity$14 outer;
+  final CallingActivity activity;
 
-  CallInSoundListener(CallingActivity$14 outer) {
-    this.outer = outer;
+  CallInSoundListener(CallingActivity activity) {
+    this.activity = activity;
   }
 
   /**
    * Plays call_in once when that sample finishes loading. Other samples are ignored.
    */
   @Override public final void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
-    Integer id = this.outer.activity.soundIds.get("call_in");
+    Integer id = this.activity.soundIds.get("call_in");
     if (id != null && id.intValue() == sampleId) {
-      this.outer.activity.soundPool.play(id, 1, 1, 0, 0, 1);
+      this.activity.soundPool.play(id, 1, 1, 0, 0, 1);
     }
   }
 }

@@ -45,8 +45,8 @@ public class CallLogActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         setHeaderBackground(2130838148);
-        getHeader().setRightIcon(2130837681);
-        getHeader().rightButton.setOnClickListener(new CallLogBackClickListener(this));
+        getLoadingView().setRightIcon(2130837681);
+        getLoadingView().ivRight.setOnClickListener(new FinishClickListener3(this));
 
     }
 
@@ -55,7 +55,7 @@ public class CallLogActivity extends BaseActivity {
         adapter = new CallLogAdapter(activity, callLogs);
         listView.setAdapter(adapter);
         CallRecordManager.getInstance().uploadCallRecords();
-        CallLogMenuCreator creator = new CallLogMenuCreator(this);
+        SwipeMenuCreator creator = new SwipeMenuCreator(this);
         listView.setMenuCreator(creator);
         listView.setOnMenuItemClickListener(new SwipeMenuItemClickListener(this));
         listView.setOnItemClickListener(new CallLogItemClickListener(this));

@@ -1,5 +1,7 @@
 package com.welravio.sjb.act.contacts;
 
+import com.welravio.sjb.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

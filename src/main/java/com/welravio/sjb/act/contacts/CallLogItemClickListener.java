@@ -22,6 +22,6 @@ final class CallLogItemClickListener implements AdapterView.OnItemClickListener 
 		// The log comes from the adapter but the phone number from activity.callLogs at the same
 		// position. Both lists must keep the same order.
 		CallLogVo calllog = activity.adapter.getCallLog(position);
-		AppContextHolder.sdk.execute(new IsFriendParam(activity.callLogs.get(position).getCellphone()).setHttpListener(new IsFriendListener(this,calllog)));
+		AppContextHolder.sdk.executeRequest(new IsFriendParam(activity.callLogs.get(position).getCellphone()).setHttpListener(new IsFriendListener(this,calllog)));
 	}
 }

@@ -30,7 +30,7 @@ final class CallStateListener implements com.litesuits.common.receiver.b_2 {
                     this.activity.peerName = this.activity.phoneNumber.substring(0, 3) + "****" + this.activity.phoneNumber.substring(7);
                 }
                 // The duration is in whole seconds and is truncated, so a 65,400 ms span gives 65.
-                this.activity.callRecordService.saveCallRecord(this.activity.accountId, CollTracker.getUserId(this.activity.activity), (int) ((SdkCore.currentTime() - com.litesuits.sdk.act.SdkContext.executor.a("systemcall_time", SdkCore.currentTime())) / 1000), this.activity.phoneNumber, 0.0d, 1, this.activity.callSessionId, SdkCore.currentTime(), 1, this.activity.peerName, false);
+                this.activity.callRecordService.saveCallRecord(this.activity.accountId, CollTracker.networkType(this.activity.activity), (int) ((SdkCore.currentTime() - com.litesuits.sdk.act.SdkContext.executor.a("systemcall_time", SdkCore.currentTime())) / 1000), this.activity.phoneNumber, 0.0d, 1, this.activity.callSessionId, SdkCore.currentTime(), 1, this.activity.peerName, false);
             }
             // endCall gets the same span in milliseconds, not seconds.
             this.activity.endCall(SdkCore.currentTime() - com.litesuits.sdk.act.SdkContext.executor.a("systemcall_time", SdkCore.currentTime()), false);

@@ -16,9 +16,9 @@ final class CallTimeoutListener implements DialogInterface.OnClickListener {
   @Override public final void onClick(DialogInterface dialog, int which) {
     // Does nothing once callEnded is set, so a late click cannot hang up twice.
     if (!this.activity.callEnded) {
-      LoginManager.getInstance().phase = 0;
+      LoginManager.getInstance().callPhase = 0;
       com.litesuits.android.b.a_2.a(this.activity.logTag, "超时已挂断");
-      CallingActivity.access$6100(this.activity);
+      CallingActivity.onCallEnded(this.activity);
       Analytics.onEvent(this.activity.activity, EventType.LongTimeNoResponse.getEventID());
       // The "du" tone plays only if its sample id is present in soundIds.
       if (this.activity.soundIds.get("du") != null) {

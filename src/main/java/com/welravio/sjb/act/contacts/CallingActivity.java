@@ -72,7 +72,7 @@ public class CallingActivity extends BaseActivity {
     ImageView callingSpeakerImg;
     @Bind(R.id.calling_speaker)
     LinearLayout callingSpeaker;
-    @Bind(R.id.TextViewState)
+    @Bind(R.id.calling_State)
     Chronometer mTextViewState;
     private ConnectionChangeReceiver connectionChangeReceiver;
     LocalBroadcastManager localBroadcastManager;
@@ -109,7 +109,7 @@ public class CallingActivity extends BaseActivity {
     private boolean recordPosted = false;
     long connectingTimeoutMs = 8000;
     Runnable connectingTimeoutTask = new CallingTimeoutTask(this);
-    View.OnClickListener clickListener = new CallingClickListener(this);
+    View.OnClickListener clickListener = new StatisticsClickListener(this);
 
     // 声音
     SoundPool soundPool;
@@ -318,7 +318,7 @@ public class CallingActivity extends BaseActivity {
                 LoginManager loginManager = LoginManager.getInstance();
                 // phase 3 while dialing. Hang-up, the system-call switch and onDestroy set it back
                 // to 0.
-                loginManager.phase = 3;
+                loginManager.callPhase = 3;
                 com.litesuits.common.d.e.a(loginManager.pushTask, 7000);
                 View v1 = LayoutInflater.from(this).inflate(R.layout.sdk_loading_layout, null);
                 com.litesuits.sdk.views.DialogBuilder b = new com.litesuits.sdk.views.DialogBuilder(this);
@@ -371,7 +371,7 @@ public class CallingActivity extends BaseActivity {
         }
 
         //注册网络监听
-        sdk.getDeviceHelper().start();
+        sdk.getDeviceHelper().onCallStarted();
         connectionChangeReceiver=new ConnectionChangeReceiver(this);
         IntentFilter connectivityFilter = new IntentFilter();
         connectivityFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
@@ -387,7 +387,7 @@ public class CallingActivity extends BaseActivity {
             connectionChangeReceiver.context.unregisterReceiver(connectionChangeReceiver);
         }
         // Reset the dialing phase no matter how the screen closes.
-        LoginManager.getInstance().phase=0;
+        LoginManager.getInstance().callPhase=0;
         // Set before the teardown below so anything still checking callEnded treats the call as
         // over.
         callEnded = true;
@@ -416,9 +416,9 @@ public class CallingActivity extends BaseActivity {
         }
         // 取消本地广播
         localBroadcastManager.unregisterReceiver(callReceiver);
-        sdk.getDeviceHelper().stop();
+        sdk.getDeviceHelper().onCallEnded();
         // 记录状态
-        preferences.putString("phone", "0");
+        sdk.dataKeeper.b("phone", "0");
 
         super.onDestroy();
     }
@@ -467,7 +467,7 @@ public class CallingActivity extends BaseActivity {
     protected void onStop() {
         super.onStop();
         // 页面onStop的时候，记录状态
-        preferences.putString("phone", "1");
+        sdk.dataKeeper.b("phone", "1");
     }
 
     @OnClick({R.id.calling_mute, R.id.calling_speaker, R.id.calling_general, R.id.calling_hangup})
@@ -477,7 +477,7 @@ public class CallingActivity extends BaseActivity {
                 if (!callEnded) {
                     com.analytics.agent.Analytics.onEvent(activity, EventType.HangUpThePhone.getEventID());
                     // 用户主动停止 设置为0
-                    LoginManager.getInstance().phase = 0;
+                    LoginManager.getInstance().callPhase = 0;
                     // Terminates with 1000, the same status the termed broadcast maps to isMissed.
                     MtcCall.Mtc_CallTerm(callId, 1000, "");
                     // 释放资源 重新加载
@@ -544,13 +544,13 @@ public class CallingActivity extends BaseActivity {
                         data.addCategory(Intent.CATEGORY_DEFAULT);
                         data.setData(Uri.parse("tel:" + phoneNumber));
                         // 存通话时长
-                        preferences.putInt("call_time", durationSeconds);
+                        sdk.dataKeeper.b("call_time", durationSeconds);
                         // Set before startActivity so the onPause caused by the dialer does not
                         // post the ongoing-call notification.
                         callEnded = true;
                         startActivity(data);
                         // 重置为初始状态
-                        LoginManager.getInstance().phase = 0;
+                        LoginManager.getInstance().callPhase = 0;
                         // 初始化状态量
                         CallRecordManager.lastCallState = -1;
                         CallRecordManager.isOffHook = true;
@@ -605,10 +605,10 @@ public class CallingActivity extends BaseActivity {
             // Non-zero callTime means the call went on as a system call. The duration comes from
             // "call_time" and is then reset to 0 so it is not counted twice.
             if (callTime != 0) {
-                durationSeconds = preferences.sharedPreferences.getInt("call_time", 0);
+                durationSeconds = (int) sdk.dataKeeper.a("call_time", 0L);
                 callRecordService.saveCallRecord(accountId, CollTracker.networkType(activity), durationSeconds, phoneNumber, 0.0, 0, callSessionId, callTime, callDirection, peerName, isVoiceNull);
                 //清空转系统电话时存下的通话时长
-                preferences.putInt("call_time", 0);
+                sdk.dataKeeper.b("call_time", 0L);
             }else {
                 mTextViewState.stop();
                 callRecordService.saveCallRecord(accountId, CollTracker.networkType(activity), durationSeconds, phoneNumber, 0.0, 0, callSessionId, SdkCore.currentTime(), callDirection, peerName, isVoiceNull);
@@ -674,6 +674,21 @@ public class CallingActivity extends BaseActivity {
         }
 
 
+    }
+
+    /**
+     * 通话已结束: 停止通话的音频输入输出, 恢复音频模式
+     */
+    static void onCallEnded(CallingActivity activity) {
+        synchronized (activity) {
+            ZmfAudio.inputStopAll();
+            ZmfAudio.outputStopAll();
+        }
+        activity.audioReady = false;
+        activity.audioManager.abandonAudioFocus(null);
+        if (activity.audioManager.getMode() != AudioManager.MODE_NORMAL) {
+            activity.audioManager.setMode(AudioManager.MODE_NORMAL);
+        }
     }
 
     private void prepareAudio() {

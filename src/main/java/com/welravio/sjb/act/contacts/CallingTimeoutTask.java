@@ -21,7 +21,7 @@ final class CallingTimeoutTask implements Runnable {
 		CallingActivity.showToast(R.string.calling_failed);
 		activity.endCall(0L, false);
 		MtcCall.Mtc_CallTerm(activity.callId, 1000, "");
-		// Resets LoginManager.phase to 0 once the call is torn down.
-		LoginManager.getInstance().phase = 0;
+		// Resets LoginManager.callPhase to 0 once the call is torn down.
+		LoginManager.getInstance().callPhase = 0;
 	}
 }

@@ -57,7 +57,7 @@ public class ContactsDetailsActivity extends BaseActivity {
         contactName = bundle.getString("name");
         phoneNumber = bundle.getString("phone");
 
-        inviteTimes = (Map<String, Long>) dataStore.get("invite_time");
+        inviteTimes = (Map<String, Long>) sdk.dataKeeper.get("invite_time");
 
         if (inviteTimes == null) inviteTimes = new HashMap<>();
 
@@ -71,7 +71,7 @@ public class ContactsDetailsActivity extends BaseActivity {
         showContactList(contactMaps);
         if (phoneNumber.trim().length() == 11) {
             // 国内手机 判断归属地
-            CallRecordManager.getInstance().queryPhoneAddress(phoneNumber, new PhoneAddressCallback(this));
+            CallRecordManager.getInstance().queryPhoneAddress(phoneNumber, new PhoneAddressCallback2(this));
         }
         logdetailsHeadPhoto.setImageResource(2130837728);
         logdetailsName.setText(contactName);
@@ -80,7 +80,7 @@ public class ContactsDetailsActivity extends BaseActivity {
 
     public final void refreshInviteButton(){
         contacts = new ArrayList<>();
-        contacts.addAll((List<ContactVO>) dataStore.get("txl"));
+        contacts.addAll((List<ContactVO>) sdk.dataKeeper.get("txl"));
         for (int i = 0; i < contacts.size(); i++) {
             if (contacts.get(i).getContact_number().equals(phoneNumber)) {
                 if(inviteTimes.get(contacts.get(i).getContact_number())==null || System.currentTimeMillis() - inviteTimes.get(contacts.get(i).getContact_number()) >= 300000) {
@@ -112,13 +112,13 @@ public class ContactsDetailsActivity extends BaseActivity {
         // 修改本地联系人
         for (int i = 0; i < contacts.size(); i++) {
             if (contacts.get(i).getContact_number().equals(phoneNumber)) {
-                inviteTimes = (Map<String, Long>) SdkCore.getInstance().saveManager.get("invite_time");
+                inviteTimes = (Map<String, Long>) SdkCore.getInstance().dataKeeper.get("invite_time");
                 if (inviteTimes == null) inviteTimes = new HashMap<>();
                 inviteTimes.put(contacts.get(i).getContact_number(), null);
-                SdkCore.getInstance().saveManager.put("invite_time", inviteTimes);
+                SdkCore.getInstance().dataKeeper.put("invite_time", inviteTimes);
             }
         }
-        dataStore.put("txl", contacts);
+        sdk.dataKeeper.put("txl", contacts);
         logdetailsAddfriend.setText(getResources().getString(2131231104));
 
         logdetailsAddfriend.setBackgroundResource(2130837973);

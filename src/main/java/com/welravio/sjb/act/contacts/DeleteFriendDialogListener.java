@@ -28,6 +28,6 @@ final class DeleteFriendDialogListener implements DialogInterface.OnClickListene
         DeleteFriendCallback callback = new DeleteFriendCallback(this);
         DeleteFriendParam p = new DeleteFriendParam(id).setHttpListener(callback);
         // The response goes to DeleteFriendCallback, which closes this screen on success.
-        callRecordManager.sdk.execute(p);
+        callRecordManager.sdk.executeRequest(p);
     }
 }

@@ -108,7 +108,7 @@ public class DialPlateActivity extends BaseActivity {
         contactAdapter.setData(new ArrayList<Map<String,String>>());
         inviteList.clear();
         selectedPhones.clear();
-        AppContext.execute(new GetHelpFriendParam().setHttpListener(new DialPlateHelpFriendHandler(this)));
+        sdk.executeRequest(new GetHelpFriendParam().setHttpListener(new DialPlateHelpFriendHandler(this)));
         dialpate_list.setOnItemClickListener(new DialPlateItemClickListener(this));
 
         // Keep the system keyboard from showing; digits come from the dial plate
@@ -155,7 +155,7 @@ public class DialPlateActivity extends BaseActivity {
      */
     public final void updateAddButton(Map<String,String> useritem){
         if (useritem.get("id").equals("-1")){
-            Map<String, Long> inviteTimeMap = (Map<String, Long>) AppContext.cache.get("invite_time");
+            Map<String, Long> inviteTimeMap = (Map<String, Long>) sdk.dataKeeper.get("invite_time");
             if (inviteTimeMap == null) {
                 inviteTimeMap = new HashMap<>();
             }
@@ -201,9 +201,9 @@ public class DialPlateActivity extends BaseActivity {
         if (useritem != null){
             if (!useritem.get("id").equals("-1")){
                 // The id is parsed as an int, so it must be a decimal string within int range.
-                AppContext.execute(new GetUserParam(Integer.parseInt(String.valueOf(useritem.get("id"))), null).setHttpListener(new DialPlateUserRelationHandler(this, useritem)));
+                sdk.executeRequest(new GetUserParam(Integer.parseInt(String.valueOf(useritem.get("id"))), null).setHttpListener(new DialPlateUserRelationHandler(this, useritem)));
             }else {
-                Map<String, Long> inviteTimeMap = (Map<String, Long>) AppContext.cache.get("invite_time");
+                Map<String, Long> inviteTimeMap = (Map<String, Long>) sdk.dataKeeper.get("invite_time");
                 if (inviteTimeMap == null) {
                     inviteTimeMap = new HashMap<>();
                 }

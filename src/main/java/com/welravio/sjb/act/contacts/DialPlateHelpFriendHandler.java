@@ -51,7 +51,7 @@ final class DialPlateHelpFriendHandler extends com.litesuits.sdk.act.ActivityReq
             }
             // Contacts are requested only after help friends are merged, so for a shared number
             // the help-friend entry is kept.
-            AppContextHolder.sdk.a(new GetContactParam().setHttpListener(new DialPlateContactListHandler(this)));
+            AppContextHolder.sdk.executeRequest(new GetContactParam().setHttpListener(new DialPlateContactListHandler(this)));
         }
     }
 }

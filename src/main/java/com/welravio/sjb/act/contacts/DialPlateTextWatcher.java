@@ -52,7 +52,7 @@ final class DialPlateTextWatcher implements TextWatcher {
                                         + activity.inviteList.get(j).get("index"));
                     }
                 }
-                activity.contactAdapter.a(filterList);
+                activity.contactAdapter.setData(filterList);
                 activity.contactsDialplateAdd.setVisibility(View.GONE);
                 activity.contantsDialpateOneshow.setVisibility(View.GONE);
                 // The add button and its panel appear only when exactly one contact matches and
@@ -68,7 +68,7 @@ final class DialPlateTextWatcher implements TextWatcher {
                     activity.contantsDialpateOneshow.setVisibility(View.GONE);
                 }
             }else{
-                activity.contactAdapter.a(new ArrayList<Map<String, String>>());
+                activity.contactAdapter.setData(new ArrayList<Map<String, String>>());
             }
         }else{
             // An empty field hides the clear button and sssrk.

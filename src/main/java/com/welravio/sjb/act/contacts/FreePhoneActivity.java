@@ -93,18 +93,18 @@ public class FreePhoneActivity extends BaseActivity {
             }
         }
         // The side bar is built from the filtered list before sorting.
-        ContactHelper.updateSideBar(activity.sideBar, filterList);
+        ContactHelper.buildSideBarLetters(activity.sideBar, filterList);
         Collections.sort(filterList, activity.pinyinComparator);
-        activity.friendAdapter.setData(filterList);
+        activity.friendAdapter.setFriends(filterList);
     }
 
     // Sets each friend's index letter from the first pinyin letter of the nick, "#" if it is not A-Z
     static List<HelpFriendVO> fillLetters(FreePhoneActivity activity, List<HelpFriendVO> list) {
         new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
-            // getPinyin must return at least one character, or substring throws. Only uppercase
+            // toFirstLetter must return at least one character, or substring throws. Only uppercase
             // A-Z is kept: "Zhang" gives "Z", while "zhang" or "3d" gives "#".
-            String letter = activity.pinyinHelper.getPinyin(list.get(i).getNick()).substring(0, 1);
+            String letter = activity.pinyinHelper.toFirstLetter(list.get(i).getNick()).substring(0, 1);
             if (letter.matches("[A-Z]")) {
                 list.get(i).setLetter(letter);
             } else {
@@ -122,9 +122,9 @@ public class FreePhoneActivity extends BaseActivity {
         // Assigned before any listener or load can use it.
         pinyinHelper = ContactHelper.getInstance();
         ButterKnife.bind(this);
-        setTitleImage(0x7f020281);
-        getTitleBar().setLeftImage(2130837681);
-        getTitleBar().leftView.setOnClickListener(new FreePhoneBackListener(this));
+        setHeaderBackground(0x7f020281);
+        getLoadingView().setLeftIcon(2130837681);
+        getLoadingView().ivLeft.setOnClickListener(new FreePhoneBackListener(this));
         emptyText = (TextView) findViewById(2131165463);
         pinyinComparator = new HelpFriendComparator();
         sideBar = (SideBar) findViewById(R.id.sidebar);
@@ -154,11 +154,17 @@ public class FreePhoneActivity extends BaseActivity {
             loadFriends();
         }
     }
+    final void onRefreshStarted() {
+        stackDepth = 1;
+    }
+    final void onLoadEnd() {
+        loading = false;
+    }
     private void loadFriends() {
         // While loading is true, no second request is sent.
         if (!loading) {
             loading = true;
-            AppContext.execute(new GetHelpFriendParam().setHttpListener(new FreePhoneHelpFriendListHandler(this)));
+            sdk.executeRequest(new GetHelpFriendParam().setHttpListener(new FreePhoneHelpFriendListHandler(this)));
         }
     }
 }

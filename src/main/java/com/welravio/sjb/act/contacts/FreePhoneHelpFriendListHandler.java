@@ -34,10 +34,10 @@ final class FreePhoneHelpFriendListHandler extends com.litesuits.sdk.act.Activit
         if(result != null && result.hasResult()){
             activity43.friendList.clear();
             activity43.friendList.addAll(result.object);
-            // filledData and fillMaskedNicks each return the list to use, so friendList is
+            // fillLetters and fillMaskedNicks each return the list to use, so friendList is
             // reassigned instead of being edited in place.
-            activity43.friendList = activity43.filledData(activity43.friendList);
-            // Sidebar letters are built after filledData but before the nicks are masked and the
+            activity43.friendList = FreePhoneActivity.fillLetters(activity43, activity43.friendList);
+            // Sidebar letters are built after fillLetters but before the nicks are masked and the
             // list is sorted.
             activity43.pinyinHelper.buildSideBarLetters(activity43.sideBar, activity43.friendList);
             activity43.friendList = MyFriendActivity.fillMaskedNicks(activity43.friendList);
@@ -85,7 +85,7 @@ final class FreePhoneHelpFriendListHandler extends com.litesuits.sdk.act.Activit
     @Override
     public final void b(b_2 task) {
         super.b(task);
-        activity43.refreshLayout.c();
+        activity43.refreshLayout.refreshComplete();
         activity43.onLoadEnd();
     }
 

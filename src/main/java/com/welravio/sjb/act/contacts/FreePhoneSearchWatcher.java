@@ -23,18 +23,18 @@ final class FreePhoneSearchWatcher implements TextWatcher {
         // The delete icon shows only while there is text. Passing null removes it when the field
         // is cleared.
         if (s.length() > 0) {
-            activity.searchEdit.a(
+            activity.searchEdit.setIcons(
                     activity.getResources().getDrawable(R.drawable.ico_dailplate_edit_no),
                     activity.getResources().getDrawable(R.drawable.ico_delete_dialplate_no));
         } else {
-            activity.searchEdit.a(
+            activity.searchEdit.setIcons(
                     activity.getResources().getDrawable(R.drawable.ico_dailplate_edit_no),
                     null);
         }
         // Filtering is skipped until friends are loaded, so typing before the list arrives leaves
         // it unchanged.
         if (activity.friendList.size() > 0)
-            activity.filterData(s.toString());
+            FreePhoneActivity.filterData(activity, s.toString());
     }
 
     @Override

@@ -13,7 +13,6 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.welravio.sjb.AppContext;
 import com.welravio.sjb.R;
 import com.welravio.sjb.act.BaseActivity;
 import com.welravio.sjb.sdk.model.api.contacts.GetUserParam;
@@ -37,7 +36,7 @@ public class FriendCirclesActivity extends BaseActivity {
     TextView friendcirclesName;
     @Bind(R.id.friendcircles_list)
     ListView friendcirclesList;
-    @Bind(R.id.refresh_layout)
+    @Bind(R.id.refreshLayout)
     PtrClassicFrameLayout refreshLayout;
 
     /**
@@ -80,6 +79,10 @@ public class FriendCirclesActivity extends BaseActivity {
      */
     int pageSize = 10;
     boolean loading = false;
+    /**
+     * One past the last visible row, kept by FriendCirclesScrollListener.
+     */
+    int placeholderCount;
 
     PostComparator sortHelper;
 
@@ -158,6 +161,14 @@ public class FriendCirclesActivity extends BaseActivity {
         return refreshLayout;
     }
 
+    final void onRefreshStarted() {
+        stackDepth = 1;
+    }
+
+    final void onLoadEnd() {
+        loading = false;
+    }
+
     public final void loadPosts() {
         // Returns early while a request is open. Also returns when at least pageSize posts are
         // held and stackDepth is above 1. onResume resets stackDepth to 1 and clears posts, so a
@@ -168,7 +179,7 @@ public class FriendCirclesActivity extends BaseActivity {
         loading = true;
         // toInviteId goes through String.valueOf and Integer.parseInt, so an id outside the int
         // range, or a null id, throws NumberFormatException.
-        AppContext.request(new UserThePostParam(Integer.parseInt(String.valueOf(toInviteId)), stackDepth)
+        sdk.executeRequest(new UserThePostParam(Integer.parseInt(String.valueOf(toInviteId)), stackDepth)
                 .setHttpListener(new FriendCirclesPostHandler(this)));
     }
 
@@ -213,7 +224,7 @@ public class FriendCirclesActivity extends BaseActivity {
         stackDepth = 1;
         posts.clear();
         loadPosts();
-        AppContext.request(new GetUserParam(Integer.parseInt(String.valueOf(toInviteId)), null).setHttpListener(
+        sdk.executeRequest(new GetUserParam(Integer.parseInt(String.valueOf(toInviteId)), null).setHttpListener(
                 new FriendCirclesRelationHandler(this)));
     }
 }

@@ -76,7 +76,7 @@ final class FriendCirclesPostHandler extends com.litesuits.sdk.act.ActivityLoadi
         }
         // A negative top padding equal to its height hides the footer's space.
         activity44.loadingFooterView.setPadding(0, -activity44.loadingFooterView.getHeight(), 0, 0);
-        activity44.refreshLayout.c();
+        activity44.refreshLayout.refreshComplete();
         activity44.onLoadEnd();
     }
 

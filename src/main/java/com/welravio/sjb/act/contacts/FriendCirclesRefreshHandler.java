@@ -2,9 +2,10 @@ package com.welravio.sjb.act.contacts;
 
 import com.welravio.sjb.R;
 
-import in.srain.cube.views.ptr.b_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
-final class FriendCirclesRefreshHandler extends b_2 {
+final class FriendCirclesRefreshHandler extends PtrDefaultHandler {
 
     final FriendCirclesActivity activity;
 
@@ -13,12 +14,12 @@ final class FriendCirclesRefreshHandler extends b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onRefreshBegin(PtrFrameLayout frame) {
         // A pull during a load shows the failure toast and ends the pull instead of starting a
         // second load.
         if(activity.loading){
-            FriendCirclesActivity.a(R.string.friend_loading_fail);
-            activity.refreshLayout.c();
+            FriendCirclesActivity.showToast(R.string.friend_loading_fail);
+            activity.refreshLayout.refreshComplete();
         }else{
             activity.onRefreshStarted();
             activity.onFirstResume();

@@ -13,7 +13,6 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.welravio.sjb.AppContext;
 import com.welravio.sjb.R;
 import com.welravio.sjb.act.BaseActivity;
 import com.welravio.sjb.sdk.model.api.contacts.GetUserParam;
@@ -28,7 +27,7 @@ public class FriendInfoActivity extends BaseActivity {
     TextView friendinfoName;
     @Bind(R.id.friendinfo_grade)
     TextView friendinfoGrade;
-    @Bind(R.id.my_personalinfo_grade_icon)
+    @Bind(R.id.iv_grade_icon)
     ImageView ivGradeIcon;
     @Bind(R.id.friendinfo_circles)
     TextView friendinfoCircles;
@@ -64,11 +63,11 @@ public class FriendInfoActivity extends BaseActivity {
         View view = LayoutInflater.from(activity).inflate(2130903124, null);
         ((TextView) view.findViewById(2131165661)).setText(2131231112);
         DialogBuilder builder = new DialogBuilder(activity);
-        builder.contentView = view;
+        builder.customView = view;
         // The button labels are literal strings, not resources, so they do not follow the device
         // language.
-        builder.setNegativeButton("\u53d6\u6d88", new ConfirmDialogCancelListener(activity))
-                .setPositiveButton("\u786e\u5b9a", new ConfirmDialogOkListener(activity)).create().show();
+        builder.setNegativeButton("\u53d6\u6d88", new DeleteFriendCancelListener(activity))
+                .setPositiveButton("\u786e\u5b9a", new DeleteFriendDialogListener(activity)).create().show();
     }
 
     @Override
@@ -100,7 +99,7 @@ public class FriendInfoActivity extends BaseActivity {
     @Override
     public final void onFirstResume() {
         // 用户信息
-        AppContext.request(new GetUserParam(Integer.parseInt(String.valueOf(toInviteId)), null).setHttpListener(
+        sdk.executeRequest(new GetUserParam(Integer.parseInt(String.valueOf(toInviteId)), null).setHttpListener(
                 new FriendInfoRequestCallback(this)));
     }
 
@@ -136,8 +135,8 @@ public class FriendInfoActivity extends BaseActivity {
         switch (relation) {
             case 1:
                 // 好友：显示右上角菜单
-                getTitleBar().setRightText("\u5220\u9664\u597d\u53cb");
-                getTitleBar().setRightClickListener(new FriendInfoMenuClickListener(this));
+                getLoadingView().setRightText("\u5220\u9664\u597d\u53cb");
+                getLoadingView().setRightTextClickListener(new FriendInfoMenuClickListener(this));
 
                 friendinfoCalloradd.setText(R.string.find_friends_chat);
                 friendinfoCalloradd.setBackgroundResource(R.drawable.bg_splash_button);
@@ -146,14 +145,14 @@ public class FriendInfoActivity extends BaseActivity {
                 break;
             case 2:
                 // 表示等待接受好友邀请
-                getTitleBar().rightView.setVisibility(View.GONE);
+                getLoadingView().tvRight.setVisibility(View.GONE);
                 friendinfoCalloradd.setText(R.string.find_friend_invite);
                 friendinfoCalloradd.setBackgroundResource(R.drawable.btn_general_wait_line);
                 friendinfoCalloradd.setTextColor(getResources().getColor(R.color.black_gray));
                 break;
             case 3:
                 // 表示去接受好友邀请
-                getTitleBar().rightView.setVisibility(View.GONE);
+                getLoadingView().tvRight.setVisibility(View.GONE);
                 friendinfoCalloradd.setText(R.string.find_friend_accept);
                 friendinfoCalloradd.setBackgroundResource(R.drawable.bg_splash_button);
                 friendinfoCalloradd.setTextColor(getResources().getColor(R.color.white));
@@ -161,7 +160,7 @@ public class FriendInfoActivity extends BaseActivity {
                 break;
             case 4:
                 // 表示不加关注，即添加好友
-                getTitleBar().rightView.setVisibility(View.GONE);
+                getLoadingView().tvRight.setVisibility(View.GONE);
                 friendinfoCalloradd.setText(2131231093);
                 friendinfoCalloradd.setBackgroundResource(R.drawable.bg_splash_button);
                 friendinfoCalloradd.setTextColor(getResources().getColor(R.color.white));

@@ -3,7 +3,7 @@ package com.welravio.sjb.act.contacts;
 import android.view.View;
 
 /**
- * Hands the tap to the activity through access$3200.
+ * Hands the tap to the activity's delete confirmation dialog.
  */
 final class FriendInfoMenuClickListener implements View.OnClickListener {
     final FriendInfoActivity activity;
@@ -14,6 +14,6 @@ final class FriendInfoMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FriendInfoActivity.access$3200(activity);
+        FriendInfoActivity.showConfirmDialog(activity);
     }
 }

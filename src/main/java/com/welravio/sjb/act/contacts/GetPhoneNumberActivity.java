@@ -12,11 +12,11 @@ import com.welravio.sjb.R;
 import com.welravio.sjb.act.BaseActivity;
 
 public class GetPhoneNumberActivity extends BaseActivity {
-    @Bind(R.id.get_phone_number_head_photo)
+    @Bind(R.id.getohone_head_photo)
     ImageView getohoneHeadPhoto;
-    @Bind(R.id.get_phone_number_txt)
+    @Bind(R.id.getohone_txt)
     TextView getohoneTxt;
-    @Bind(R.id.get_phone_number)
+    @Bind(R.id.import_phone)
     Button importPhone;
 
     boolean isGps = false;
@@ -36,8 +36,8 @@ public class GetPhoneNumberActivity extends BaseActivity {
             setHeaderBackground(R.drawable.background_header_getphone);
         }
 
-        getTitleBar().setLeftIcon(R.drawable.ico_back);
-        getTitleBar().leftView.setOnClickListener(new FinishClickListener(this));
+        getLoadingView().setLeftIcon(R.drawable.ico_back);
+        getLoadingView().ivLeft.setOnClickListener(new FinishClickListener(this));
 
         // isGps picks one of two page variants. The header, image, text and button label all
         // switch together.

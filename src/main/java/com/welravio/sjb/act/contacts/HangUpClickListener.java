@@ -21,7 +21,7 @@ final class HangUpClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Acts only before the call is answered; after that, taps do nothing.
         if (!this.activity.answered) {
-            this.activity.callSession.state = 0;
+            this.activity.callSession.callPhase = 0;
             MtcCall.Mtc_CallTerm(this.activity.callId, 1002, "");
             CollTracker collTracker = new CollTracker(AppContextHolder.sdk);
             // No call record is saved when phoneNumber is null.
@@ -36,7 +36,7 @@ final class HangUpClickListener implements View.OnClickListener {
             CallDialogActivity.finishCall(this.activity);
             // Finishing waits 1000 ms, after finishCall and the tone have started.
             this.activity.postDelayed2(new FinishCallRunnable(this), 1000L);
-            AppContextHolder.sdk.getDeviceHelper().stop();
+            AppContextHolder.sdk.getDeviceHelper().onCallEnded();
             com.analytics.agent.Analytics.onEvent(this.activity.activity, EventType.RefuseToPhone.getEventID());
         }
     }

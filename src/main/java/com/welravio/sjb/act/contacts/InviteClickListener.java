@@ -34,13 +34,13 @@ final class InviteClickListener implements View.OnClickListener {
         for (int i2 = 0; i2 < this.activity.contacts.size(); i2++) {
             if (this.activity.contacts.get(i2).getContact_number().equals(this.activity.phoneNumber)) {
                 // The map is reread from cache on each match. A null cache starts a fresh map.
-                this.activity.inviteTimes = (Map) SdkCore.getInstance().cache.read("invite_time");
+                this.activity.inviteTimes = (Map) SdkCore.getInstance().dataKeeper.get("invite_time");
                 if (this.activity.inviteTimes == null) {
                     this.activity.inviteTimes = new HashMap();
                 }
                 // Entries are keyed by number, so a repeated number overwrites its earlier time.
                 this.activity.inviteTimes.put(this.activity.contacts.get(i2).getContact_number(), Long.valueOf(SdkCore.currentTime()));
-                SdkCore.getInstance().cache.save("invite_time", this.activity.inviteTimes);
+                SdkCore.getInstance().dataKeeper.put("invite_time", this.activity.inviteTimes);
             }
         }
         ContactsDetailsActivity.executor.a("txl", this.activity.contacts);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.analytics.agent.Analytics;
+import com.welravio.sjb.act.AppContextHolder;
 import com.welravio.sjb.sdk.model.event.EventType;
 
 final class LocationPermissionClickListener implements View.OnClickListener {
@@ -39,7 +40,7 @@ final class LocationPermissionClickListener implements View.OnClickListener {
             // Launches the next screen before finishing this one.
             this.activity.launchActivity(PhoneListActivity.class);
             this.activity.finish();
-            com.litesuits.sdk.act.SdkContext.executor.c("hasphone");
+            AppContextHolder.sdk.dataKeeper.setFlag("hasphone");
         }
     }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.welravio.sjb.AppContext;
 import com.welravio.sjb.R;
 import com.welravio.sjb.act.BaseActivity;
 import com.welravio.sjb.sdk.SdkCore;
@@ -51,8 +50,8 @@ public class LogDetailsActivity extends BaseActivity {
         // lookup.
         cellphone = args.getString("cellphone");
 
-        callLogs = AppContext.getDb().b(new com.litesuits.a.a.b.d(CallLogVo.class)
-                .d("user_id",Long.valueOf(AppContext.getUser().getId())).b().d("cellphone", cellphone).b("start_time"));
+        callLogs = sdk.getCacheManager().b(new com.litesuits.a.a.b.d(CallLogVo.class)
+                .d("user_id",Long.valueOf(sdk.getUser().getId())).b().d("cellphone", cellphone).b("start_time"));
 
         // With no call logs the page closes. finish in onCreate skips onResume, so the header
         // lines below never see an empty list.
@@ -68,8 +67,8 @@ public class LogDetailsActivity extends BaseActivity {
         logdetailsHeadPhoto.setImageResource(R.drawable.img_default_avatar);
 
         setHeaderBackground(R.drawable.background_header_contact_records);
-        getTitleBar().setLeftIcon(R.drawable.ico_back);
-        getTitleBar().leftView.setOnClickListener(new LogDetailsBackListener(this));
+        getLoadingView().setLeftIcon(R.drawable.ico_back);
+        getLoadingView().ivLeft.setOnClickListener(new LogDetailsBackListener(this));
     }
 
     @Override
@@ -77,9 +76,9 @@ public class LogDetailsActivity extends BaseActivity {
         super.onResume();
         // The query runs again on every resume, so the list and the button reflect logs changed
         // while the page was away.
-        callLogs = AppContext.getDb().b(new com.litesuits.a.a.b.d(CallLogVo.class)
-                .d("user_id",Long.valueOf(AppContext.getUser().getId())).b().d("cellphone", cellphone).b("start_time"));
-        inviteTimes =(Map) executor.readObject("invite_time");
+        callLogs = sdk.getCacheManager().b(new com.litesuits.a.a.b.d(CallLogVo.class)
+                .d("user_id",Long.valueOf(sdk.getUser().getId())).b().d("cellphone", cellphone).b("start_time"));
+        inviteTimes =(Map) sdk.dataKeeper.get("invite_time");
 
         if(callLogs==null||callLogs.size()<=0){
             finish(); // 没有通话记录时关闭页面
@@ -99,7 +98,7 @@ public class LogDetailsActivity extends BaseActivity {
         // button.
         if (callLogs.get(0).getSide_id() != -1) {
             // 用户信息
-            AppContext.request(new GetUserParam(Integer.parseInt(String.valueOf(callLogs.get(0).getSide_id())), null)
+            sdk.executeRequest(new GetUserParam(Integer.parseInt(String.valueOf(callLogs.get(0).getSide_id())), null)
                     .setHttpListener(new LogDetailsCallback(this)));
         }else{
             if(inviteTime!=null){

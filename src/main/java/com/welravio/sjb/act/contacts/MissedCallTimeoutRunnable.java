@@ -17,10 +17,10 @@ final class MissedCallTimeoutRunnable implements Runnable {
    */
   @Override public final void run() {
     this.outer.dialog.dismiss();
-    LoginManager.getInstance().phase = 0;
+    LoginManager.getInstance().callPhase = 0;
     com.litesuits.android.b.a_2.a(this.outer.activity.logTag, "超时已挂断");
     Analytics.onEvent(this.outer.activity.activity, EventType.LongTimeNoResponse.getEventID());
-    CallingActivity.access$6100(this.outer.activity);
+    CallingActivity.onCallEnded(this.outer.activity);
     if (this.outer.activity.soundIds.get("du") != null) {
       this.outer.activity.soundPool.play(this.outer.activity.soundIds.get("du").intValue(), 1, 1, 0, 0, 1);
     }

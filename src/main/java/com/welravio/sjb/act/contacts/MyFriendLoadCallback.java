@@ -35,7 +35,7 @@ final class MyFriendLoadCallback extends ActivityTipsCallback {
             activity.friends.clear();
             activity.friends.addAll((Collection) gethelpfriendmodel.object);
             //构建排序字母表列
-            activity.friends = MyFriendActivity.access$3400(activity, activity.friends);
+            activity.friends = MyFriendActivity.fillLetters(activity, activity.friends);
             ContactHelper contacthelper = activity.pinyinHelper;
             ContactHelper.buildSideBarLetters(activity.sideBar, activity.friends);
 
@@ -81,8 +81,8 @@ final class MyFriendLoadCallback extends ActivityTipsCallback {
     @Override
     public final void b(b_2 httptask) {
         super.b(httptask);
-        activity.refreshLayout.c();
-        MyFriendActivity.access$4100(activity);
+        activity.refreshLayout.refreshComplete();
+        activity.onLoadEnd();
     }
 
     @Override

@@ -1,8 +1,9 @@
 package com.welravio.sjb.act.contacts;
 
-import in.srain.cube.views.ptr.b_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
-final class MyFriendRefreshHandler extends b_2 {
+final class MyFriendRefreshHandler extends PtrDefaultHandler {
 
     final MyFriendActivity activity;
 
@@ -11,14 +12,14 @@ final class MyFriendRefreshHandler extends b_2 {
     }
 
     @Override
-    public final void a() {
-        // A pull during a running load only shows a toast and calls refreshLayout.c(); no new load
+    public final void onRefreshBegin(PtrFrameLayout frame) {
+        // A pull during a running load only shows a toast and ends the pull; no new load
         // starts.
         if (activity.loading) {
             MyFriendActivity.showToast(2131230867);
-            activity.refreshLayout.c();
+            activity.refreshLayout.refreshComplete();
         } else {
-            MyFriendActivity.access$4000(activity);
+            activity.onRefreshStarted();
             activity.onFirstResume();
         }
     }

@@ -16,13 +16,13 @@ final class MyFriendSearchWatcher implements TextWatcher {
         // The second drawable is only set while there is text; an empty field keeps just the
         // first.
         if (charsequence.length() > 0)
-            activity.searchEdit.setDrawables(activity.getResources().getDrawable(2130837750), activity.getResources().getDrawable(2130837951));
+            activity.searchEdit.setIcons(activity.getResources().getDrawable(2130837750), activity.getResources().getDrawable(2130837951));
         else
-            activity.searchEdit.setDrawables(activity.getResources().getDrawable(2130837750), null);
+            activity.searchEdit.setIcons(activity.getResources().getDrawable(2130837750), null);
         // Filtering is skipped until friends are loaded, so typing before then leaves the list as
         // it is.
         if (activity.friends.size() > 0)
-            MyFriendActivity.access$3200(activity, charsequence.toString());
+            MyFriendActivity.filterData(activity, charsequence.toString());
     }
 
     @Override

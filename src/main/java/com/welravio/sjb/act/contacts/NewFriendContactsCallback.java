@@ -85,7 +85,7 @@ final class NewFriendContactsCallback extends ActivityTipsCallback {
             loadCallback.activity.footerView.setPadding(0, -loadCallback.activity.footerView.getHeight(), 0, 0);
         else
             loadCallback.activity.footerView.setPadding(0, 0, 0, 0);
-        loadCallback.activity.refreshLayout.c();
-        NewFriendActivity.access$3500(loadCallback.activity);
+        loadCallback.activity.refreshLayout.refreshComplete();
+        loadCallback.activity.onLoadEnd();
     }
 }

@@ -42,7 +42,7 @@ final class NewFriendLoadCallback extends ActivityLoadingCallback {
         // Runs even on a null or empty result, so the adapter always holds the current list.
         activity.adapter.setInvites(activity.invites); //刷新数据
         if (activity.stackDepth == 1) {
-            AppContextHolder.sdk.execute((new GetContactParam()).setHttpListener(new NewFriendContactsCallback(this)));
+            AppContextHolder.sdk.executeRequest((new GetContactParam()).setHttpListener(new NewFriendContactsCallback(this)));
         }
     }
 
@@ -59,8 +59,8 @@ final class NewFriendLoadCallback extends ActivityLoadingCallback {
                 activity.footerView.setPadding(0, -activity.footerView.getHeight(), 0, 0);
             else
                 activity.footerView.setPadding(0, 0, 0, 0);
-            activity.refreshLayout.c();
-            NewFriendActivity.access$3500(activity);
+            activity.refreshLayout.refreshComplete();
+            activity.onLoadEnd();
         }
     }
 

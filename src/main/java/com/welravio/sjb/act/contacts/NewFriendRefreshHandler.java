@@ -1,8 +1,9 @@
 package com.welravio.sjb.act.contacts;
 
-import in.srain.cube.views.ptr.b_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
-final class NewFriendRefreshHandler extends b_2 {
+final class NewFriendRefreshHandler extends PtrDefaultHandler {
 
     final NewFriendActivity activity;
 
@@ -11,14 +12,14 @@ final class NewFriendRefreshHandler extends b_2 {
     }
 
     @Override
-    public final void a() {
-        // While loading, a pull only toasts and calls refreshLayout.c(); otherwise access$4300
-        // runs before onFirstResume reloads.
+    public final void onRefreshBegin(PtrFrameLayout frame) {
+        // While loading, a pull only toasts and calls refreshLayout.refreshComplete(); otherwise
+        // onRefreshStarted runs before onFirstResume reloads.
         if (activity.loading) {
             NewFriendActivity.showToast(2131230867);
-            activity.refreshLayout.c();
+            activity.refreshLayout.refreshComplete();
         } else {
-            NewFriendActivity.access$4300(activity);
+            activity.onRefreshStarted();
             activity.onFirstResume();
         }
     }

@@ -16,14 +16,14 @@ final class PhoneAddressCallback extends com.litesuits.sdk.act.ActivityRequestCa
     super.c(data, response);
     if (data != null && ((PhoneAddre) data).isSuccess()) {
       item = ((PhoneAddre) data).getObject();
-      // All of label, region and number must be present; otherwise phoneLocation stays unchanged.
+      // All of label, region and number must be present; otherwise accountId stays unchanged.
       if (item != null && item.label != null && item.region != null && item.number != null) {
         // When label equals region it is written once. The first two characters of number are
         // always dropped, so "abcd" shows as "cd".
         if (item.label.equals(item.region)) {
-          outer.callingActivity.phoneLocation = item.region + "  " + item.number.substring(2);
+          outer.callingActivity.accountId = item.region + "  " + item.number.substring(2);
         } else {
-          outer.callingActivity.phoneLocation = item.label + item.region + "  " + item.number.substring(2);
+          outer.callingActivity.accountId = item.label + item.region + "  " + item.number.substring(2);
         }
       }
     }

@@ -24,8 +24,8 @@ final class PhoneListItemClickListener implements AdapterView.OnItemClickListene
         if (((ContactVO) activity.contacts.get(i)).getUid() == null) {
             bundle.putString("name", ((ContactVO) activity.contacts.get(i)).getName());
             bundle.putString("phone", ((ContactVO) activity.contacts.get(i)).getContact_number());
-            // contactMap is handed over under the key "txl" before the details screen is launched.
-            com.litesuits.sdk.act.SdkContext.executor.a("txl", activity.adapter.contactMap); //传入存储的Map
+            // The contact list is handed over under the key "txl" before the details screen is launched.
+            com.litesuits.sdk.act.SdkContext.executor.a("txl", activity.adapter.contacts); //传入联系人列表
             Analytics.onEvent(activity.activity, EventType.ViewAddressBookDetails.getEventID());
             activity.launchActivityWithExtras(ContactsDetailsActivity.class, bundle);
         }else {

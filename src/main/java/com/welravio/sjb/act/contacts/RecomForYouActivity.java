@@ -31,11 +31,11 @@ public class RecomForYouActivity extends BaseActivity {
     RelativeLayout recomforyouAdddata;
     @Bind(R.id.contacts_recomforyou_changegroup)
     TextView contactsRecomforyouChangegroup;
-    @Bind(R.id.contants_recomefroyou_lv)
+    @Bind(R.id.contants_recomeforyou_lv)
     ListView contantsRecomeforyouLv;
     @Bind(R.id.contacts_recomforyou_return)
     TextView contactsRecomforyouReturn;
-    @Bind(R.id.contants_recomefroyou_txt)
+    @Bind(R.id.contants_recomeforyou_txt)
     TextView contantsRecomeforyouTxt;
     @Bind(R.id.recommend_nonetwork)
     LinearLayout recommendNonetwork;
@@ -44,6 +44,7 @@ public class RecomForYouActivity extends BaseActivity {
     Map<String, Integer> addTimeMap;
 
     private int pageSize = 10;
+    int page;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,11 +60,11 @@ public class RecomForYouActivity extends BaseActivity {
             recomforyouAdddata.setVisibility(View.GONE);
         }
         setHeaderBackground(R.mipmap.title_bg);
-        getTitleBar().setLeftIcon(R.mipmap.close);
-        getTitleBar().ivLeft.setOnClickListener(new FinishClickListener(this));
-        recomforyouAdddata.setOnClickListener(new FillInInfoOnClickListener(this));
+        getLoadingView().setLeftIcon(R.mipmap.close);
+        getLoadingView().ivLeft.setOnClickListener(new FinishClickListener2(this));
+        recomforyouAdddata.setOnClickListener(new FillInInfoClickListener(this));
 
-        sdk.getDataStore().record(this, "RECOMMEND");
+        Analytics.onEvent(this, "RECOMMEND");
         users = new ArrayList<>();
         adapter = new RecomForYouAdapter(this);
         contantsRecomeforyouLv.setAdapter(adapter);
@@ -74,7 +75,7 @@ public class RecomForYouActivity extends BaseActivity {
         super.onResume();
         // Reads the shared "add_time" map. When it exists the list is redrawn so rows reflect it;
         // otherwise an empty map is used.
-        addTimeMap = (Map) MemoryCache.get("add_time");
+        addTimeMap = (Map) sdk.dataKeeper.get("add_time");
         if (addTimeMap == null) {
             addTimeMap = new HashMap<>();
         } else {
@@ -89,8 +90,8 @@ public class RecomForYouActivity extends BaseActivity {
         // call, including page changes.
         sdk.executeRequest(
                 new RecomForYouParam(pageSize, page)
-                        .setHttpListener(new RecommendForYouCallback(this)));
-        contantsRecomeforyouLv.setOnItemClickListener(new UserItemClickListener(this));
+                        .setHttpListener(new RecomForYouCallback(this)));
+        contantsRecomeforyouLv.setOnItemClickListener(new RecomUserItemClickListener(this));
     }
 
     @Override
@@ -118,6 +119,6 @@ public class RecomForYouActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Clears the shared "add_time" entry so a later instance starts from an empty map.
-        MemoryCache.put("add_time", null);
+        sdk.dataKeeper.put("add_time", null);
     }
 }

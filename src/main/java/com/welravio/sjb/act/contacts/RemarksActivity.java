@@ -12,11 +12,11 @@ import butterknife.ButterKnife;
 
 import com.welravio.sjb.R;
 import com.welravio.sjb.act.BaseActivity;
-import com.welravio.sijibang.view.TipDialog;
-import com.welravio.sijibang.view.TipDialogBuilder;
+import com.welravio.sijibang.view.CustomDialog;
+import com.welravio.sijibang.view.DialogBuilder;
 
 /**
- * Remark entry screen. The title-bar send action runs AddFriendClickListener, and the close button
+ * Remark entry screen. The title-bar send action runs AddFriendClickListener2, and the close button
  * runs CloseClickListener.
  */
 public class RemarksActivity extends BaseActivity {
@@ -29,13 +29,13 @@ public class RemarksActivity extends BaseActivity {
     int targetUserId;
 
     // Shows a tip dialog and hands it to a delayed task that continues after 1.5 seconds
-    static void access$3000(RemarksActivity activity, int code) {
+    static void onFriendAdded(RemarksActivity activity, int code) {
         View view = LayoutInflater.from(activity).inflate(2130903133, null);
-        TipDialogBuilder builder = new TipDialogBuilder(activity);
-        builder.contentView = view;
-        TipDialog dialog = builder.create();
+        DialogBuilder builder = new DialogBuilder(activity);
+        builder.customView = view;
+        CustomDialog dialog = builder.create();
         dialog.show();
-        activity.postDelayed2(new RemarksDialogRunnable(activity, dialog, code), 1500L);
+        activity.postDelayed2(new AddFriendSuccessRunnable(activity, dialog, code), 1500L);
     }
 
     @Override
@@ -44,11 +44,11 @@ public class RemarksActivity extends BaseActivity {
         setContentView(R.layout.remarks);
         ButterKnife.bind(this);
         setHeaderBackground(R.mipmap.title_bar_bg);
-        com.litesuits.sdk.views.TitleBarHolder titleBar = getTitleBar();
+        com.litesuits.sdk.views.TitleBarHolder titleBar = getLoadingView();
         titleBar.tvRight.setVisibility(View.VISIBLE);
         titleBar.tvRight.setTextColor(titleBar.activity.getResources().getColor(R.color.titlebar_color));
         titleBar.tvRight.setText("发送");
-        getTitleBar().setRightTextClickListener(new AddFriendClickListener(this));
+        getLoadingView().setRightTextClickListener(new AddFriendClickListener2(this));
         Bundle bundle = getIntent().getExtras();
         // The launching intent must carry extras. A missing "source" key reads as 0.
         source = bundle.getInt("source");
@@ -56,7 +56,7 @@ public class RemarksActivity extends BaseActivity {
         // parseInt throw.
         this.targetUserId = Integer.parseInt("" + bundle.getLong("to_invite_id"));
         Log.i(logTag, String.valueOf(targetUserId));
-        getTitleBar().ivLeft.setOnClickListener(new CloseClickListener(this));
+        getLoadingView().ivLeft.setOnClickListener(new CloseClickListener(this));
     }
 
 

@@ -9,6 +9,6 @@ final class RingtoneStopRunnable implements Runnable {
 
   @Override public final void run() {
     // Ends the call with true as the second argument, unlike the timeout paths, which pass false.
-    this.outer.outer.activity.endCall(0, true);
+    this.outer.activity.endCall(0, true);
   }
 }

@@ -25,7 +25,7 @@ final class SearchTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence text, int start, int before, int count) {
         // Non-empty text passes the clear drawable as the second argument and returns early.
         if (text.length() > 0) {
-            this.activity.contactsAddfriendEdt.a(this.activity.getResources().getDrawable(
+            this.activity.contactsAddfriendEdt.setIcons(this.activity.getResources().getDrawable(
                     R.drawable.search_grey), this.activity.getResources().getDrawable(R.drawable.friend_search_clear));
             return;
         }
@@ -35,6 +35,6 @@ final class SearchTextWatcher implements TextWatcher {
             this.activity.contactsAddfriendNofind.setVisibility(View.GONE);
             this.activity.setupSuggestions();
         }
-        this.activity.contactsAddfriendEdt.a(this.activity.getResources().getDrawable(R.drawable.search_grey),null);
+        this.activity.contactsAddfriendEdt.setIcons(this.activity.getResources().getDrawable(R.drawable.search_grey),null);
     }
 }

@@ -9,7 +9,7 @@ import com.welravio.sjb.view.swipemenulistview.SwipeMenu;
 import com.welravio.sjb.view.swipemenulistview.SwipeMenuItem;
 
 /**
- * Each row gets a single delete item whose width is activity.mAdrw. It is index 0 in
+ * Each row gets a single delete item 100dp wide. It is index 0 in
  * SwipeMenuItemClickListener.
  */
 final class SwipeMenuCreator implements MenuCreator {
@@ -25,7 +25,7 @@ final class SwipeMenuCreator implements MenuCreator {
 		SwipeMenuItem openItem = new SwipeMenuItem(activity.getApplicationContext());
 		// The red background and delete icon are set on the item before it is added to the menu.
 		openItem.background = (new ColorDrawable(Color.rgb(249, 63, 37)));
-		openItem.width = (activity.mAdrw);
+		openItem.width = (CallLogActivity.hundredDpInPixels(activity));
 		openItem.icon = (openItem.context.getResources().getDrawable(
                 R.drawable.ic_action_delete));
         menu.addMenuItem(openItem);

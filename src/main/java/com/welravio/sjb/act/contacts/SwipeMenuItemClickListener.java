@@ -28,7 +28,7 @@ final class SwipeMenuItemClickListener implements OnMenuItemClickListener {
 					o.c(activity.logTag,((CallLogVo) activity.callLogs.get(position)).getSide_id());
 					// The database call is keyed on the current user_id and this row's side_id.
 					// The list is reloaded afterwards so positions match the stored rows.
-					AppContextHolder.sdk.getDatabase()
+					AppContextHolder.sdk.getCacheManager()
 							.a(new l(CallLogVo.class)
 									.b("user_id", AppContextHolder.sdk.getUser().getId())
 									.c("side_id", ((CallLogVo) activity.callLogs.get(position)).getSide_id()));

@@ -254,7 +254,7 @@ public class GameRecordActivity extends BaseActivity implements DatePickerCallba
 	 * ignores it. For example, type 2 with {a, b} gives
 	 * ?token=T&sessionID=S&startDate=a&endDate=b.
 	 */
-	private void loadRecordUrl(int type, String[] paramSet) {
+	void loadRecordUrl(int type, String[] paramSet) {
 		String paramUrl = null;
 		if (TYPE_PHONE_OR_NAME == type) {
 			paramUrl = buildQueryParams() + "&" + "phoneOrName=" + paramSet[0];

@@ -25,7 +25,7 @@ final class GameRecordEditorActionListener
                 return false;
             }
             activity.hideKeyboard();
-            activity.doHelpFriendAction(activity.TYPE_PHONE_OR_NAME, new String[] {
+            activity.loadRecordUrl(activity.TYPE_PHONE_OR_NAME, new String[] {
                 activity.searchKeyword
             });
             activity.logWarn("-------- start search -----------");

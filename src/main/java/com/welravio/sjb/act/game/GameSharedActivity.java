@@ -102,23 +102,23 @@ public class GameSharedActivity extends BaseActivity implements Handler.Callback
         switch (msg.what) {
             case 21: {
                 Log.i("", "arg1 = 取消分享");
-                LiteActivity.toast.show(R.string.share_cancel);
+                LiteActivity.showToast(R.string.share_cancel);
             } break;
             case 22: {
                 Log.i("", "arg1 = 分享成功");
                 // A counted success also reports a SHARE action to the server for experience
                 // points, in addition to the toast.
-                liteHttp.executeAsync(new AddEXPParam(ActionType.SHARE.toString())
+                sdk.executeRequest(new AddEXPParam(ActionType.SHARE.toString())
                         .setHttpListener(new ShareExpCallback(this)));
-                LiteActivity.toast.show(R.string.share_success);
+                LiteActivity.showToast(R.string.share_success);
             } break;
             case 23: {
                 Log.i("", "arg1 = 分享错误");
-                LiteActivity.toast.show(R.string.share_error);
+                LiteActivity.showToast(R.string.share_error);
             } break;
             case 24: {
                 Log.i("", "arg1 = 未安装");
-                LiteActivity.toast.show(R.string.share_not_installed);
+                LiteActivity.showToast(R.string.share_not_installed);
             } break;
             default:
                 break;

@@ -22,7 +22,7 @@ final class HelpFriendClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        CheckBox checkBox = (CheckBox) view.findViewById(R.id.friend_checkbox);
+        CheckBox checkBox = (CheckBox) view.findViewById(R.id.gameinvite_isinvite);
         // The checkbox tag must hold the row's HelpFriendVO.
         HelpFriendVO userMap = (HelpFriendVO) checkBox.getTag();
         Map<String, Object> user = new HashMap<>();

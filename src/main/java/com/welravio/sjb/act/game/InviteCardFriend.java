@@ -95,7 +95,7 @@ public class InviteCardFriend extends BaseActivity {
 
         setupViews();
         //listener
-        getLoadingView().backView.setOnClickListener(new InviteBackClickListener(this));
+        getLoadingView().ivLeft.setOnClickListener(new InviteBackClickListener(this));
     }
 
     /**
@@ -134,7 +134,7 @@ public class InviteCardFriend extends BaseActivity {
         if (!loading) {
             loading = true;
             InviteCardFriend current = this;
-            liteHttp.executeAsync(new GetHelpFriendParam().setHttpListener(
+            sdk.executeRequest(new GetHelpFriendParam().setHttpListener(
                     new GetHelpFriendListener(current)));
         }
     }
@@ -199,7 +199,23 @@ public class InviteCardFriend extends BaseActivity {
         // visible.
         ContactHelper.buildSideBarLetters(sidrbar, filterList);
         Collections.sort(filterList, pinyinComparator);
-        friendAdapter.updateList(filterList);
+        friendAdapter.setFriends(filterList);
+    }
+
+    /**
+     * 进入搜索模式: 返回键先退出此模式
+     */
+    final void switchToSearchMode() {
+        searching = true;
+    }
+
+    /**
+     * 显示牌友列表(筛选模式): 返回键先退出此模式
+     */
+    final void showFriendList() {
+        filtered = true;
+        contactsListview.setAdapter(friendAdapter);
+        contactsListview.setOnItemClickListener(helpFriendClickListener);
     }
 
     @Override
@@ -229,7 +245,7 @@ public class InviteCardFriend extends BaseActivity {
             ((CheckBox) v).setChecked(true);
             selectedFriends.add(friend);
         }else {
-            LiteActivity.toast.show("大侠，至多可以给两位牌友发送通知~");
+            LiteActivity.showToast("大侠，至多可以给两位牌友发送通知~");
             ((CheckBox) v).setChecked(false);
         }
     }
@@ -256,13 +272,13 @@ public class InviteCardFriend extends BaseActivity {
             // Without an invite message no request is made, only a toast.
             if (inviteMsg != null) {
                 Logger.log(logTag, inviteMsg);
-                liteHttp.executeAsync(new GameInvitesParam(inviteMsg, receiverPhones).setHttpListener(
+                sdk.executeRequest(new GameInvitesParam(inviteMsg, receiverPhones).setHttpListener(
                         new GameInvitesCallback(this)));
             } else {
-                LiteActivity.toast.show("邀请信息不对，请重回游戏邀请~");
+                LiteActivity.showToast("邀请信息不对，请重回游戏邀请~");
             }
         } else {
-            LiteActivity.toast.show("您没有选定给谁发送邀请~");
+            LiteActivity.showToast("您没有选定给谁发送邀请~");
         }
     }
 

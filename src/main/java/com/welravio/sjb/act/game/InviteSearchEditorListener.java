@@ -26,10 +26,10 @@ final class InviteSearchEditorListener
             {
             	// E.g. 13812345678 matches the pattern; a 12-character string comes here by length
             	// alone.
-            	InviteCardFriend.sdk.execute(new SearchUsersParam(s, "").setHttpListener(new PhoneSearchCallback(inviteCard)));
+            	InviteCardFriend.sdk.executeRequest(new SearchUsersParam(s, "").setHttpListener(new SearchUsersListener(inviteCard)));
             } else
             {
-            	InviteCardFriend.sdk.execute(new SearchUsersParam("", s).setHttpListener(new SearchUsersCallback(inviteCard)));
+            	InviteCardFriend.sdk.executeRequest(new SearchUsersParam("", s).setHttpListener(new SearchUsersCallback(inviteCard)));
             }
             inviteCard.switchToSearchMode();
             inviteCard.sidrbar.setVisibility(8);

@@ -2,9 +2,10 @@ package com.welravio.sjb.act.game;
 
 import com.welravio.sjb.R;
 
-import in.srain.cube.views.ptr.PtrRefreshHandler;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
-final class RefreshHandler extends PtrRefreshHandler {
+final class RefreshHandler extends PtrDefaultHandler {
     final InviteCardFriend friend;
 
     RefreshHandler(InviteCardFriend f) {
@@ -12,7 +13,7 @@ final class RefreshHandler extends PtrRefreshHandler {
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onRefreshBegin(PtrFrameLayout frame) {
         // While a load is in flight the refresh ends immediately with a toast. Otherwise onFinish
         // ends it when the request completes.
         if (friend.loading) {

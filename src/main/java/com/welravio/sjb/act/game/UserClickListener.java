@@ -23,7 +23,7 @@ final class UserClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        CheckBox checkBox = (CheckBox) view.findViewById(R.id.friend_checkbox);
+        CheckBox checkBox = (CheckBox) view.findViewById(R.id.gameinvite_isinvite);
         User userMap = (User) checkBox.getTag();
         Map<String, Object> user = new HashMap<>();
         user.put("phone", userMap.getCellphone());

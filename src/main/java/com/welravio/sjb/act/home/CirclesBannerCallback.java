@@ -38,6 +38,6 @@ final class CirclesBannerCallback extends com.litesuits.sdk.act.FragmentRequestC
         super.b(task);
         // The flag is cleared first, so finishRefresh() already sees this request as done.
         this.fragment.bannerRequested = false;
-        this.fragment.finishRefresh();
+        this.fragment.onRequestFinished();
     }
 }

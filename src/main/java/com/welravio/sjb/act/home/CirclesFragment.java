@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.analytics.agent.Analytics;
 import com.welravio.sjb.R;
+import com.welravio.sjb.act.AppContextHolder;
 import com.welravio.sjb.act.BaseFragment;
 import com.privilio.act.circles.CarRepairActivity;
 import com.privilio.act.circles.CirclesMarkActivity;
@@ -28,7 +29,7 @@ import com.welravio.sjb.sdk.model.api.cirlces.CirclesStateModel;
 import com.welravio.sjb.sdk.model.api.cirlces.CirclesStateParam;
 import com.welravio.sjb.sdk.model.api.cirlces.OperateIndexBannerParam;
 import com.welravio.sjb.sdk.model.event.EventType;
-import com.welravio.sjb.sdk.model.event.ResultFlag;
+import com.welravio.sjb.sdk.model.event.HasResult;
 import com.welravio.sijibang.view.CustomActionView;
 import com.welravio.sijibang.view.SiJiBangBanner;
 
@@ -77,25 +78,25 @@ public class CirclesFragment extends BaseFragment {
             R.id.circles_privilio_rl, R.id.circles_car_repair})
     void doClick(View v) {
         switch (v.getId()) {
-            case R.id.circles_mark_rl:
+            case R.id.circlesMarkRl:
                 Analytics.onEvent(activity, EventType.GoToMark.getEventID());
                 launchActivity(CirclesMarkActivity.class);
                 break;
-            case R.id.circles_road_rl:
+            case R.id.circlesRoadRl:
                 Analytics.onEvent(activity, EventType.GoToRoad.getEventID());
                 launchActivity(CirclesRoadActivity.class);
                 break;
-            case R.id.circles_reward_rl:
+            case R.id.circles_reward:
                 Analytics.onEvent(activity, EventType.GoToReward.getEventID());
                 launchActivity(RewardActivity.class);
                 viewMarkReward.setVisibility(View.INVISIBLE);
                 break;
-            case R.id.circles_privilio_rl:
+            case R.id.circles_privilio:
                 Analytics.onEvent(activity, EventType.GoToPrivilio.getEventID());
                 launchActivity(PriviLioActivity.class);
                 viewMarkPrivilio.setVisibility(View.INVISIBLE);
                 break;
-            case R.id.circles_car_repair:
+            case R.id.circles_car:
                 Analytics.onEvent(activity, EventType.GoToCarRepair.getEventID());
                 launchActivity(CarRepairActivity.class);
                 viewMarkCar.setVisibility(View.INVISIBLE);
@@ -109,7 +110,7 @@ public class CirclesFragment extends BaseFragment {
             R.id.circles_game})
     void doItemClick(CustomActionView v) {
         switch (v.getId()) {
-            case R.id.circles_convert:
+            case R.id.circlesConvert:
                 Analytics.onEvent(activity, EventType.GoToConvert.getEventID());
                 circlesConvert.setMarkShow(false);
                 Bundle extras = new Bundle();
@@ -117,17 +118,17 @@ public class CirclesFragment extends BaseFragment {
                 extras.putString("action-url", ServerConfig.goodsListUrl);
                 launchActivityWithExtras(ConvertActivity.class, extras);
                 break;
-            case R.id.circles_operate_act:
+            case R.id.circlesOperateAct:
                 Analytics.onEvent(activity, EventType.GoToOperate.getEventID());
                 circlesOperateAct.setMarkShow(false);
                 launchActivity(OperateActivity.class);
                 break;
-            case R.id.circles_sign:
+            case R.id.circlesSign:
                 Analytics.onEvent(activity, EventType.GoToSigned.getEventID());
                 circlesSign.setMarkShow(false);
                 launchActivity(SignActivity.class);
                 break;
-            case R.id.circles_game:
+            case R.id.circlesGame:
                 Analytics.onEvent(activity, EventType.GoToGame.getEventID());
                 circlesGame.setMarkShow(false);
                 launchActivity(GameActivity.class);
@@ -140,12 +141,12 @@ public class CirclesFragment extends BaseFragment {
         // Each request is sent only the first time; showing the tab again does not resend it.
         if (!statsRequested) {
             statsRequested = true;
-            AppContext.execute(
+            AppContextHolder.sdk.executeRequest(
                     new CirclesStateParam().setHttpListener(new CirclesStateCallback(this)));
         }
         if (!bannerRequested) {
             bannerRequested = true;
-            AppContext.execute(
+            AppContextHolder.sdk.executeRequest(
                     new OperateIndexBannerParam().setHttpListener(new CirclesBannerCallback(
                             this)));
         }
@@ -162,7 +163,7 @@ public class CirclesFragment extends BaseFragment {
         View lay = inflater.inflate(R.layout.fragment_circles, null);
         ButterKnife.bind(this, lay);
         refreshLayout.setPtrHandler(new CirclesRefreshHandler(this));
-        refreshLayout.f_3 = true;
+        refreshLayout.disableWhenHorizontalMove(true);
         return lay;
     }
 
@@ -189,7 +190,7 @@ public class CirclesFragment extends BaseFragment {
                 refreshLayout.refreshComplete();
                 refreshCounter = 0;
             } catch (Exception e) {
-                showMessage(e.toString());
+                showToast(e.toString());
             }
         }
     }
@@ -200,7 +201,7 @@ public class CirclesFragment extends BaseFragment {
     void showCirclesState(CirclesStateModel.State state) {
         // The reward badge shows its count only above the IS_RESULT value, capped as "9+": 3 shows
         // "3", 10 shows "9+".
-        if (ResultFlag.IS_RESULT.getHas() < state.reward_state) {
+        if (HasResult.IS_RESULT.getHas() < state.reward_state) {
             viewMarkReward.setText(state.reward_state > 9 ? "9+" : String.valueOf(state.reward_state));
             viewMarkReward.setVisibility(View.VISIBLE);
         } else {
@@ -208,17 +209,17 @@ public class CirclesFragment extends BaseFragment {
         }
         // The remaining marks show only on an exact match with HAS_RESULT; any other value hides
         // them.
-        if (ResultFlag.HAS_RESULT.getHas() == state.post_state) {
+        if (HasResult.HAS_RESULT.getHas() == state.post_state) {
             viewMarkPrivilio.setVisibility(View.VISIBLE);
         } else {
             viewMarkPrivilio.setVisibility(View.INVISIBLE);
         }
-        if (ResultFlag.HAS_RESULT.getHas() == state.maintenance_state) {
+        if (HasResult.HAS_RESULT.getHas() == state.maintenance_state) {
             viewMarkCar.setVisibility(View.VISIBLE);
         } else {
             viewMarkCar.setVisibility(View.INVISIBLE);
         }
-        if (ResultFlag.HAS_RESULT.getHas() == state.operate_active_state) {
+        if (HasResult.HAS_RESULT.getHas() == state.operate_active_state) {
             circlesOperateAct.setMarkShow(true);
         } else {
             circlesOperateAct.setMarkShow(false);

@@ -19,7 +19,7 @@ final class CirclesStateCallback extends com.litesuits.sdk.act.FragmentTipsCallb
         if (model != null) {
             try {
                 if (model.hasResult()) {
-                    this.fragment.updateCircleState(model.object);
+                    this.fragment.showCirclesState(model.object);
                 }
             } catch (Exception e) {
                 this.fragment.logDebug(e.toString());
@@ -34,6 +34,6 @@ final class CirclesStateCallback extends com.litesuits.sdk.act.FragmentTipsCallb
         // Cleared before finishRefresh() runs. CirclesRefreshHandler checks this same flag before
         // allowing another refresh.
         this.fragment.statsRequested = false;
-        this.fragment.finishRefresh();
+        this.fragment.onRequestFinished();
     }
 }

@@ -63,7 +63,7 @@ public class ContactsFragment extends BaseFragment {
             R.id.contacts_top, R.id.left_txt, R.id.conter_txt, R.id.right_txt})
     void FreeTalk(View view) {
         switch (view.getId()) {
-            case R.id.contacts_top:
+            case R.id.ContactsTop:
                 Analytics.onEvent(activity, EventType.EnterFreePhoneInterface.getEventID());
                 launchActivity(FreePhoneActivity.class);
                 break;
@@ -107,10 +107,10 @@ public class ContactsFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         setHeaderBackground(R.drawable.title_bg);
-        getLoadingView().setLeftImage(2130837631);
-        getLoadingView().setRightImage(R.drawable.icon_paopao);
-        getLoadingView().leftButton.setOnClickListener(new ContactsScanClickListener(this));
-        getLoadingView().setRightButtonListener(new ContactsDialClickListener(this));
+        getLoadingView().setLeftIcon(2130837631);
+        getLoadingView().setRightIcon(R.drawable.icon_paopao);
+        getLoadingView().ivLeft.setOnClickListener(new ContactsScanClickListener(this));
+        getLoadingView().setRightIconClickListener(new ContactsDialClickListener(this));
     }
 
     @Override
@@ -127,7 +127,7 @@ public class ContactsFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // Every resume sends both the friend count and the unread requests.
-        AppContext.execute(new FriendCountParam().setHttpListener(new ContactsFriendCountCallback(this)));
+        sdk.executeRequest(new FriendCountParam().setHttpListener(new ContactsFriendCountCallback(this)));
         loadUnreadState();
     }
 
@@ -135,7 +135,7 @@ public class ContactsFragment extends BaseFragment {
      * 加载可能认识、新朋友的未读数和小红点
      */
     private void loadUnreadState() {
-        AppContext.execute(new FriendIsReadParam().setHttpListener(new ContactsFriendReadCallback(this)));
+        sdk.executeRequest(new FriendIsReadParam().setHttpListener(new ContactsFriendReadCallback(this)));
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.widget.RadioGroup;
 
 import com.litesuits.sdk.act.LiteActivity;
+import com.welravio.sjb.App;
 import com.welravio.sjb.R;
 import com.welravio.sjb.act.BaseActivity;
 import com.welravio.sjb.act.BaseFragment;
@@ -58,14 +59,14 @@ public class HomeActivity extends BaseActivity {
 //        detach()方法和attach()方法表示销毁或重建Fragment，与显示和隐藏不同的是，detach()方法和attach()方法对应的是Fragment的生命周期，而show()和hide()则不是。
 //        attach()/detach()：对应fragment的UI界面是否呈现，因为它分离之后后果就是fragment的ui已经没有了。
 
-        lifecycleHelper.attach(this);
+        App.getInstance2().bindActivity(this);
         logWarn("onCreate --------> ");
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        lifecycleHelper.detach();
+        App.getInstance2().unbindActivity();
         logWarn("onDestroy --------> ");
     }
 

@@ -47,7 +47,7 @@ public class MineFragment extends BaseFragment {
         super.onCreateView(inflater, container, savedInstanceState);
         View view=inflater.inflate(R.layout.mine,container,false);
         ButterKnife.bind(this, view);
-        user= AppContext.getUser();
+        user= sdk.getUser();
         cellphone=user.getCellphone();
         // An 11-character number keeps its first three and last four characters, e.g. 12345678901
         // becomes 123****8901; any other length is shown unchanged.
@@ -123,7 +123,7 @@ public class MineFragment extends BaseFragment {
     }
 
     private void refreshUserData() {
-        AppContext.execute(new UserDataParam().setHttpListener(new MineUserDataCallback(this)));
+        sdk.executeRequest(new UserDataParam().setHttpListener(new MineUserDataCallback(this)));
 
     }
 

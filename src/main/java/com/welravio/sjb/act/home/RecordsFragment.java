@@ -159,11 +159,11 @@ public class RecordsFragment extends BaseFragment {
                     // Each run inserts a row into the local route table and triggers an upload.
                     if (vo.getState() != RouteState.Completed.getCode()) {
                         RouteDO routeDO = tracker.toRouteDO(vo);
-                        long id = tracker.routeDao.insert(routeDO);
+                        long id = tracker.database.a(routeDO);
                         if (Log.isPrint) {
                             Log.i(RouteTracker.TAG, "upload record insert one route, id : " + id + "  , route: " + routeDO);
                         }
-                        tracker.uploadRoutes();
+                        tracker.startWorkIfNeeded();
                     }
                 }
                 return;
@@ -314,6 +314,13 @@ public class RecordsFragment extends BaseFragment {
     }
 
 
+    /**
+     * Called when a statistic request ends, whatever its outcome, so loadStatistic can send again.
+     */
+    void onStatisticFailed() {
+        loading = false;
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent result) {
         super.onActivityResult(requestCode, resultCode, result);
@@ -330,7 +337,7 @@ public class RecordsFragment extends BaseFragment {
             fragment.recordStatistic = statistic;
             fragment.tvRoute.setText("\u8d70\u4e86" + String.valueOf(statistic.getRoutes_count()) + "\u8d9f\u9556");
             fragment.tvPlace.setText("\u5230\u4e86" + statistic.getPassCityNum() + "\u4e2a\u5730\u65b9");
-            fragment.tvRun.setText("\u8dd1\u4e86" + FormatUtils.formatMileage(statistic.getMileage_sum()));
+            fragment.tvRun.setText("\u8dd1\u4e86" + FormatUtils.formatDistance(statistic.getMileage_sum()));
             // A negative sum is shown as a positive amount under a different prefix, e.g. -12.5
             // shows as 12.50 if formatMoney gives two decimals.
             if (statistic.getSum() < 0.0) {

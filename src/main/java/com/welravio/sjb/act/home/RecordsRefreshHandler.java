@@ -2,7 +2,7 @@ package com.welravio.sjb.act.home;
 
 import com.welravio.sjb.R;
 
-final class RecordsRefreshHandler extends in.srain.cube.views.ptr.b_2 {
+final class RecordsRefreshHandler extends in.srain.cube.views.ptr.PtrDefaultHandler {
     final /*synthetic*/ com.welravio.sjb.act.home.RecordsFragment fragment;
 
     RecordsRefreshHandler(com.welravio.sjb.act.home.RecordsFragment owner) {
@@ -10,12 +10,12 @@ final class RecordsRefreshHandler extends in.srain.cube.views.ptr.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onRefreshBegin(in.srain.cube.views.ptr.PtrFrameLayout frame) {
         // While a statistics load is still running, a pull only shows a retry toast and does not
         // start a second load.
         if (this.fragment.loading) {
             com.welravio.sjb.act.home.RecordsFragment.showToast(R.string.a_info_minute_retry);
-            this.fragment.refreshLayout.c();
+            this.fragment.refreshLayout.refreshComplete();
         } else {
             this.fragment.loadStatistic();
         }

@@ -28,8 +28,8 @@ final class RecordsStatisticCallback extends com.litesuits.sdk.act.FragmentTipsC
                 this.fragment.getTipsView().show();
                 return;
             }
-            this.fragment.updateRouteList(model.object.getList());
-            this.fragment.updateStatistic(model.object);
+            RecordsFragment.showRoutes(this.fragment, model.object.getList());
+            RecordsFragment.showStatistic(this.fragment, model.object);
         }
     }
 
@@ -39,7 +39,7 @@ final class RecordsStatisticCallback extends com.litesuits.sdk.act.FragmentTipsC
         // refreshLayout can be null here, so it is checked before use. onStatisticFailed() runs in
         // either case.
         if (this.fragment.refreshLayout != null) {
-            this.fragment.refreshLayout.c();
+            this.fragment.refreshLayout.refreshComplete();
         }
         this.fragment.onStatisticFailed();
     }

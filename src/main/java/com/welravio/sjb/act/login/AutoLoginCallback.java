@@ -26,7 +26,7 @@ final class AutoLoginCallback extends com.litesuits.sdk.act.ActivityRequestCallb
 
     @Override
     public final void b(com.litesuits.http.c.c_2 exception, com.litesuits.http.j.b_2 task) {
-        AppContextHolder.sdk.getErrorHandler().bindActivity(this.outer.activity.activity).handle(exception);
+        AppContextHolder.sdk.getAppHelper().setActivity(this.outer.activity.activity).a(exception);
     }
 
     AutoLoginCallback(RegisterCallback outer) {

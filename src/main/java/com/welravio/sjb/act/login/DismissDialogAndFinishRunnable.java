@@ -1,12 +1,12 @@
 package com.welravio.sjb.act.login;
 
-import com.welravio.sjb.sdk.model.api.mine.ModifyUserDataModel;
+import com.welravio.sjb.sdk.model.api.register.ModifyDataModel;
 
 final class DismissDialogAndFinishRunnable implements Runnable {
 
     final ModifyRefereeCodeCallback outer;
     final com.litesuits.sdk.views.CustomDialog dialog;
-    final ModifyUserDataModel model;
+    final ModifyDataModel model;
 
     @Override
     public final void run() {
@@ -18,7 +18,7 @@ final class DismissDialogAndFinishRunnable implements Runnable {
         }
     }
 
-    DismissDialogAndFinishRunnable(ModifyRefereeCodeCallback outer, com.litesuits.sdk.views.CustomDialog dialog, ModifyUserDataModel model) {
+    DismissDialogAndFinishRunnable(ModifyRefereeCodeCallback outer, com.litesuits.sdk.views.CustomDialog dialog, ModifyDataModel model) {
         this.outer = outer;
         this.dialog = dialog;
         this.model = model;

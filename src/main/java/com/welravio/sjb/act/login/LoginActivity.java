@@ -42,7 +42,7 @@ public class LoginActivity extends BaseActivity implements View.OnTouchListener 
         etName.setOnTouchListener(this);
         etPwd.setOnTouchListener(this);
         // Prefills the user name last stored in keeper.
-        String user = keeper.getString("keep_user", "");
+        String user = sdk.dataKeeper.a("keep_user", "");
         if (user != null) {
             etName.setText(user);
         }
@@ -100,7 +100,7 @@ public class LoginActivity extends BaseActivity implements View.OnTouchListener 
                 //将密码做MD5摘要，再转换为十六进制
                 pwd = com.litesuits.common.d.f.a(com.litesuits.common.d.h.a(pwd));
                 // The callback receives the typed user name alongside the request.
-                AppContext.login(new LoginParam(username, pwd),new LoginCallback(this, username));
+                sdk.login(new LoginParam(username, pwd),new LoginCallback(this, username));
                 break;
             default:
                 break;

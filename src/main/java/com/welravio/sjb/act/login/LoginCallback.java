@@ -20,7 +20,7 @@ final class LoginCallback extends com.litesuits.sdk.act.ActivityCacheCallback {
             this.activity.openHome();
             this.activity.finish();
         } else {
-            LoginActivity.showError(model.errorMsg);
+            LoginActivity.showToast(model.errorMsg);
         }
 
         task.l();

@@ -3,18 +3,18 @@ package com.welravio.sjb.act.login;
 import android.os.Handler;
 
 import com.welravio.sjb.sdk.SdkCore;
-import com.welravio.sjb.sdk.model.api.mine.ModifyUserDataModel;
-import com.welravio.sjb.sdk.model.api.mine.ModifyUserDataParam;
+import com.welravio.sjb.sdk.model.api.register.ModifyDataModel;
+import com.welravio.sjb.sdk.model.api.register.ModifyDataParam;
 import com.welravio.sjb.sdk.model.user.User;
 
 final class ModifyRefereeCodeCallback extends com.litesuits.sdk.act.ActivityCacheCallback {
     final ReferceeCodeActivity activity;
     final User user;
-    final ModifyUserDataParam param;
+    final ModifyDataParam param;
 
     @Override
     public final void c(Object o, com.litesuits.http.j.b_2 task) {
-        ModifyUserDataModel model = (ModifyUserDataModel)o;
+        ModifyDataModel model = (ModifyDataModel)o;
         super.c(model, task);
         com.litesuits.sdk.views.DialogBuilder builder = new com.litesuits.sdk.views.DialogBuilder(this.activity);
         if (model.isSuccess()) {
@@ -37,7 +37,7 @@ final class ModifyRefereeCodeCallback extends com.litesuits.sdk.act.ActivityCach
         (new Handler()).postDelayed(new DismissDialogAndFinishRunnable(this, dialog, model), 1000L);
     }
 
-    ModifyRefereeCodeCallback(ReferceeCodeActivity activity, User user, ModifyUserDataParam param) {
+    ModifyRefereeCodeCallback(ReferceeCodeActivity activity, User user, ModifyDataParam param) {
         super(activity);
         this.activity  = activity;
         this.user = user;

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.welravio.sjb.R;
 import com.welravio.sjb.act.BaseActivity;
 import com.welravio.sjb.sdk.SdkCore;
-import com.welravio.sjb.sdk.model.api.mine.ModifyUserDataParam;
+import com.welravio.sjb.sdk.model.api.register.ModifyDataParam;
 import com.welravio.sjb.sdk.model.user.User;
 
 /**
@@ -56,6 +56,15 @@ public class ReferceeCodeActivity extends BaseActivity{
         et_content.addTextChangedListener(new RefereeCodeTextWatcher(this));
     }
 
+    // 软键盘弹出时隐藏标题栏，收起时显示
+    void onKeyboardShown() {
+        ll_title.setVisibility(View.GONE);
+    }
+
+    void onKeyboardHidden() {
+        ll_title.setVisibility(View.VISIBLE);
+    }
+
     @OnClick({R.id.iv_referee_back,R.id.ed_referee_close,R.id.tv_referee_ok})
     public void click(View v){
         switch (v.getId()){
@@ -75,9 +84,9 @@ public class ReferceeCodeActivity extends BaseActivity{
                     // The current user is read before the request and passed to the callback
                     // together with the param.
                     User user = SdkCore.getInstance().getUser();
-                    ModifyUserDataParam param = new ModifyUserDataParam();
+                    ModifyDataParam param = new ModifyDataParam();
                     param.referee_code = et_content.getText().toString().trim();
-                    AppContext.executeRequest(param.setHttpListener(new ModifyRefereeCodeCallback(this,user,param)));
+                    sdk.executeRequest(param.setHttpListener(new ModifyRefereeCodeCallback(this,user,param)));
                 }else {
                     // A failed check disables the ok button, and this method never re-enables it.
                     tv_ok.setClickable(false);

@@ -77,10 +77,10 @@ public class RegisterActivity extends BaseActivity implements View.OnFocusChange
         regMode = getIntent().getBooleanExtra("reg_mode", true);
 
         // 发送短信倒计时
-        long lastTime = PreferenceUtils.get("millis_times" + regMode, 0L);
+        long lastTime = sdk.dataKeeper.a("millis_times" + regMode, 0L);
         // Both keys end in regMode ("...true" or "...false"), so registration and reset each keep
         // their own 60 s cooldown.
-        String lastPhone = PreferenceUtils.get("millis_phone" + regMode, "");
+        String lastPhone = sdk.dataKeeper.a("millis_phone" + regMode, "");
         long offset = SdkCore.currentTime() - lastTime;
         // 有效发送间隔内，倒计时
         if (offset < 60000L) {
@@ -108,7 +108,7 @@ public class RegisterActivity extends BaseActivity implements View.OnFocusChange
         etRegPwdconfirm.setOnFocusChangeListener(this);// 确定密码
         // 开通BroadcastReceiver监听短信，和监听短信数据回调
         smsReceiver = new SmsReceiver();
-        SmsCodeListener smsListener = new SmsCodeListener(this);
+        SmsVerifyCodeReceiver smsListener = new SmsVerifyCodeReceiver(this);
         try {
             // The listener is set before registering, so it is already in place when the first SMS
             // broadcast can arrive.
@@ -124,8 +124,8 @@ public class RegisterActivity extends BaseActivity implements View.OnFocusChange
         }
 
         etRegNumber.addTextChangedListener(new PhoneInputTextWatcher(this));
-        inRegDel.setOnClickListener(new PhoneClearClickListener(this));
-        getHeaderView().rightView.setOnClickListener(new HeaderRightClickListener(this));
+        inRegDel.setOnClickListener(new ResendCodeClickListener(this));
+        getLoadingView().tvRight.setOnClickListener(new GoToLoginClickListener(this));
     }
 
     // 注册
@@ -136,7 +136,7 @@ public class RegisterActivity extends BaseActivity implements View.OnFocusChange
                 com.litesuits.common.d.f.a(com.litesuits.common.d.h.a(password)));
         // This callback also receives the param it belongs to.
         param.setHttpListener(new RegisterCallback(this, param));
-        AppContext.executeRequest(param);
+        sdk.executeRequest(param);
     }
 
     // 忘记密码，重设
@@ -144,7 +144,7 @@ public class RegisterActivity extends BaseActivity implements View.OnFocusChange
         ForgetPsdParam param = new ForgetPsdParam(phone,
                 com.litesuits.common.d.f.a(com.litesuits.common.d.h.a(password)));
         // setHttpListener returns the param, so it can be passed straight on.
-        AppContext.executeRequest(param.setHttpListener(new ForgetPsdCallback(this)));
+        sdk.executeRequest(param.setHttpListener(new ResetPasswordCallback(this)));
     }
 
     @Override
@@ -195,7 +195,7 @@ public class RegisterActivity extends BaseActivity implements View.OnFocusChange
                             SendCodeModel.class);
                     request.k = request.b + regMode + number;
                     request.h = new SendCodeCallback(this, number, request);
-                    httpClient.send(request);
+                    sdk.http.executeAsync(request);
                 }
                 break;
             case R.id.btn_register:// 注册／忘记密码确定
@@ -229,7 +229,7 @@ public class RegisterActivity extends BaseActivity implements View.OnFocusChange
                         // Nothing is registered or reset in this method. The new password travels
                         // with the code-check callback.
                         param.setHttpListener(new ValidateCodeCallback(this, newPwd));
-                        AppContext.executeRequest(param);
+                        sdk.executeRequest(param);
                     }
                 } else {
                     LiteActivity.settings.a(R.string.toast_input_number_error);

@@ -22,7 +22,7 @@ final class RegisterCallback extends com.litesuits.sdk.act.ActivityCacheCallback
             // and password, so no login screen is shown.
             AppContextHolder.sdk.login(new LoginParam(this.param.cellphone, this.param.password), new AutoLoginCallback(this));
         } else {
-            RegisterActivity.showError(model.errorMsg);
+            RegisterActivity.showToast(model.errorMsg);
         }
 
     }
@@ -31,7 +31,7 @@ final class RegisterCallback extends com.litesuits.sdk.act.ActivityCacheCallback
     public final void b(com.litesuits.http.c.c_2 exception, com.litesuits.http.j.b_2 task) {
         // Failures go to the shared error handler bound to this activity, replacing the superclass
         // handling.
-        AppContextHolder.sdk.getErrorHandler().bindActivity(this.activity.activity).handle(exception);
+        AppContextHolder.sdk.getAppHelper().setActivity(this.activity.activity).a(exception);
     }
 
     RegisterCallback(RegisterActivity activity, RegisterParam param) {

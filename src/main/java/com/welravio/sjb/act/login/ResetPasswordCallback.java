@@ -20,7 +20,7 @@ final class ResetPasswordCallback extends com.litesuits.sdk.act.ActivityCacheCal
                 this.activity.finish();
             }
         } else {
-            RegisterActivity.showError(model.errorMsg);
+            RegisterActivity.showToast(model.errorMsg);
         }
 
     }
@@ -28,7 +28,7 @@ final class ResetPasswordCallback extends com.litesuits.sdk.act.ActivityCacheCal
     @Override
     public final void b(com.litesuits.http.c.c_2 exception, com.litesuits.http.j.b_2 task) {
         // Errors are handed to the shared handler bound to this activity.
-        AppContextHolder.sdk.getErrorHandler().bindActivity(this.activity.activity).handle(exception);
+        AppContextHolder.sdk.getAppHelper().setActivity(this.activity.activity).a(exception);
     }
 
    ResetPasswordCallback(RegisterActivity activity) {

@@ -34,8 +34,8 @@ final class SendCodeCallback extends com.litesuits.sdk.act.ActivityCacheCallback
         } else {
             // On failure the original request is cancelled before the server's error message is
             // shown.
-            AppContextHolder.sdk.requestManager.cancel(this.request);
-            RegisterActivity.showError(model.errorMsg);
+            AppContextHolder.sdk.http.cancel(this.request);
+            RegisterActivity.showToast(model.errorMsg);
         }
 
     }

@@ -8,7 +8,7 @@ public class ServiceHFiveActivity extends BrowseActivity {
 	public final String resolveActionUrl(String MyActionUrl) {
 		// The token is always appended with "?", so the URL must carry no query string. getUser()
 		// must return a user here.
-		return MyActionUrl + "?token=" +  AppContext.getUser().getToken();
+		return MyActionUrl + "?token=" +  sdk.getUser().getToken();
 	}
 
 }

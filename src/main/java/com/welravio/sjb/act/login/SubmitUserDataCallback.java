@@ -1,7 +1,7 @@
 package com.welravio.sjb.act.login;
 
 import com.analytics.agent.Analytics;
-import com.welravio.sjb.sdk.model.api.mine.ModifyUserDataModel;
+import com.welravio.sjb.sdk.model.api.register.ModifyDataModel;
 import com.welravio.sjb.sdk.model.event.EventType;
 
 final class SubmitUserDataCallback extends com.litesuits.sdk.act.ActivityCacheCallback {
@@ -11,7 +11,7 @@ final class SubmitUserDataCallback extends com.litesuits.sdk.act.ActivityCacheCa
     public final void c(Object o, com.litesuits.http.j.b_2 task) {
         // Only a successful save logs the event, opens home and closes the form; otherwise the
         // user stays on the form.
-        if (((ModifyUserDataModel)o).isSuccess()) {
+        if (((ModifyDataModel)o).isSuccess()) {
             Analytics.trackEvent(this.activity.activity, EventType.SubmitUserData.getEventID());
             this.activity.openHome();
             this.activity.finish();

@@ -17,7 +17,7 @@ import com.litesuits.sdk.act.LiteActivity;
 import com.welravio.sjb.R;
 import com.welravio.sjb.act.BaseActivity;
 import com.welravio.sjb.adapter.BaseListAdapter;
-import com.welravio.sjb.sdk.model.api.mine.ModifyUserDataParam;
+import com.welravio.sjb.sdk.model.api.register.ModifyDataParam;
 import com.welravio.sjb.sdk.model.api.register.QueryCarParam;
 import com.welravio.sjb.sdk.model.api.register.QueryDriveAgeParam;
 import com.welravio.sjb.sdk.model.event.CarType;
@@ -80,12 +80,12 @@ public class UserInforActivity extends BaseActivity implements IndexSelectListen
         setContentView(R.layout.activity_driver_msg);
         ButterKnife.bind(this);
         //获取司机类型
-        AppContext.executeRequest(new QueryCarParam().setHttpListener(new QueryCarCallback(this)));
+        sdk.executeRequest(new QueryCarParam().setHttpListener(new QueryCarCallback(this)));
         //获取行驶年限
-        AppContext.executeRequest(new QueryDriveAgeParam().setHttpListener(new QueryDriveAgeCallback(this)));
+        sdk.executeRequest(new QueryDriveAgeParam().setHttpListener(new QueryDriveAgeCallback(this)));
         setHeaderBackground(R.drawable.regitsuer_header2);
-        getHeaderView().setRightText("以后再填");
-        getHeaderView().setRightClickListener(new EditUserInfoLaterListener(this));
+        getLoadingView().setRightText("以后再填");
+        getLoadingView().setRightTextClickListener(new EditUserInfoLaterListener(this));
 
         // onCreate runs again whenever the activity is recreated, so both screens are started
         // again then too.
@@ -136,7 +136,7 @@ public class UserInforActivity extends BaseActivity implements IndexSelectListen
         // adapter.
         pickerAdapter = new SelectableItemAdapter(this, activity,
                 pickerListData, pickerListData);
-        pickerPopup.listView.setAdapter(pickerAdapter);
+        pickerPopup.wheelView.setAdapter(pickerAdapter);
     }
 
     @OnClick({R.id.btn_submit, R.id.et_car_type, R.id.et_driving_year,R.id.et_address})
@@ -147,7 +147,7 @@ public class UserInforActivity extends BaseActivity implements IndexSelectListen
                 // index in onIndexSelected.
                 pickerPopup = new PickerPopup(this, this, R.id.et_car_type);
                 pickerPopup.showAtLocation(llScore, Gravity.BOTTOM, 0, 0);
-                pickerPopup.setupWheel();
+                pickerPopup.showWheel();
                 pickerPopup.setupEvents();
                 ArrayList<String> pickerListData = new ArrayList<String>();
                 // Builds rows valueOf(1) through valueOf(size), so three car types give rows 1, 2
@@ -162,7 +162,7 @@ public class UserInforActivity extends BaseActivity implements IndexSelectListen
             case R.id.et_driving_year:
                 pickerPopup = new PickerPopup(this, this, R.id.et_driving_year);
                 pickerPopup.showAtLocation(llScore, Gravity.BOTTOM, 0, 0);
-                pickerPopup.setupWheel();
+                pickerPopup.showWheel();
                 pickerPopup.setupEvents();
                 ArrayList<String> pickerList = new ArrayList<String>();
                 for (int i = 1; i < drivingYearMap.size() + 1; i++) {
@@ -185,7 +185,7 @@ public class UserInforActivity extends BaseActivity implements IndexSelectListen
                 } else if (com.litesuits.common.a.a_2.a(etDrivingYear.getText().toString())) {
                     LiteActivity.settings.a(R.string.toast_car_driver_year);
                 } else {
-                    final ModifyUserDataParam param = new ModifyUserDataParam();
+                    final ModifyDataParam param = new ModifyDataParam();
                     param.nick = etNickname.getText().toString();
                     // The ids come only from the area screen. Text typed into the address field
                     // alone leaves them at 0.
@@ -194,7 +194,7 @@ public class UserInforActivity extends BaseActivity implements IndexSelectListen
                     param.models = carTypeIndex;
                     param.card_age= drivingYearIndex;
                     param.isquickly_edit = 1;
-                    AppContext.executeRequest(param.setHttpListener(new SubmitUserDataCallback(this)));
+                    sdk.executeRequest(param.setHttpListener(new SubmitUserDataCallback(this)));
                 }
                 break;
             case R.id.et_address://常驻城市

@@ -9,12 +9,12 @@ final class ValidateCodeCallback extends com.litesuits.sdk.act.ActivityErrorCall
     @Override
     public final void c(Object o, com.litesuits.http.j.b_2 task) {
         if (((ValidateCodeModel)o).isSuccess()) {
-            // regMode chooses the follow-up: true resets the password, false registers. Both get
-            // phoneNumber and this callback's phone.
+            // regMode chooses the follow-up: true registers, false resets the password. Both get
+            // phoneNumber and the new password this callback carries in phone.
             if (this.activity.regMode) {
-                this.activity.ResetPassWord(this.activity.phoneNumber, this.phone);
+                this.activity.register(this.activity.phoneNumber, this.phone);
             } else {
-                this.activity.Register(this.activity.phoneNumber, this.phone);
+                this.activity.resetPassword(this.activity.phoneNumber, this.phone);
             }
         } else {
             RegisterActivity.showToast(2131230935);

@@ -93,7 +93,7 @@ public class MoveTrackActivity extends BaseActivity implements AMap.OnMapScreenS
         mapView.onCreate(savedInstanceState);
 
         // 初始化数据库
-        database = AppContextHolder.ApiManager.getDatabase();
+        database = AppContextHolder.sdk.getCacheManager();
         if (aMap == null) {
             aMap = mapView.getMap();
             aMap.setOnCameraChangeListener(new MapCameraChangeListener(this));
@@ -277,7 +277,7 @@ public class MoveTrackActivity extends BaseActivity implements AMap.OnMapScreenS
     final void showEmptyTrack() {
         // Hiding the panel also keeps onMapScreenShot from drawing it onto the saved image.
         trackInfoView.setVisibility(View.GONE);
-        Toast.makeText(LiteActivity.settings.a, "并没有轨迹数据", Toast.LENGTH_LONG).show();
+        Toast.makeText(activity, "并没有轨迹数据", Toast.LENGTH_LONG).show();
     }
 
     @Override

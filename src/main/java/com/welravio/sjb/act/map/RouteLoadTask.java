@@ -82,7 +82,7 @@ final class RouteLoadTask extends q {
             points = MoveTrackActivity.getSampleTrack();
         } else {
             // Only points of the signed-in user and this route are read.
-            List<GpsInfo> list = activity.database.b(new d(GpsInfo.class).d("user_id", AppContextHolder.ApiManager.getUser().getId()).b().d("route_id", activity.route.getRoutes_id()));
+            List<GpsInfo> list = activity.database.b(new d(GpsInfo.class).d("user_id", AppContextHolder.sdk.getUser().getId()).b().d("route_id", activity.route.getRoutes_id()));
             activity.logWarn("gps point dis min--------------> : "+MoveTrackActivity.minPointDistance);
             activity.logWarn("gps point size : "+list.size());
             // A point is kept only when it lies more than minPointDistance from the last kept

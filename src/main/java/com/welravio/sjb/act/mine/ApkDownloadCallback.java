@@ -28,7 +28,7 @@ final class ApkDownloadCallback extends com.litesuits.sdk.act.ActivityRequestCal
         // 请求完成的情况
         dialog.dismiss();// 取消窗体显示
         // 安装最新的APK
-        VersionActivity.installApk(activity);
+        activity.installApk();
     }
 
     @Override

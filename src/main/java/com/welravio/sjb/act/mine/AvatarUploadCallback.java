@@ -1,7 +1,7 @@
 package com.welravio.sjb.act.mine;
 
 import com.welravio.sjb.R;
-import com.welravio.sjb.sdk.model.api.mine.ModifyUserDataParam;
+import com.welravio.sjb.sdk.model.api.register.ModifyDataParam;
 import com.welravio.sjb.sdk.upload.ResultCallback;
 
 /**
@@ -19,7 +19,7 @@ class AvatarUploadCallback implements ResultCallback {
         task.activity.logError("url :" + url);
         // A new param holding only img_url replaces any earlier one, and the img_url case of
         // ModifyUserDataCallback reads it from there.
-        task.activity.modifyParam = new ModifyUserDataParam();
+        task.activity.modifyParam = new ModifyDataParam();
         task.activity.modifyParam.img_url = url;
         task.activity.submitModify(R.id.img_url);
     }

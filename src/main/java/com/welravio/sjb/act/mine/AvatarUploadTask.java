@@ -21,7 +21,7 @@ class AvatarUploadTask implements Runnable {
 
     @Override
     public void run() {
-        AppContextHolder.sdk.getCacheManager2();
+        AppContextHolder.sdk.getImageUploader();
         String localFileName = imagePath;
         String key = FormatUtils.buildFlatPath("" + AppContextHolder.sdk.getUser().getId(), UploadFolder.Images, UploadFolder.Avatar);
         ResultCallback callback = new AvatarUploadCallback(this);

@@ -14,6 +14,6 @@ final class BroadcastOffConfirmListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         activity.broadcastEnabled = false;
-        SettingActivity.updateBroadcastSetting(activity,0);
+        activity.updateBroadcast(0);
     }
 }

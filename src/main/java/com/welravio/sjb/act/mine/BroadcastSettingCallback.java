@@ -4,7 +4,7 @@ import com.analytics.agent.Analytics;
 import com.litesuits.http.task.b_2;
 import com.welravio.sjb.R;
 import com.welravio.sjb.act.AppContextHolder;
-import com.welravio.sjb.sdk.model.api.mine.ModifyUserDataModel;
+import com.welravio.sjb.sdk.model.api.register.ModifyDataModel;
 import com.welravio.sjb.sdk.model.event.EventType;
 
 /**
@@ -24,7 +24,7 @@ final class BroadcastSettingCallback extends com.litesuits.sdk.act.ActivityCache
 
     @Override
     public final void c(Object result, b_2 task) {
-        ModifyUserDataModel resp = (ModifyUserDataModel) result;
+        ModifyDataModel resp = (ModifyDataModel) result;
         super.c(resp, task);
 
         // 修改设置的结果

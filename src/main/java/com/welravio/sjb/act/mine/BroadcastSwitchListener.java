@@ -27,7 +27,7 @@ final class BroadcastSwitchListener implements CompoundButton.OnCheckedChangeLis
         } else {
             // 检测当前设置，不一致则设置
             if (!activity.broadcastEnabled) {
-                SettingActivity.updateBroadcastSetting(activity, 1);
+                activity.updateBroadcast(1);
             }
         }
     }

@@ -24,7 +24,7 @@ public class CheckCodeActivity extends BaseActivity {
 		ButterKnife.bind(this);//init the butter knife
 		setHeaderBackground(R.drawable.input_bg);
 
-		User user = AppContext.getUser();
+		User user = sdk.getUser();
 
 		// A null or empty code skips the load, so ivCode keeps whatever the layout gives it.
 		if ((user.getQr_code() != null) && !(user.getQr_code().isEmpty())) {

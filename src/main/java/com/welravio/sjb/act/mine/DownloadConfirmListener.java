@@ -31,7 +31,7 @@ final class DownloadConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        VersionActivity.setUpdateOption(option);
+        VersionActivity.reportEdition(option);
         Analytics.onEvent(context, EventType.ToUpdate.getEventID());
         // 下载最新版本
         // Create progress bar
@@ -53,6 +53,6 @@ final class DownloadConfirmListener implements DialogInterface.OnClickListener {
         request.c = com.litesuits.http.i.b.d.Get;
         request.h = new ApkDownloadCallback(activity2, progressBar, progressDialog, context2);
         // 开始请求
-        VersionActivity.sdk.httpClient.b(request);
+        VersionActivity.sdk.http.b(request);
     }
 }

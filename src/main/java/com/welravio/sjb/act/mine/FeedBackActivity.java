@@ -19,7 +19,7 @@ public class FeedBackActivity extends BaseActivity {
 	static void submitFeedback(FeedBackActivity activity) {
 		FeedBackParam param = new FeedBackParam();
 		param.content = activity.etContent.getText().toString().trim();
-		AppContext.execute(param.setHttpListener(new FeedbackResultListener(activity)));
+		sdk.executeRequest(param.setHttpListener(new FeedbackCallback(activity)));
 	}
 
 	@Override protected void onCreate(Bundle savedInstanceState) {
@@ -29,9 +29,9 @@ public class FeedBackActivity extends BaseActivity {
 		setHeaderBackground(R.drawable.feedback_repeal);
 
 		//initHeader
-		getTitleBar().setRightText("提交");
+		getLoadingView().setRightText("提交");
 		// The right title-bar button, labelled "提交", is the only trigger for submission.
-		getTitleBar().setRightClickListener(new FeedbackSubmitListener(this));
+		getLoadingView().setRightTextClickListener(new FeedbackSubmitListener(this));
 	}
 
 

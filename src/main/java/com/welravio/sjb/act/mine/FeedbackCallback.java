@@ -29,7 +29,7 @@ final class FeedbackCallback extends com.litesuits.sdk.act.ActivityRequestCallba
             activity.etContent.setText(""); // 重置
             FeedBackActivity.showToast(R.string.feedback_succ);
             // 禁用控件
-            activity.getLoadingView().actionButton.setEnabled(false);
+            activity.getLoadingView().tvRight.setEnabled(false);
             activity.etContent.setFocusable(false);
             // 2秒后关闭页面
             new Handler().postDelayed(new FeedbackFinishRunnable(this), 2000);
@@ -40,6 +40,6 @@ final class FeedbackCallback extends com.litesuits.sdk.act.ActivityRequestCallba
 
     @Override
     public final void b(c_2 ex, b_2 task) {
-        AppContextHolder.sdk.getExceptionHandler().with(activity.activity).handle(ex);
+        AppContextHolder.sdk.getAppHelper().setActivity(activity.activity).a(ex);
     }
 }

@@ -1,7 +1,7 @@
 package com.welravio.sjb.act.mine;
 
 /**
- * Finishes the screen held in activity75, skipping it when it is already finishing.
+ * Finishes the screen held in activity, skipping it when it is already finishing.
  */
 class FinishActivityRunnable implements Runnable {
     final ModifyPswCallback activity;
@@ -12,8 +12,8 @@ class FinishActivityRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (!activity.activity75.isFinishing()) {
-            activity.activity75.finish();
+        if (!activity.activity.isFinishing()) {
+            activity.activity.finish();
         }
     }
 }

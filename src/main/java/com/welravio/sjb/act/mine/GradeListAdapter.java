@@ -24,7 +24,7 @@ final class GradeListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void convert(ViewHolder holder, Object item, int position) {
+    public final void bindView(ViewHolder holder, Object item, int position) {
         Bundle bundle = (Bundle) activity.gradeItems.get(position);
 
         holder.setText2(R.id.gradeName1, bundle.getString("grade_name_l"));

@@ -41,7 +41,7 @@ public class ModifyPswActivity extends BaseActivity {
 				String newPswHash = com.litesuits.common.d.f.a(com.litesuits.common.d.h.a(newPsw));
 				// The new password hash goes first, then the current one.
 				PsdModifyParam param = new PsdModifyParam(newPswHash, currentPswHash);
-				AppContext.execute(param.setHttpListener(new ModifyPswResultListener(activity)));
+				sdk.executeRequest(param.setHttpListener(new ModifyPswCallback(activity)));
 			}
 		}
 	}
@@ -53,7 +53,7 @@ public class ModifyPswActivity extends BaseActivity {
 		setHeaderBackground(R.drawable.change_psw_to);
 
 		//initHeader
-		getTitleBar().setRightText("确认");
-		getTitleBar().setRightClickListener(new ModifyPswSubmitListener(this));
+		getLoadingView().setRightText("确认");
+		getLoadingView().setRightTextClickListener(new ModifyPswSubmitListener(this));
 	}
 }

@@ -40,7 +40,7 @@ final class ModifyPswCallback extends com.litesuits.sdk.act.ActivityCacheCallbac
             new Handler().postDelayed(new FinishActivityRunnable(this), 2000);
 
         } else {
-            ModifyPswActivity.showError(resp.errorMsg);
+            ModifyPswActivity.showToast(resp.errorMsg);
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * 修改密码
  * 
- * @see ModifyPswActivity#submitModifyPsw(ModifyPswActivity)
+ * @see ModifyPswActivity#modifyPassword(ModifyPswActivity)
  */
 final class ModifyPswSubmitListener implements View.OnClickListener {
     final ModifyPswActivity activity;
@@ -16,6 +16,6 @@ final class ModifyPswSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ModifyPswActivity.submitModifyPsw(activity);
+        ModifyPswActivity.modifyPassword(activity);
     }
 }

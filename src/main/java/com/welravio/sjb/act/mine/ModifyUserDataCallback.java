@@ -2,7 +2,7 @@ package com.welravio.sjb.act.mine;
 
 import com.welravio.sjb.R;
 import com.welravio.sjb.act.AppContextHolder;
-import com.welravio.sjb.sdk.model.api.mine.ModifyUserDataModel;
+import com.welravio.sjb.sdk.model.api.register.ModifyDataModel;
 import com.welravio.sjb.sdk.model.event.CarType;
 import com.welravio.sjb.sdk.model.event.DriverAge;
 import com.welravio.sjb.sdk.model.event.EventType;
@@ -24,7 +24,7 @@ import com.welravio.sjb.sdk.model.event.EventType;
     @Override
     public void c(Object r, com.litesuits.http.j.b_2 task) {
         // The superclass call runs before the success check, for failed results as well.
-        ModifyUserDataModel result = (ModifyUserDataModel) r;
+        ModifyDataModel result = (ModifyDataModel) r;
         super.c(result, task);
         if (result.isSuccess()) {
             com.analytics.agent.Analytics.onEvent(activity.activity, EventType.ModifyDataSuc.getEventID());

@@ -19,8 +19,8 @@ import com.litesuits.sdk.act.LiteActivity;
 import com.welravio.sjb.R;
 import com.welravio.sjb.act.BaseActivity;
 import com.welravio.sjb.adapter.BaseListAdapter;
-import com.welravio.sjb.sdk.ImageDisplay;
-import com.welravio.sjb.sdk.model.api.mine.ModifyUserDataParam;
+import com.welravio.sjb.sdk.SdkCore;
+import com.welravio.sjb.sdk.model.api.register.ModifyDataParam;
 import com.welravio.sjb.sdk.model.api.mine.UserDataParam;
 import com.welravio.sjb.sdk.model.api.register.QueryCarParam;
 import com.welravio.sjb.sdk.model.api.register.QueryDriveAgeParam;
@@ -52,7 +52,7 @@ public class MyDataActivity extends BaseActivity implements
 	LinearLayout llScore;
 	@Bind(R.id.tv_data_car)
 	TextView tvDataCar;
-	@Bind(R.id.tv_driver_age)
+	@Bind(R.id.tv_driverage)
 	TextView tvDriverAge;
 	@Bind(R.id.tv_area)
 	TextView tvArea;
@@ -62,7 +62,7 @@ public class MyDataActivity extends BaseActivity implements
 	TextView tv_referee_code;
 
 	User user;
-	ModifyUserDataParam modifyParam;
+	ModifyDataParam modifyParam;
 
 	/* Data */
 	LinkedHashMap<String, String> carModels = new LinkedHashMap<String, String>();
@@ -86,10 +86,10 @@ public class MyDataActivity extends BaseActivity implements
 		super.onCreate(savedInstanceState);
 		setContentView(2130903073);
 		ButterKnife.bind(this);
-		initTitleBar(2130837846);
+		setHeaderBackground(2130837846);
 		// The title-bar back button goes through MyDataBackListener, while the hardware back key
 		// is handled in onKeyDown.
-		getTitleBar().leftButton.setOnClickListener(new MyDataBackListener(this));
+		getLoadingView().ivLeft.setOnClickListener(new MyDataFinishClickListener(this));
 		/** 当前头像文件 与 用于临时选择图片的文件 */
 		avatarFile = new File(com.litesuits.common.d.k.a() + "/avator.png");
 		tempAvatarFile = new File(com.litesuits.common.d.k.a() + "/avator_temp.png");
@@ -126,7 +126,7 @@ public class MyDataActivity extends BaseActivity implements
 		tvArea.setText(user.getPlace_birth() == null ? "" : user
 				.getPlace_birth());
 		if (user.getImg_url() != null && !user.getImg_url().isEmpty()) {
-			ImageDisplay.displayRoundImage(user.getImg_url(), ivHeadIcon);
+			SdkCore.displayRoundImage(user.getImg_url(), ivHeadIcon);
 		} else {
 			ivHeadIcon.setImageResource(2130837828);
 		}
@@ -140,7 +140,7 @@ public class MyDataActivity extends BaseActivity implements
 				.getReferee_code());
 	}
 
-	@OnClick({ R.id.tv_data_password, 2131165408, 2131165413,
+	@OnClick({ R.id.ll_data_code, 2131165408, 2131165413,
 			2131165415, 2131165411, 2131165405 })
 	void SetOnclick(View v) {
 		switch (v.getId()) {
@@ -158,7 +158,7 @@ public class MyDataActivity extends BaseActivity implements
 			editPopup.setCurrentText("当前昵称：" + tvDataNick.getText().toString());
 			editPopup.wheelView.setVisibility(View.GONE);
 			break;
-		case R.id.tv_data_password:
+		case R.id.ll_data_code:
 			launchActivity(CheckCodeActivity.class);
 			break;
 		case 2131165413:
@@ -175,7 +175,7 @@ public class MyDataActivity extends BaseActivity implements
 			showOptions(caracts);
 			break;
 		case 2131165415:
-			editPopup = new PickerPopup(this, this, R.id.tv_driver_age);
+			editPopup = new PickerPopup(this, this, R.id.tv_driverage);
 			editPopup.showAtLocation(llScore, Gravity.BOTTOM, 0, 0);
 			editPopup.setCurrentText("当前驾龄：" + tvDriverAge.getText().toString());
 			editPopup.showWheel();
@@ -214,7 +214,7 @@ public class MyDataActivity extends BaseActivity implements
 	@Override
 	public final void onIndexSelected(int selectId) {
 		// A fresh param per selection, so only the field chosen in this case is sent.
-		modifyParam = new ModifyUserDataParam();
+		modifyParam = new ModifyDataParam();
 		switch (selectId) {
 		case R.id.tv_data_nick:
 			nick = editPopup.inputEdit.getText().toString().trim();
@@ -228,7 +228,7 @@ public class MyDataActivity extends BaseActivity implements
 						.hideSoftInputFromWindow(
 								editPopup.inputEdit.getWindowToken(), 0);
 				editPopup.dismiss();
-				submitModify(R.id.tv_data_nick);
+				submitModify(R.id.nick);
 			}
 			break;
 		case R.id.tv_data_car:
@@ -236,12 +236,12 @@ public class MyDataActivity extends BaseActivity implements
 			// CarType.valueOf(i) in SetOnclick.
 			modifyParam.models = wheelAdapter.getSelectedPosition() + 1;
 			editPopup.dismiss();
-			submitModify(R.id.tv_data_car);
+			submitModify(R.id.models);
 			break;
-		case R.id.tv_driver_age:
+		case R.id.tv_driverage:
 			modifyParam.card_age = wheelAdapter.getSelectedPosition() + 1;
 			editPopup.dismiss();
-			submitModify(R.id.tv_driver_age);
+			submitModify(R.id.card_age);
 			break;
 		default:
 			// Any other id just closes the popup if it is showing.
@@ -279,11 +279,11 @@ public class MyDataActivity extends BaseActivity implements
 					areaCitys = bundle.getString("area_pros");// 选择省份
 					provinceName = areaCitys;
 					// 区域类
-					modifyParam = new ModifyUserDataParam();
+					modifyParam = new ModifyDataParam();
 					modifyParam.place_province = bundle.getInt("area_pro_id");
 					modifyParam.place_city = bundle.getInt("area_city_id");
 					// 执行个人资料修改
-					submitModify(R.id.tv_area);
+					submitModify(R.id.area);
 
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -308,7 +308,7 @@ public class MyDataActivity extends BaseActivity implements
 					// 裁切完毕后，上传头像
 					String path = avatarFile.getAbsolutePath();
 					// The upload runs on the sdk executor rather than inline in this callback.
-					sdk.getExecutor().execute(
+					requestQueue.execute(
 							new AvatarUploadTask(MyDataActivity.this, path));
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -330,7 +330,7 @@ public class MyDataActivity extends BaseActivity implements
 	}
 
 	@Override
-	public final void onMenuCancel() {
+	public final void onPhotoMenuCancel() {
 		if (menuPopup != null && menuPopup.isShowing()) {
 			menuPopup.dismiss();
 		}
@@ -338,7 +338,7 @@ public class MyDataActivity extends BaseActivity implements
 
 	// 从图库选择图片
 	@Override
-	public final void onPickFromGallery() {
+	public final void openGallery() {
 		if (menuPopup != null && menuPopup.isShowing()) {
 			menuPopup.dismiss();
 		}
@@ -349,7 +349,7 @@ public class MyDataActivity extends BaseActivity implements
 
 	// 拍照图片
 	@Override
-	public final void onTakePhoto() {
+	public final void openCamera() {
 		if (menuPopup != null && menuPopup.isShowing()) {
 			menuPopup.dismiss();
 		}

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.welravio.sjb.R;
 import com.welravio.sjb.act.BaseActivity;
 import com.welravio.sjb.act.login.ServiceHFiveActivity;
-import com.welravio.sjb.sdk.ImageDisplay;
+import com.welravio.sjb.sdk.SdkCore;
 import com.welravio.sjb.sdk.config.ServerConfig;
 import com.welravio.sjb.sdk.model.api.mine.GetNextGradeParam;
 import com.welravio.sjb.sdk.model.event.EventType;
@@ -41,7 +41,7 @@ public class MyGradeActivity extends BaseActivity {
 	TextView tvGradeName;
 	@Bind(R.id.tv_grade)
 	TextView tvGrade;
-	@Bind(R.id.progressBar)
+	@Bind(R.id.spring_progress_view)
 	SeekBar progressBar;
 	@Bind(R.id.tv_progress)
 	TextView tvProgress;
@@ -54,23 +54,23 @@ public class MyGradeActivity extends BaseActivity {
 
 	User user;
 	/**
-	 * animating, currentExp and progressRunnable are state for ProgressAnimRunnable, which is
+	 * animating, currentExp and progressRunnable are state for GradeProgressRunnable, which is
 	 * given this activity.
 	 */
 	boolean animating = false;
 	int currentExp;
-	Runnable progressRunnable = new ProgressAnimRunnable(this);
+	Runnable progressRunnable = new GradeProgressRunnable(this);
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903075);
 		ButterKnife.bind(this);
-		initTitleBar(2130837848);
+		setHeaderBackground(2130837848);
 
 		user = sdk.getUser();
 		if (user.getImg_url() != null && !user.getImg_url().isEmpty()) {
-			ImageDisplay.displayRoundImage(user.getImg_url(), ivGradeIcon);
+			SdkCore.displayRoundImage(user.getImg_url(), ivGradeIcon);
 		} else {
 			ivGradeIcon.setImageResource(2130837828);
 		}

@@ -24,7 +24,7 @@ public class MySafetyActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903078);
 		ButterKnife.bind(this);
-		initTitleBar(2130837851);
+		setHeaderBackground(2130837851);
 
 		// Unlike the other profile screens, the full number is shown unmasked. A null number shows
 		// as empty text.
@@ -36,18 +36,18 @@ public class MySafetyActivity extends BaseActivity {
 		}
 	}
 
-	@OnClick({ R.id.rl_modify_password, R.id.rl_setting, R.id.rl_safety_exit })
+	@OnClick({ R.id.ll_safe_psw, R.id.ll_safe_setting, R.id.btn_exit })
 	void JeepOnclick(View v) {
 		switch (v.getId()) {
-		case R.id.rl_modify_password:
+		case R.id.ll_safe_psw:
 			com.analytics.agent.Analytics.onEvent(activity, EventType.GoModifyPsw.getEventID());
 			launchActivity(ModifyPswActivity.class);
 			break;
-		case R.id.rl_setting:
+		case R.id.ll_safe_setting:
 			com.analytics.agent.Analytics.onEvent(activity, EventType.GoSetting.getEventID());
 			launchActivity(SettingActivity.class);
 			break;
-		case R.id.rl_safety_exit:
+		case R.id.btn_exit:
 			// Confirmation dialog: the positive button runs SafetyExitDialogListener, and the
 			// negative button has no listener.
 			com.litesuits.sdk.views.DialogBuilder builder = new com.litesuits.sdk.views.DialogBuilder(activity);

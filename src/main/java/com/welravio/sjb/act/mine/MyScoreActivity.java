@@ -28,13 +28,13 @@ import java.util.ArrayList;
  */
 public class MyScoreActivity extends BaseActivity {
 
-	@Bind(R.id.tv_act_mine_score_collect)
+	@Bind(R.id.tv_score_collect)
 	TextView tvScoreCollect;
-	@Bind(R.id.lv_act_mine_score)
+	@Bind(R.id.lv_mine_score)
 	ListView lvMineScore;
-	@Bind(R.id.ll_act_my_score)
+	@Bind(R.id.ll_my_score)
 	LinearLayout llMyScore;
-	@Bind(R.id.ptr_refresh_order_layout)
+	@Bind(R.id.refreshLayout)
 	PtrClassicFrameLayout refreshLayout;
 	User user;
 	/**
@@ -54,7 +54,7 @@ public class MyScoreActivity extends BaseActivity {
 		setContentView(R.layout.act_mine_score);
 		ButterKnife.bind(this);
 		setHeaderBackground(R.drawable.bg_my_score_head);
-		user = appContext.getUser();
+		user = sdk.getUser();
 		lvMineScore.setOnScrollListener(new ScoreScrollListener(this));
 		footerView = View.inflate(activity, R.layout.listview_footer_layout, null);
 		// The footer is added before setAdapter, which older ListView versions require. Passing
@@ -74,7 +74,7 @@ public class MyScoreActivity extends BaseActivity {
 	@Override
 	public final void onFirstResume() {
 		loadNextPage();
-		appContext.execute(new UserDataParam().setHttpListener(new UserScoreCallback(this)));
+		sdk.executeRequest(new UserDataParam().setHttpListener(new UserScoreCallback(this)));
 	}
 	/**
 	 * Requests page stackDepth. While loading is true the call does nothing, so a second scroll
@@ -87,7 +87,7 @@ public class MyScoreActivity extends BaseActivity {
 			// ScoreScrollListener increments stackDepth before each call here, so the page number
 			// grows by one per bottom-of-list load.
 			param.pageNo = stackDepth;
-			appContext.execute(param.setHttpListener(new ScoreQueryCallback(this)));
+			sdk.executeRequest(param.setHttpListener(new ScoreQueryCallback(this)));
 		}
 	}
 	@Override

@@ -15,15 +15,15 @@ public class MySharedActivity$$ViewBinder<T extends com.welravio.sjb.act.mine.My
     view = finder.findRequiredView(source, 2131165441, "field 'imageViewTitle'");
     target.imageViewTitle = finder.castView(view, 2131165441, "field 'imageViewTitle'");
     view = finder.findRequiredView(source, 2131165444, "method 'JeepOnclick'");
-    view.setOnClickListener(new ShareWeiboClickListener(this, target));
+    view.setOnClickListener(new SharedJeepClickListener(this, target));
     view = finder.findRequiredView(source, 2131165445, "method 'JeepOnclick'");
-    view.setOnClickListener(new ShareWechatClickListener(this, target));
+    view.setOnClickListener(new SharedJeepClickListener2(this, target));
     view = finder.findRequiredView(source, 2131165446, "method 'JeepOnclick'");
-    view.setOnClickListener(new ShareMomentsClickListener(this, target));
+    view.setOnClickListener(new SharedJeepClickListener3(this, target));
     view = finder.findRequiredView(source, 2131165448, "method 'JeepOnclick'");
-    view.setOnClickListener(new ShareQqClickListener(this, target));
+    view.setOnClickListener(new SharedJeepClickListener4(this, target));
     view = finder.findRequiredView(source, 2131165449, "method 'JeepOnclick'");
-    view.setOnClickListener(new ShareSmsClickListener(this, target));
+    view.setOnClickListener(new SharedJeepClickListener5(this, target));
   }
 
   @Override public void unbind(T target) {

@@ -37,7 +37,7 @@ import com.welravio.sjb.sdk.model.user.User;
  * 
  */
 public class MySharedActivity extends BaseActivity implements Handler.Callback {
-	@Bind(R.id.iv_share_title)
+	@Bind(R.id.iv_title_image)
 	ImageView imageViewTitle;
 	private User user;
 	private String cellphone;// 当前用户用户手机号
@@ -53,8 +53,8 @@ public class MySharedActivity extends BaseActivity implements Handler.Callback {
 		// 初始化第三方分享插件sdk
 		ShareSDK.initSDK(activity);
 		//初始化用户信息
-		user = appContext.getUser();
-		// appContext.getUser() must return a user here, or this line throws. The cellphone value
+		user = sdk.getUser();
+		// sdk.getUser() must return a user here, or this line throws. The cellphone value
 		// may be null; the SMS text allows for that.
 		cellphone = user.getCellphone();
 		refereeCode = user.getReferee_code();
@@ -74,7 +74,7 @@ public class MySharedActivity extends BaseActivity implements Handler.Callback {
 	 * Builds one ShareParams with the promo text, referral code and share icon, then each button
 	 * adjusts it and shares. The outcome goes to shareListener, not to this method.
 	 */
-	@OnClick({ R.id.ibtn_weixin_friend, R.id.ibtn_weixin_circle, R.id.ibtn_qq_zone, R.id.ibtn_qq, R.id.ibtn_message })
+	@OnClick({ R.id.tv_logo_wechat, R.id.tv_logo_wechat2, R.id.tv_logo_sinaweibo, R.id.tv_logo_qq, R.id.tv_logo_shortmessage })
 	void JeepOnclick(View view) {
 		Platform sharePlatform = null; // 分享平台
 		Platform.ShareParams sp = new Platform.ShareParams(); // 分享数据配置
@@ -82,7 +82,7 @@ public class MySharedActivity extends BaseActivity implements Handler.Callback {
 		sp.setText(getResources().getString(R.string.hint_share_promo_text) + refereeCode + "~");
 		sp.setImageUrl(ServerConfig.shareIconUrl);
 		switch (view.getId()) {
-		case R.id.ibtn_weixin_friend: // 微信好友(Wechat)
+		case R.id.tv_logo_wechat: // 微信好友(Wechat)
 			sp.setUrl(ServerConfig.downloadInfoUrl);
 			sp.setShareType(4);
 			sp.setFilePath(ServerConfig.downloadInfoUrl);
@@ -90,7 +90,7 @@ public class MySharedActivity extends BaseActivity implements Handler.Callback {
 			sharePlatform.setPlatformActionListener(shareListener);
 			sharePlatform.share(sp);
 			break;
-		case R.id.ibtn_weixin_circle: // 微信朋友圈(WachatMoments):
+		case R.id.tv_logo_wechat2: // 微信朋友圈(WachatMoments):
 			sp.setUrl(ServerConfig.downloadInfoUrl);
 			sp.setTitle(getResources().getString(R.string.hint_share_promo_text) + refereeCode + "~");
 			sp.setFilePath(ServerConfig.downloadInfoUrl);
@@ -99,20 +99,20 @@ public class MySharedActivity extends BaseActivity implements Handler.Callback {
 			sharePlatform.setPlatformActionListener(shareListener);
 			sharePlatform.share(sp);
 			break;
-		case R.id.ibtn_qq_zone: // 新浪微博(SinaWeibo)
+		case R.id.tv_logo_sinaweibo: // 新浪微博(SinaWeibo)
 			// Weibo gets no url field, so the download url is appended to the text itself.
 			sp.setText(getResources().getString(R.string.hint_mine_share_cn) + refereeCode + "~" + getResources().getString(R.string.hint_share_cn_download_info) + ServerConfig.downloadInfoUrl);
 			sharePlatform = ShareSDK.getPlatform(SinaWeibo.NAME);
 			sharePlatform.setPlatformActionListener(shareListener);
 			sharePlatform.share(sp);
 			break;
-		case R.id.ibtn_qq: // QQ(QQ)
+		case R.id.tv_logo_qq: // QQ(QQ)
 			sp.setTitleUrl(ServerConfig.downloadInfoUrl);
 			sharePlatform = ShareSDK.getPlatform(QQ.NAME);
 			sharePlatform.setPlatformActionListener(shareListener);
 			sharePlatform.share(sp);
 			break;
-		case R.id.ibtn_message: // 短信(ShortMessage)
+		case R.id.tv_logo_shortmessage: // 短信(ShortMessage)
 			sp.setText("hi,您的朋友" + (cellphone == null ? "" : cellphone) + getResources().getString(R.string.hint_mine_share_msg) + refereeCode + "~");
 			sp.setShareType(7);
 			// Clears the icon set above, so the short message carries text only.
@@ -132,7 +132,7 @@ public class MySharedActivity extends BaseActivity implements Handler.Callback {
 			Log.i("", "arg1 = 分享成功");
 			// The share experience event is reported to the server only on success, never on
 			// cancel or error.
-			appContext.execute(new AddEXPParam(ActionType.SHARE.toString()).setHttpListener(new ShareEventCallback(this)));
+			sdk.executeRequest(new AddEXPParam(ActionType.SHARE.toString()).setHttpListener(new ShareEventCallback(this)));
 			LiteActivity.settings.a(R.string.hint_share_success);
 			break;
 		case 21: // 取消

@@ -16,15 +16,15 @@ final class SafetyExitDialogListener
   }
   
   /**
-   * The exit event is logged while the activity is still alive. Then the app manager is cleared,
+   * The exit event is logged while the activity is still alive. Then the home screen is finished,
    * the current user is logged out, and this activity finishes last.
    */
   @Override
   public final void onClick(DialogInterface paramDialogInterface, int paramInt)
   {
     com.analytics.agent.Analytics.onEvent(activity.activity, EventType.ExitLanding.getEventID());
-    AppContextHolder.appManager.clear();
-    AppContextHolder.appContext.logout(AppContextHolder.appContext.getUser());
+    AppContextHolder.app2.finishActivity();
+    AppContextHolder.sdk.logout(AppContextHolder.sdk.getUser());
     activity.finish();
   }
 }

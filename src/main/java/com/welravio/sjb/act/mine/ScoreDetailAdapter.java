@@ -25,7 +25,7 @@ final class ScoreDetailAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void convert(ViewHolder holder, Object item, int position) {
+    public final void bindView(ViewHolder holder, Object item, int position) {
         QueryScoreModel.ScoreDetail scoreDetail = (QueryScoreModel.ScoreDetail) item;
         // 设置标题
         holder.setText2(R.id.title, (scoreDetail.action_name == null || scoreDetail.action_name.isEmpty()) ? "积分兑换" : scoreDetail.action_name);

@@ -2,13 +2,14 @@ package com.welravio.sjb.act.mine;
 
 import com.welravio.sjb.R;
 
-import in.srain.cube.views.ptr.b_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
  * 上拉加载
  *
  * */
-final class ScoreLoadHandler extends b_2 {
+final class ScoreLoadHandler extends PtrDefaultHandler {
     final MyScoreActivity activity;
 
     ScoreLoadHandler(MyScoreActivity myScoreActivity) {
@@ -16,13 +17,13 @@ final class ScoreLoadHandler extends b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onRefreshBegin(PtrFrameLayout frame) {
         if (activity.loading) {
             MyScoreActivity.showToast(R.string.list_is_loding);
-            activity.refreshLayout.c();
+            activity.refreshLayout.refreshComplete();
             return;
         }
-        MyScoreActivity.resetScores(activity);
+        activity.stackDepth = 1;
         activity.loadNextPage();
     }
 }

@@ -47,8 +47,8 @@ final class ScoreQueryCallback extends com.litesuits.sdk.act.ActivityLoadingCall
         } else {
             activity.footerView.setPadding(0, 0, 0, 0);// 复位上拉加载状态
         }
-        activity.refreshLayout.c();
-        MyScoreActivity.finishRefresh(activity);
+        activity.refreshLayout.refreshComplete();
+        activity.loading = false;
     }
 
     @Override

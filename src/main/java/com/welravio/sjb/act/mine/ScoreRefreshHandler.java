@@ -2,13 +2,14 @@ package com.welravio.sjb.act.mine;
 
 import com.welravio.sjb.R;
 
-import in.srain.cube.views.ptr.b_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
  * 下拉刷新
  *
  * */
-final class ScoreRefreshHandler extends b_2 {
+final class ScoreRefreshHandler extends PtrDefaultHandler {
     final MyScoreActivity activity;
 
     ScoreRefreshHandler(MyScoreActivity myScoreActivity) {
@@ -16,13 +17,13 @@ final class ScoreRefreshHandler extends b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onRefreshBegin(PtrFrameLayout frame) {
         if (activity.loading) {
             MyScoreActivity.showToast(R.string.list_is_loding);
-            activity.refreshLayout.c();
+            activity.refreshLayout.refreshComplete();
             return;
         }
-        MyScoreActivity.resetPaging(activity);
+        activity.stackDepth = 1;
         activity.loadNextPage();
     }
 }

@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 
 import com.welravio.sjb.R;
 import com.welravio.sjb.act.BaseActivity;
-import com.welravio.sjb.sdk.model.api.mine.ModifyUserDataParam;
+import com.welravio.sjb.sdk.model.api.register.ModifyDataParam;
 
 /**
  * Function: 警报设置
@@ -16,7 +16,7 @@ import com.welravio.sjb.sdk.model.api.mine.ModifyUserDataParam;
  */
 public class SettingActivity extends BaseActivity {
 
-	@Bind(R.id.cb_act_setting_broadcast)
+	@Bind(R.id.cb_road)
 	CheckBox cbRoad;
 	boolean broadcastEnabled = false;
 	@Override
@@ -26,7 +26,7 @@ public class SettingActivity extends BaseActivity {
 		ButterKnife.bind(this);
 		setHeaderBackground(R.drawable.bg_setting_head);
 		// An isbroadcast value of 0 means off; any other value shows the box checked.
-		if(appContext.getUser().getIsbroadcast() == 0){
+		if(sdk.getUser().getIsbroadcast() == 0){
 			cbRoad.setChecked(false);
 		}else{
 			cbRoad.setChecked(true);
@@ -37,8 +37,8 @@ public class SettingActivity extends BaseActivity {
 	}
 	// 提交播报开关状态
 	void updateBroadcast(int isbroadcast) {
-		ModifyUserDataParam param = new ModifyUserDataParam();
+		ModifyDataParam param = new ModifyDataParam();
 		param.isbroadcast = isbroadcast;
-		appContext.execute(param.setHttpListener(new BroadcastUpdateCallback(this, isbroadcast)));
+		sdk.executeRequest(param.setHttpListener(new BroadcastSettingCallback(this, isbroadcast)));
 	}
 }

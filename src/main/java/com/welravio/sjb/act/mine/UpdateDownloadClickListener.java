@@ -22,6 +22,6 @@ final class UpdateDownloadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        VersionActivity.downloadUpdate(parent.activity, forced, parent.activity.activity, fileUrl, version.id, editionCode);
+        parent.activity.showUpdateDialog(forced, parent.activity.activity, fileUrl, version.id, editionCode);
     }
 }

@@ -30,9 +30,9 @@ import java.io.File;
  */
 public class VersionActivity extends BaseActivity {
 
-	@Bind(R.id.tv_act_mine_version_show)
+	@Bind(R.id.tv_now_version)
 	TextView tvNowVersion;
-	@Bind(R.id.btn_go)
+	@Bind(R.id.tv_go_version)
 	TextView tvGoVersion;
 
 	// 更新确认对话框，强制更新时不显示取消按钮
@@ -40,7 +40,7 @@ public class VersionActivity extends BaseActivity {
 		com.litesuits.sdk.views.DialogBuilder dialogBuilder = new com.litesuits.sdk.views.DialogBuilder(context);
 		dialogBuilder.message = "确认更新货车侠 V" + versionName + "版本？";
 		dialogBuilder.title = "提示";
-		dialogBuilder.setPositiveButton(2131230880, new UpdateConfirmListener(this, edition, context, downloadUrl));
+		dialogBuilder.setPositiveButton(2131230880, new DownloadConfirmListener(this, edition, context, downloadUrl));
 		if (!forceUpdate) {
 			dialogBuilder.setNegativeButton(2131230735, null);
 		}
@@ -51,7 +51,7 @@ public class VersionActivity extends BaseActivity {
 	 * Fire-and-forget: no listener is attached, so the response is ignored.
 	 */
 	static void reportEdition(int edition) {
-		appContext.execute(new UpdateEditionParam(edition));
+		sdk.executeRequest(new UpdateEditionParam(edition));
 	}
 
 	@Override
@@ -68,16 +68,16 @@ public class VersionActivity extends BaseActivity {
 			tvNowVersion.setText("当前版本  V" + versionName);
 			// The installed versionName is handed to the callback together with the update
 			// request.
-			appContext.execute(new UpdateVersionParam().setHttpListener(new VersionUpdateCallback(this,versionName)));
+			sdk.executeRequest(new UpdateVersionParam().setHttpListener(new VersionUpdateCallback(this,versionName)));
 		}
 	}
-	@OnClick({ R.id.btn_go, R.id.tv_bottom_hint })
+	@OnClick({ R.id.tv_go_version, R.id.tv_user_deal })
 	void goOnclick(View view) {
 		Bundle extras = new Bundle();
-		// Only the protocol hint acts here. btn_go reaches the default branch and does nothing in
+		// Only the protocol hint acts here. tv_go_version reaches the default branch and does nothing in
 		// this method.
 		switch (view.getId()) {
-		case R.id.tv_bottom_hint:
+		case R.id.tv_user_deal:
 			extras.putString("action-url", ServerConfig.userProtocolUrl);
 			extras.putString("myActionTitle", "用户协议");
 			launchActivityWithExtras(ServiceHFiveActivity.class, extras);

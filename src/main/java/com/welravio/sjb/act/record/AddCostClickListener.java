@@ -16,9 +16,9 @@ final class AddCostClickListener implements View.OnClickListener
 
     public void onClick(View view)
     {
-        // Passes the RouteAddCostConfirm event id on every tap, before confirmAddCost runs and
+        // Passes the RouteAddCostConfirm event id on every tap, before checkAndSubmit runs and
         // whatever its outcome.
         Analytics.onEvent(activity.activity, EventType.RouteAddCostConfirm.getEventID());
-        activity.confirmAddCost();
+        RecordAddCostActivity.checkAndSubmit(activity);
     }
 }

@@ -23,7 +23,7 @@ final class ArrivedConfirmListener implements
         if (fragment.routeVo != null
                 && fragment.routeVo.getState() == 1) {
             AppContextHolder.sdk
-                    .a(new RecordUpdateRouteParam(
+                    .executeRequest(new RecordUpdateRouteParam(
                             fragment.routeVo.getRoutes_id(),
                             Integer.valueOf(2)).setHttpListener(new UpdateRouteCallback(this)));
         }

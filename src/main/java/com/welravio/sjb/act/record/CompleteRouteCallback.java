@@ -3,7 +3,7 @@ package com.welravio.sjb.act.record;
 import com.litesuits.http.c.c_2;
 import com.litesuits.http.task.b_2;
 import com.litesuits.sdk.act.FragmentCallback;
-import com.welravio.sjb.act.SdkHolder;
+import com.welravio.sjb.act.AppContextHolder;
 import com.welravio.sjb.sdk.model.api.records.RecordUpdateRouteModel;
 import com.welravio.sjb.sdk.model.event.RouteState;
 
@@ -23,12 +23,12 @@ final class CompleteRouteCallback extends FragmentCallback {
         RecordUpdateRouteModel model = (RecordUpdateRouteModel) result;
         super.c(model, response);
         if (model != null && model.isSuccess()) {
-            RecordMoneyDetailFragment.showMessage("大侠，恭喜您顺利到达！");
+            RecordMoneyDetailFragment.showToast("大侠，恭喜您顺利到达！");
             this.parent.fragment.onFirstShow();
             // setState runs after onFirstShow, so the routeInfo passed to the helper already holds
             // the Completed code.
             this.parent.fragment.routeInfo.setState(RouteState.Completed.getCode());
-            SdkHolder.sdk.getHelper().execute(this.parent.fragment.routeInfo, new DismissFragmentTask(this));
+            AppContextHolder.sdk.getRouteTracker().finishRoute(this.parent.fragment.routeInfo, new DismissFragmentTask(this));
         }
 
     }

@@ -2,7 +2,7 @@ package com.welravio.sjb.act.record;
 
 import android.content.DialogInterface;
 
-import com.welravio.sjb.act.SdkHolder;
+import com.welravio.sjb.act.AppContextHolder;
 import com.welravio.sjb.sdk.model.api.records.RecordUpdateRouteParam;
 
 final class CompleteRouteListener implements DialogInterface.OnClickListener {
@@ -20,7 +20,7 @@ final class CompleteRouteListener implements DialogInterface.OnClickListener {
                 && this.fragment.routeInfo.getState() == 1) {
             request = (new RecordUpdateRouteParam(this.fragment.routeInfo.getRoutes_id(),
                     2)).setHttpListener(new CompleteRouteCallback(this));
-            SdkHolder.sdk.execute(request);
+            AppContextHolder.sdk.executeRequest(request);
         }
 
     }

@@ -30,7 +30,7 @@ final class LoadMoreScrollListener
                 && adapter != null
                 && activity.routeFooterUnused == adapter.getCount()
                 && adapter.getCount() < activity.pageCount) {
-            activity.pageIndex++;
+            activity.stackDepth++;
             activity.requestRouteList();
         }
     }

@@ -80,7 +80,7 @@ final class PigeonDetailCallback extends com.litesuits.sdk.act.ActivityCacheCall
                         return;
                     }
                     if (activity.pigeonType == 10) {
-                        RecordPigeonDetailActivity.access$3400(activity, (int) activity.pigeonTypeId);
+                        activity.requestPostDetail((int) activity.pigeonTypeId);
                         activity.ivPigeonDetail.setImageResource(0x7f0201a2);
                         activity.btnPigeonDetail.setVisibility(View.VISIBLE);
                         return;
@@ -104,6 +104,6 @@ final class PigeonDetailCallback extends com.litesuits.sdk.act.ActivityCacheCall
     @Override
     public final void b(com.litesuits.http.c.c_2 exception, com.litesuits.http.j.b_2 httptask) {
         super.b(exception, httptask);
-        RecordPigeonDetailActivity.showTip("\u5931\u8D25");
+        RecordPigeonDetailActivity.showToast("\u5931\u8D25");
     }
 }

@@ -55,7 +55,7 @@ final class PigeonListCallback extends com.litesuits.sdk.act.ActivityLoadingCall
         } else {
             activity.pigeonFooterView.setPadding(0, 0, 0, 0);
         }
-        activity.refreshLayout.c();
-        RecordPigeonActivity.access$4500(activity);
+        activity.refreshLayout.refreshComplete();
+        activity.loading = false;
     }
 }

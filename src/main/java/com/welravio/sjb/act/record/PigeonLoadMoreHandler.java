@@ -1,6 +1,6 @@
 package com.welravio.sjb.act.record;
 
-final class PigeonLoadMoreHandler extends in.srain.cube.views.ptr.b_2 {
+final class PigeonLoadMoreHandler extends in.srain.cube.views.ptr.PtrDefaultHandler {
     final RecordPigeonActivity activity;
 
     PigeonLoadMoreHandler(RecordPigeonActivity activity1) {
@@ -9,14 +9,14 @@ final class PigeonLoadMoreHandler extends in.srain.cube.views.ptr.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onRefreshBegin(in.srain.cube.views.ptr.PtrFrameLayout frame) {
         // While a request is in flight, shows a toast instead of starting a second request.
         if (activity.loading) {
             RecordPigeonActivity.showToast(0x7f080093);
-            activity.refreshLayout.c();
+            activity.refreshLayout.refreshComplete();
             return;
         } else {
-            RecordPigeonActivity.access$3800(activity);
+            activity.stackDepth = 1;
             activity.requestPigeonList();
             return;
         }

@@ -99,7 +99,7 @@ public class RecordAddCostActivity extends BaseActivity implements View.OnFocusC
         tvAddRecreation.setTag(Integer.valueOf(7));
         tvAddAlse.setTag(Integer.valueOf(8));
         setHeaderBackground(R.drawable.bg_tab_red_selector);
-        getHeader().setRightText("确认");
+        getLoadingView().setRightText("确认");
         bindClearButton(R.id.et_road_toll, R.id.iv_road_toll_clear);
         bindClearButton(R.id.et_add_gas, R.id.iv_add_gas_clear);
         bindClearButton(R.id.et_car_upkeep, R.id.iv_car_upkeep_clear);
@@ -108,7 +108,7 @@ public class RecordAddCostActivity extends BaseActivity implements View.OnFocusC
         bindClearButton(R.id.et_add_live, R.id.iv_add_live_clear);
         bindClearButton(R.id.et_add_recreation, R.id.iv_add_recreation_clear);
         bindClearButton(R.id.et_add_alse, R.id.iv_add_alse_clear);
-        getHeader().setOnRightClickListener(new AddCostClickListener(this));
+        getLoadingView().setRightTextClickListener(new AddCostClickListener(this));
     }
 
     @Override
@@ -143,7 +143,7 @@ public class RecordAddCostActivity extends BaseActivity implements View.OnFocusC
         // costItems is serialized as a JSON list of string maps, for example
         // [{"type":"2","amount":"50"}].
         RecordAddCostParam api = new RecordAddCostParam(gson.toJson(costItems), routesId).setHttpListener(new AddCostResponseHandler(this));
-        AppContext.a(api);
+        sdk.executeRequest(api);
     }
 
     /**

@@ -65,7 +65,7 @@ public class RecordDetailActivity extends BaseActivity {
     @Override
     public final void onFirstResume() {
         RecordRouteDetailParam api = new RecordRouteDetailParam(routesId).setHttpListener(new RecordDetailResponseHandler(this));
-        AppContext.a(api);
+        sdk.executeRequest(api);
     }
 
     /**

@@ -24,7 +24,7 @@ final class RecordDetailResponseHandler extends ActivityRequestCallback {
     if (model.hasResult()) {
       activity.routeName = model.object.getStart_place();
       activity.routeDate = model.object.getEnd_place();
-      TitleBarHolder holder = activity.getTitleBar();
+      TitleBarHolder holder = activity.getLoadingView();
       // With routeName "A" and routeDate "B" the title reads "A-B".
       String title = activity.routeName + "-" + activity.routeDate;
       holder.tvTitle.setVisibility(View.VISIBLE);
@@ -38,7 +38,7 @@ final class RecordDetailResponseHandler extends ActivityRequestCallback {
       // time the route manager invokes it.
       if (!activity.routes.isCompleted()) {
         RecordDetailRefreshRunnable runnable = new RecordDetailRefreshRunnable(this);
-        AppContextHolder.getRouteManager().trackRoute(activity.routes, runnable);
+        AppContextHolder.sdk.getRouteTracker().uploadRouteGps(activity.routes, runnable);
       }
     }
   }

@@ -34,6 +34,6 @@ final class RecordMoneyDetailDialogOkListener implements DialogInterface.OnClick
     // Built after routeInfo is updated, so the request carries the new isremind and remind_date
     // values.
     RecordUpdateRouteParam param = new RecordUpdateRouteParam(fragment.routeInfo.getIsremind(), fragment.routeInfo.getRemind_date(), fragment.routeInfo.getRoutes_id(), fragment.receivedAmount, fragment.remark);
-    AppContextHolder.execute(param.setHttpListener(new RouteUpdateCallback(this)));
+    AppContextHolder.sdk.executeRequest(param.setHttpListener(new RouteUpdateCallback(this)));
   }
 }

@@ -110,7 +110,7 @@ public class RecordMoneyDetailFragment extends BaseFragment implements View.OnFo
                 tvCostType.setTag(consumptionRecords.get(costIndex));
                 etCost.setTag(consumptionRecords.get(costIndex));
                 ivCostEdit.setTag(consumptionRecords.get(costIndex));
-                ivCostEdit.setOnClickListener(new CostEditClickListener(this, etCost, ivCostEdit));
+                ivCostEdit.setOnClickListener(new EditClickListener(this, etCost, ivCostEdit));
                 llCost.addView(costView);
             }
             if (!a_2.a(tvCost.getText().toString())
@@ -199,7 +199,7 @@ public class RecordMoneyDetailFragment extends BaseFragment implements View.OnFo
         if (routeInfo != null) {
             final RecordRouteDetailParam param = new RecordRouteDetailParam(routeInfo.getRoutes_id());
             param.setHttpListener(new RouteDetailCallback2(this));
-            AppContext.execute(param);
+            sdk.executeRequest(param);
         }
 
     }
@@ -321,7 +321,7 @@ public class RecordMoneyDetailFragment extends BaseFragment implements View.OnFo
                         if (costParams != null) {
                             final RecordUpdateCostParam param = new RecordUpdateCostParam(costParams, routeInfo.getRoutes_id());
                             param.setHttpListener(new CostUpdateCallback(this));
-                            AppContext.execute(param);
+                            sdk.executeRequest(param);
                         } else if (costError) {
                             return;
                         }
@@ -333,7 +333,7 @@ public class RecordMoneyDetailFragment extends BaseFragment implements View.OnFo
                                 , remark);
 
                         param2.setHttpListener(new RouteRemarkUpdateCallback(this));
-                        AppContext.execute(param2);
+                        sdk.executeRequest(param2);
                     }
                 }
             } catch (Exception ex) {

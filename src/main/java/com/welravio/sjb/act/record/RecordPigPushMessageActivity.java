@@ -32,7 +32,7 @@ public class RecordPigPushMessageActivity extends BaseActivity {
         Intent intent = getIntent();
         String url = intent.getStringExtra("push_message");
         pigeonId = intent.getLongExtra("pigeon_id",0);
-        url = url + "?token=" + AppContext.getUser().getToken() + "&news_id=" + pigeonId;
+        url = url + "?token=" + sdk.getUser().getToken() + "&news_id=" + pigeonId;
         if (url == null) {
             url = url;
         }

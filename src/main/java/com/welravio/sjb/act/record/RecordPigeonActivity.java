@@ -95,7 +95,7 @@ public class RecordPigeonActivity extends BaseActivity {
             loading = true;
             final RecordPigeonParam rpParam = new RecordPigeonParam();
             rpParam.pageNo = stackDepth;
-            AppContext.sendRequest(rpParam.setHttpListener(new PigeonListCallback(this)));
+            sdk.executeRequest(rpParam.setHttpListener(new PigeonListCallback(this)));
         }
     }
 

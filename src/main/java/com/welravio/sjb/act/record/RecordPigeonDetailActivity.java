@@ -27,7 +27,7 @@ import com.welravio.sjb.act.game.GameRecordDetailActivity;
 import com.welravio.sjb.act.mine.MyGradeActivity;
 import com.welravio.sjb.sdk.model.api.cirlces.PriviLioPostDetailParam;
 import com.welravio.sjb.sdk.model.api.records.RecordPigeomDetailParam;
-import com.welravio.sjb.sdk.model.circles.PriviLioPostDetail;
+import com.welravio.sjb.sdk.model.circles.PriviLioPost;
 
 public class RecordPigeonDetailActivity extends BaseActivity {
 
@@ -66,7 +66,7 @@ public class RecordPigeonDetailActivity extends BaseActivity {
 
     String pigeonUrl;
 
-    PriviLioPostDetail postDetail;
+    PriviLioPost postDetail;
 
     AudioPlayer voicePlayRequest;
 
@@ -91,12 +91,12 @@ public class RecordPigeonDetailActivity extends BaseActivity {
     }//onCreate
 
     // 请求茶馆帖子详情
-    private void requestPostDetail(int postId) {
-        AppContext.sendRequest(new PriviLioPostDetailParam(postId).setHttpListener(new PostDetailCallback(this)));
+    void requestPostDetail(int postId) {
+        sdk.executeRequest(new PriviLioPostDetailParam(postId).setHttpListener(new PriviLioDetailCallback(this)));
     }
 
     // 播放中的语音动画
-    private void startVoiceAnimation() {
+    void startVoiceAnimation() {
         ivAudioLabel.setImageResource(2130838156);
         ((AnimationDrawable) ivAudioLabel.getDrawable()).start();
     }
@@ -107,7 +107,7 @@ public class RecordPigeonDetailActivity extends BaseActivity {
      */
     private void stopVoicePlayback() {
         if (voicePlayRequest != null) {
-            AppContext.getAudioManager().stop(voicePlayRequest);
+            sdk.getDeviceHelper().stop(voicePlayRequest);
         }
     }
 
@@ -130,10 +130,10 @@ public class RecordPigeonDetailActivity extends BaseActivity {
             showToast("play voice ....");
             AudioPlayer ap = new AudioPlayer();
             // Requires postDetail to be loaded before the voice button is tapped.
-            ap.soundUrl = postDetail.getSound_file_url();
+            ap.url = postDetail.getSound_file_url();
             ap.listener = new VoicePlayListener(this);
             voicePlayRequest = ap;
-            AppContext.getAudioManager().play(voicePlayRequest);
+            sdk.getDeviceHelper().play(voicePlayRequest);
         } else {
             //关闭, 停止播放
             stopVoicePlayback();
@@ -191,7 +191,7 @@ public class RecordPigeonDetailActivity extends BaseActivity {
 
             // Type 7 sends a broadcast instead of starting an activity. The URL may be null if the
             // extra was absent.
-            Intent intent = SdkCore.getInstance3()
+            Intent intent = SdkCore.getInstance()
                     .buildInviteIntent(pigeonUrlExtra);
             sendBroadcast(intent);
             finish();
@@ -216,7 +216,7 @@ public class RecordPigeonDetailActivity extends BaseActivity {
     @Override
     public final void onFirstResume() {
         // The detail is requested once, on first resume. With a missing extra the id sent is 0.
-        AppContext.sendRequest(new RecordPigeomDetailParam(pigeonId).setHttpListener(new PigeonDetailCallback(this)));
+        sdk.executeRequest(new RecordPigeomDetailParam(pigeonId).setHttpListener(new PigeonDetailCallback(this)));
     }
 
 }//class RecordPigeonDetailActivity

@@ -23,7 +23,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * <p>
@@ -67,8 +66,8 @@ public class RecordRouteActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         setHeaderBackground(2130837929);
-        getTitleBar().setRightIcon(2130837930);
-        getTitleBar().setRightClickListener(selectListener);
+        getLoadingView().setRightIcon(2130837930);
+        getLoadingView().setRightIconClickListener(selectListener);
 
         listView.setOnItemClickListener(new RouteItemClickListener(this));
         listView.setOnScrollListener(new LoadMoreScrollListener(this));
@@ -92,7 +91,7 @@ public class RecordRouteActivity extends BaseActivity {
         if (null == routeAdapter) {
             if (null != routeList) {
                 // 视图类型 -> 布局
-                Map<Integer, Integer> layoutMap = new HashMap<Integer, Integer>();
+                HashMap<Integer, Integer> layoutMap = new HashMap<Integer, Integer>();
                 // View types 1 and 0 each map to their own row layout. The adapter must report
                 // only these two types.
                 layoutMap.put(1, 2130903177);
@@ -109,7 +108,7 @@ public class RecordRouteActivity extends BaseActivity {
             final RecordRouteListParam rrParam = new RecordRouteListParam();
             // The request is skipped while loading is true, so repeated triggers don't overlap.
             rrParam.pageNo = stackDepth;
-            AppContext.sendRequest(rrParam.setHttpListener(new RouteListCallback(this)));
+            sdk.executeRequest(rrParam.setHttpListener(new RouteListCallback(this)));
         }
     }
 
@@ -126,11 +125,11 @@ public class RecordRouteActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // On RESULT_OK the list is read from dataCache under "selObjectlist". Any other result
+        // On RESULT_OK the list is read from dataKeeper under "selObjectlist". Any other result
         // code reloads from the server instead.
         if (resultCode == Activity.RESULT_OK) {
 
-            if (a_2.a((List) dataCache.get(
+            if (a_2.a((List) sdk.dataKeeper.get(
                     "selObjectlist"))) {
                 // 列表为空, 不显示listView
                 listView.setVisibility(View.GONE);
@@ -143,7 +142,7 @@ public class RecordRouteActivity extends BaseActivity {
                 // Contents are replaced in place rather than by reassigning routeList, because the
                 // adapter holds this same list instance.
                 routeList.clear();
-                routeList.addAll((List) dataCache.get(
+                routeList.addAll((List) sdk.dataKeeper.get(
                         "selObjectlist"));
                 setupAdapter();
 
@@ -152,7 +151,7 @@ public class RecordRouteActivity extends BaseActivity {
                 routeAdapter.notifyDataSetChanged();
             }
             //置空
-            dataCache.put("selObjectlist",
+            sdk.dataKeeper.put("selObjectlist",
                     "");
         } else {
             requestRouteList();

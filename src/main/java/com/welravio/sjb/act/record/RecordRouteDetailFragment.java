@@ -32,26 +32,26 @@ import com.app.view.customwheel.areawheel.AreaActivity;
  * either date and send the change. The route comes from the hosting RecordDetailActivity.
  */
 public class RecordRouteDetailFragment extends BaseFragment {
-    @Bind(R.id.et_start_city_name)
+    @Bind(R.id.et_startCityName)
     EditText etStartCityName;
-    @Bind(R.id.iv_start_city_time)
+    @Bind(R.id.iv_startCityTime)
     ImageView ivStartCityTime;
-    @Bind(R.id.tv_start_city_time)
+    @Bind(R.id.tv_startTime)
     TextView tvStartCityTime;
-    @Bind(R.id.iv_route_end_city)
+    @Bind(R.id.iv_routeEndCity)
     ImageView ivRouteEndCity;
-    @Bind(R.id.tv_end_city_name)
+    @Bind(R.id.tv_endCityName)
     TextView tvEndCityName;
-    @Bind(R.id.iv_route_end_time)
+    @Bind(R.id.iv_routeEndTime)
     ImageView ivRouteEndTime;
-    @Bind(R.id.tv_end_city_time)
+    @Bind(R.id.tv_endCityTime)
     TextView tvEndCityTime;
-    @Bind(R.id.tv_travel_number)
+    @Bind(R.id.tv_travelNumber)
     TextView tvTravelNumber;
 
-    @Bind(R.id.btn_route_no_start)
+    @Bind(R.id.btn_route_nostart)
     Button btnRouteNoStart;
-    @Bind(R.id.btn_route_update)
+    @Bind(R.id.btn_route_confirm)
     Button btnRouteUpdate;
     @Bind(R.id.btn_route_arrived)
     Button btnRouteArrived;
@@ -102,7 +102,7 @@ public class RecordRouteDetailFragment extends BaseFragment {
     @Override
     public final void onFirstShow() {
         if (routeVo != null) {
-            liteHttp.a(new RecordRouteDetailParam(routeVo.getRoutes_id()).setHttpListener(new RouteDetailCallback(this)));
+            sdk.executeRequest(new RecordRouteDetailParam(routeVo.getRoutes_id()).setHttpListener(new RouteDetailCallback(this)));
         }
     }
 
@@ -110,10 +110,10 @@ public class RecordRouteDetailFragment extends BaseFragment {
      * Every picker click switches the bottom bar to the update button alone. This happens right
      * after launch, so it stays that way even if the picker is cancelled.
      */
-    @OnClick({R.id.iv_start_city_time, R.id.iv_route_end_city, R.id.iv_route_end_time})
+    @OnClick({R.id.iv_startCityTime, R.id.iv_routeEndCity, R.id.iv_routeEndTime})
     void setUpdate(View view) {
         switch (view.getId()) {
-            case R.id.iv_start_city_time:
+            case R.id.iv_startCityTime:
                 // Request code 18 sends the calendar result to the date branch of
                 // onActivityResult.
                 startActivityForResult(new Intent(getActivity(), CalendarActivity.class).putExtra("routeset_citytime", keyTimeOne), 18);
@@ -121,13 +121,13 @@ public class RecordRouteDetailFragment extends BaseFragment {
                 btnRouteArrived.setVisibility(View.GONE);
                 btnRouteNoStart.setVisibility(View.GONE);
                 break;
-            case R.id.iv_route_end_time:
+            case R.id.iv_routeEndTime:
                 startActivityForResult(new Intent(getActivity(), CalendarActivity.class).putExtra("routeset_citytime", keyTimeTwo), 18);
                 btnRouteUpdate.setVisibility(View.VISIBLE);
                 btnRouteArrived.setVisibility(View.GONE);
                 btnRouteNoStart.setVisibility(View.GONE);
                 break;
-            case R.id.iv_route_end_city:
+            case R.id.iv_routeEndCity:
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("is_location", false);
                 bundle.putString("now_areas_city", currentCity);
@@ -155,7 +155,7 @@ public class RecordRouteDetailFragment extends BaseFragment {
         builder.build().show();
     }
 
-    @OnClick(R.id.btn_route_update)
+    @OnClick(R.id.btn_route_confirm)
     void btnClick() {
         Analytics.onEvent(activity, EventType.RecordRouteUpdate.getEventID());
         boolean isStartTime;
@@ -200,13 +200,13 @@ public class RecordRouteDetailFragment extends BaseFragment {
                 }
             }
 
-            // Confirm continues through UpdateConfirmListener and cancel through
+            // Confirm continues through DialogConfirmListener and cancel through
             // DialogCancelListener.
             DialogBuilder builder = new DialogBuilder(activity);
             builder.title = " ";
             builder.message = msgTxt;
             builder.setNegativeButton(R.string.route_msg_cancle, new DialogCancelListener(this));
-            builder.setPositiveButton(R.string.route_msg_confirm, new UpdateConfirmListener(this));
+            builder.setPositiveButton(R.string.route_msg_confirm, new DialogConfirmListener(this));
             builder.build().show();
         }
     }
@@ -258,7 +258,7 @@ public class RecordRouteDetailFragment extends BaseFragment {
 
     private void submitRouteUpdate() {
         if (routeVo != null) {
-            liteHttp.a(updateParam.setHttpListener(new UpdateTimeCallback(this)));
+            sdk.executeRequest(updateParam.setHttpListener(new UpdateTimeCallback(this)));
         }
     }
 

@@ -33,25 +33,25 @@ public class RecordRouteSelectActivity extends BaseActivity implements View.OnFo
     /**
      * The two time fields and the two place fields are filled from pickers via onActivityResult.
      */
-    @Bind(R.id.et_sel_time_start)
+    @Bind(R.id.et_selTimeStart)
     EditText etSelTimeStart;
-    @Bind(R.id.et_sel_time_end)
+    @Bind(R.id.et_selTimeEnd)
     EditText etSelTimeEnd;
-    @Bind(R.id.et_sel_place_start)
+    @Bind(R.id.et_selPlaceStart)
     EditText etSelPlaceStart;
-    @Bind(R.id.et_sel_place_end)
+    @Bind(R.id.et_selPlaceEnd)
     EditText etSelPlaceEnd;
-    @Bind(R.id.et_money_start)
+    @Bind(R.id.et_moneyStart)
     EditText etMoneyStart;
-    @Bind(R.id.et_money_end)
+    @Bind(R.id.et_moneyEnd)
     EditText etMoneyEnd;
-    @Bind(R.id.ll_sel_place_start)
+    @Bind(R.id.ll_selPlaceStart)
     LinearLayout llSelPlaceStart;
-    @Bind(R.id.ll_sel_place_end)
+    @Bind(R.id.ll_selPlaceEnd)
     LinearLayout llSelPlaceEnd;
-    @Bind(R.id.iv_sel_time_start)
+    @Bind(R.id.iv_selTimeStart)
     ImageView ivSelTimeStart;
-    @Bind(R.id.iv_sel_time_end)
+    @Bind(R.id.iv_selTimeEnd)
     ImageView ivSelTimeEnd;
     @Bind(R.id.btn_select)
     Button btnSelect;
@@ -99,38 +99,38 @@ public class RecordRouteSelectActivity extends BaseActivity implements View.OnFo
      * Both the text fields and their icons or rows open the same pickers, so every click path
      * gives the same result.
      */
-    @OnClick({R.id.ll_sel_place_start, R.id.ll_sel_place_end, R.id.iv_sel_time_start, R.id.iv_sel_time_end, R.id.et_sel_time_start, R.id.et_sel_time_end, R.id.et_sel_place_start, R.id.et_sel_place_end})
+    @OnClick({R.id.ll_selPlaceStart, R.id.ll_selPlaceEnd, R.id.iv_selTimeStart, R.id.iv_selTimeEnd, R.id.et_selTimeStart, R.id.et_selTimeEnd, R.id.et_selPlaceStart, R.id.et_selPlaceEnd})
     void setArea(View view) {
         Bundle bundle = new Bundle();
         // is_location is true for both place pickers. routeset_cityname marks which field the
         // result belongs to and is read back from the result extras.
         bundle.putBoolean("is_location", true);
         switch (view.getId()) {
-            case R.id.et_sel_time_start:
+            case R.id.et_selTimeStart:
                 startActivityForResult(new Intent(this, CalendarActivity.class).putExtra("routeset_citytime", keyTimeOne), 18);
                 break;
-            case R.id.iv_sel_time_start:
+            case R.id.iv_selTimeStart:
                 startActivityForResult(new Intent(this, CalendarActivity.class).putExtra("routeset_citytime", keyTimeOne), 18);
                 break;
-            case R.id.et_sel_time_end:
+            case R.id.et_selTimeEnd:
                 startActivityForResult(new Intent(this, CalendarActivity.class).putExtra("routeset_citytime", keyTimeTwo), 18);
                 break;
-            case R.id.iv_sel_time_end:
+            case R.id.iv_selTimeEnd:
                 startActivityForResult(new Intent(this, CalendarActivity.class).putExtra("routeset_citytime", keyTimeTwo), 18);
                 break;
-            case R.id.ll_sel_place_start:
+            case R.id.ll_selPlaceStart:
                 bundle.putBoolean("routeset_cityname", true);
                 startActivityForResult(new Intent(this, AreaActivity.class).putExtras(bundle), 11);
                 break;
-            case R.id.et_sel_place_start:
+            case R.id.et_selPlaceStart:
                 bundle.putBoolean("routeset_cityname", true);
                 startActivityForResult(new Intent(this, AreaActivity.class).putExtras(bundle), 11);
                 break;
-            case R.id.ll_sel_place_end:
+            case R.id.ll_selPlaceEnd:
                 bundle.putBoolean("routeset_cityname", false);
                 startActivityForResult(new Intent(this, AreaActivity.class).putExtras(bundle), 11);
                 break;
-            case R.id.et_sel_place_end:
+            case R.id.et_selPlaceEnd:
                 bundle.putBoolean("routeset_cityname", false);
                 startActivityForResult(new Intent(this, AreaActivity.class).putExtras(bundle), 11);
                 break;
@@ -229,7 +229,7 @@ public class RecordRouteSelectActivity extends BaseActivity implements View.OnFo
                 setResult(RESULT_OK, new Intent());
                 // Criteria left empty go through as null; the city ids stay null unless a place
                 // was picked.
-                liteHttp.a(new RecordRouteListParam(startDate, endDate, startCityId, endCityId, moneyStart, moneyEnd).setHttpListener(new SelectRouteCallback(this)));
+                sdk.executeRequest(new RecordRouteListParam(startDate, endDate, startCityId, endCityId, moneyStart, moneyEnd).setHttpListener(new SelectRouteCallback(this)));
             }
 
         }

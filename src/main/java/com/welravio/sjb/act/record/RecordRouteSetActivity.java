@@ -27,7 +27,7 @@ import com.welravio.sjb.sdk.model.api.records.RecordRouteSetParam;
 import com.welravio.sjb.sdk.model.api.records.RoutesVo;
 import com.welravio.sjb.sdk.model.event.EventType;
 import com.welravio.sjb.sdk.utils.FormatUtils;
-import com.welravio.sijibang.view.GoldRewardDialog;
+import com.welravio.sijibang.view.CustomToast;
 import com.app.view.customwheel.areawheel.AreaActivity;
 import com.app.view.customwheel.timewheel.TimeWheelActivity;
 import com.welravio.sjb.view.goldanimate.GoldAnimateActivity;
@@ -36,38 +36,38 @@ import com.welravio.sjb.view.goldanimate.GoldAnimateActivity;
  * 新增路线设置
  */
 public class RecordRouteSetActivity extends BaseActivity implements View.OnFocusChangeListener {
-    @Bind(R.id.tv_start_city_name)
+    @Bind(R.id.tv_startCityName)
     TextView tvStartCityName;// 起始城市名称
 
-    @Bind(R.id.tv_start_city_time)
+    @Bind(R.id.tv_startCityTime)
     TextView tvStartCityTime;// 起始城市时间
 
-    @Bind(R.id.tv_end_city_name)
+    @Bind(R.id.tv_endCityName)
     TextView tvEndCityName;// 结束城市名称
 
-    @Bind(R.id.tv_end_city_time)
+    @Bind(R.id.tv_endCityTime)
     TextView tvEndCityTime;// 结束城市时间
 
-    @Bind(R.id.et_money_record)
+    @Bind(R.id.et_moneyRecord)
     EditText etMoneyRecord;// 总运费
 
-    @Bind(R.id.et_money_recorded)
+    @Bind(R.id.et_moneyRecorded)
     EditText etMoneyRecorded;// 已承运费
 
-    @Bind(R.id.btn_setroute)
+    @Bind(R.id.btn_Setroute)
     Button btnSetroute;// 保存按钮
 
     // 提醒
     @Bind(R.id.cb_route_set)
     CheckBox cbRouteSet;
 
-    @Bind(R.id.tv_route_set_time)
+    @Bind(R.id.tv_route_setTime)
     TextView tvRouteSetTime;
 
-    @Bind(R.id.tv_time_click)
+    @Bind(R.id.tv_timeClick)
     TextView tvTimeClick;
 
-    @Bind(R.id.sllv_route_set)
+    @Bind(R.id.sllv_routeSet)
     ScrollView sllvRouteSet;
 
     /**
@@ -98,8 +98,8 @@ public class RecordRouteSetActivity extends BaseActivity implements View.OnFocus
 
     // 显示金币提示并打开金币动画页
     static void onRouteSaved(RecordRouteSetActivity activity, RecordRouteSetModel model) {
-        new GoldRewardDialog(activity, model.object.intValue(), 0).show();
-        activity.openActivity(GoldAnimateActivity.class);
+        new CustomToast(activity, model.object.intValue(), 0).show();
+        activity.launchActivity(GoldAnimateActivity.class);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class RecordRouteSetActivity extends BaseActivity implements View.OnFocus
         // Only gaining focus schedules the scroll. Losing focus does nothing, and the scroll runs
         // 200 ms after focus arrives.
         if (hasFocus) {
-            postDelayed(new RecordRouteSetScrollRunnable(this), 200);
+            postDelayed2(new RecordRouteSetScrollRunnable(this), 200);
         }
     }
 
@@ -156,18 +156,18 @@ public class RecordRouteSetActivity extends BaseActivity implements View.OnFocus
         }
     }
 
-    @OnClick({R.id.tv_start_city_name, R.id.tv_end_city_name})
+    @OnClick({R.id.tv_startCityName, R.id.tv_endCityName})
     void setCityName(View view) {
         Bundle bundle = new Bundle();
         // Both sides launch the same picker with request code 11. The "routeset_cityname" flag
         // tells onActivityResult which side to fill.
         bundle.putBoolean("is_location", true);
         switch (view.getId()) {
-            case R.id.tv_start_city_name:
+            case R.id.tv_startCityName:
                 bundle.putBoolean("routeset_cityname", true);
                 startActivityForResult(new Intent(this, AreaActivity.class).putExtras(bundle), 11);
                 break;
-            case R.id.tv_end_city_name:
+            case R.id.tv_endCityName:
                 bundle.putBoolean("routeset_cityname", false);
                 startActivityForResult(new Intent(this, AreaActivity.class).putExtras(bundle), 11);
                 break;
@@ -177,24 +177,24 @@ public class RecordRouteSetActivity extends BaseActivity implements View.OnFocus
         }
     }
 
-    @OnClick({R.id.tv_start_city_time, R.id.tv_end_city_time, R.id.tv_route_set_time, R.id.tv_time_click})
+    @OnClick({R.id.tv_startCityTime, R.id.tv_endCityTime, R.id.tv_route_setTime, R.id.tv_timeClick})
     void setCalendar(View view) {
         switch (view.getId()) {
-            case R.id.tv_start_city_time:
+            case R.id.tv_startCityTime:
                 // Both date labels share request code 18. The key passed here is compared with
                 // startTimeKey when the result comes back.
                 startActivityForResult(new Intent(this, CalendarActivity.class).putExtra("routeset_citytime", startTimeKey), 18);
                 break;
-            case R.id.tv_end_city_time:
+            case R.id.tv_endCityTime:
                 startActivityForResult(new Intent(this, CalendarActivity.class).putExtra("routeset_citytime", endTimeKey), 18);
                 break;
-            case R.id.tv_route_set_time:
+            case R.id.tv_route_setTime:
                 Analytics.onEvent(activity, EventType.RouteOpenClick.getEventID());// 记录打开关闭路线的点击次数
                 // 跳转到时间选择
                 Intent intent1 = new Intent(this, TimeWheelActivity.class);
                 startActivityForResult(intent1, 19);
                 break;
-            case R.id.tv_time_click:
+            case R.id.tv_timeClick:
                 // The shortcut sets today's start date in "yyyy-MM-dd" form and hides itself.
                 tvStartCityTime.setText(FormatUtils.formatDate(SdkCore.currentTime(), "yyyy-MM-dd"));
                 tvTimeClick.setVisibility(View.GONE);
@@ -274,7 +274,7 @@ public class RecordRouteSetActivity extends BaseActivity implements View.OnFocus
         }
     }
 
-    @OnClick(R.id.btn_setroute)
+    @OnClick(R.id.btn_Setroute)
     void setBtnSetroute() {
         Analytics.onEvent(activity, EventType.RouteSetConfirm.getEventID());// 记录点击设置路线完成的次数
 
@@ -289,31 +289,31 @@ public class RecordRouteSetActivity extends BaseActivity implements View.OnFocus
         // Checks run in this order. Only the first failure shows a toast, and the request is sent
         // only when all pass.
         if (ListUtils.isEmpty(tvStartCityName.getText().toString())) {// 判断起始地能否为空
-            LiteActivity.toast.showToast(R.string.route_start_city);
+            LiteActivity.showToast(R.string.route_start_city);
         } else if (ListUtils.isEmpty(tvStartCityTime.getText().toString())) {// 判断起始时间是否为空
-            LiteActivity.toast.showToast(R.string.route_start_cityTime);
+            LiteActivity.showToast(R.string.route_start_cityTime);
         } else if (ListUtils.isEmpty(tvEndCityName.getText().toString())) {// 判断目的地是否为空
-            LiteActivity.toast.showToast(R.string.route_end_city);
+            LiteActivity.showToast(R.string.route_end_city);
         } else if (ListUtils.isEmpty(tvEndCityTime.getText().toString())) {// 判断结束地时间是否为空
-            LiteActivity.toast.showToast(R.string.route_end_cityTime);
+            LiteActivity.showToast(R.string.route_end_cityTime);
         } else if (ListUtils.isEmpty(etMoneyRecord.getText())) {// 判断总运费能否为空
-            LiteActivity.toast.showToast(R.string.route_set_money);
+            LiteActivity.showToast(R.string.route_set_money);
         } else if (tf.startsWith(".")) {
-            LiteActivity.toast.showToast(R.string.route_freight_error);
+            LiteActivity.showToast(R.string.route_freight_error);
         } else if (tf.length() > 8) {
-            LiteActivity.toast.showToast(R.string.freight_length);
+            LiteActivity.showToast(R.string.freight_length);
         } else if (tfd.startsWith(".")) {
-            LiteActivity.toast.showToast(R.string.route_freight_error);
+            LiteActivity.showToast(R.string.route_freight_error);
         } else if (Double.parseDouble(tf) == 0) {
-            LiteActivity.toast.showToast(R.string.route_set_money1);
+            LiteActivity.showToast(R.string.route_set_money1);
         } else if (!ListUtils.isEmpty(tfd) && Double.parseDouble(etMoneyRecorded.getText().toString()) > Double.parseDouble(etMoneyRecord.getText().toString())) {
-            LiteActivity.toast.showToast(R.string.all_less_recorded);
+            LiteActivity.showToast(R.string.all_less_recorded);
         } else if (startTimeMillis > endTimeMillis) {// 判断起始时间是否早于结束时间
-            LiteActivity.toast.showToast(R.string.city_time_is_over);
+            LiteActivity.showToast(R.string.city_time_is_over);
         } else {
             routesVo = new RoutesVo();
             if (routesVo != null) {
-                routesVo.setUser_id(appContext.getUser().getId());
+                routesVo.setUser_id(sdk.getUser().getId());
                 routesVo.setStart_place(tvStartCityName.getText().toString().trim());
                 routesVo.setStart_place_code(String.valueOf(startCityId));
                 routesVo.setStart_place_date(FormatUtils.parseDate(tvStartCityTime.getText().toString(), "yyyy-MM-dd"));
@@ -344,7 +344,7 @@ public class RecordRouteSetActivity extends BaseActivity implements View.OnFocus
                 }
             }
             // The provinces come from the city picker results, not from routesVo.
-            appContext.executeRequest(new RecordRouteSetParam(routesVo.getRemind_date(), routesVo.getIsremind(), routesVo.getStart_place(), routesVo.getStart_place_code(), routesVo.getStart_place_date(), routesVo.getEnd_place(), routesVo.getEnd_place_code(), routesVo.getEnd_place_date(), routesVo.getAllfreight(), routesVo.getReceived_freight(), startProvince, endProvince).setHttpListener(new RecordRouteSetResponseHandler(this)));
+            sdk.executeRequest(new RecordRouteSetParam(routesVo.getRemind_date(), routesVo.getIsremind(), routesVo.getStart_place(), routesVo.getStart_place_code(), routesVo.getStart_place_date(), routesVo.getEnd_place(), routesVo.getEnd_place_code(), routesVo.getEnd_place_date(), routesVo.getAllfreight(), routesVo.getReceived_freight(), startProvince, endProvince).setHttpListener(new RecordRouteSetResponseHandler(this)));
         }
     }
 }

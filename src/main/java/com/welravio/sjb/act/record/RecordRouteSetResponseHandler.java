@@ -33,12 +33,12 @@ final class RecordRouteSetResponseHandler extends ActivityCacheCallback {
       dialog.setCanceledOnTouchOutside(false);
 
       dialog.show();
-      AppContextHolder.getRouteManager().refresh();
+      AppContextHolder.sdk.getRouteTracker().loadRunningRoutes();
 
-      AppContextHolder.getEventRecorder().record(activity.activity, "ROUTE_SET");
+      com.analytics.agent.Analytics.onEvent(activity.activity, "ROUTE_SET");
       // The publish prompt appears only when model.object is positive.
       if (model.object > 0) {
-        activity.showPublishDialog(model);
+        RecordRouteSetActivity.onRouteSaved(activity, model);
       }
 
       // Leave the screen once the dialog has been shown for three seconds

@@ -19,9 +19,9 @@ import com.welravio.sjb.act.BaseActivity;
  * 路线统计页面
  */
 public class RecordStatisticActicity extends BaseActivity {
-    @Bind(R.id.web_browse_view)
+    @Bind(R.id.webBrowseView)
     WebView webBrowseView;
-    @Bind(R.id.progress_bar)
+    @Bind(R.id.progressBar)
     ProgressBar progressBar;
 
     private String statisticSelStart;
@@ -35,8 +35,8 @@ public class RecordStatisticActicity extends BaseActivity {
         setContentView(R.layout.ac_web_browse_view);
         ButterKnife.bind(this);
         setHeaderBackground(R.drawable.img_bg_statistic);
-        getTitleBar().setBackIcon(R.drawable.icon_header_back);
-        getTitleBar().setBackClickListener(backClickListener);
+        getLoadingView().setLeftIcon(R.drawable.icon_header_back);
+        getLoadingView().ivLeft.setOnClickListener(backClickListener);
 
         String weburl = null;
         Intent intent = getIntent();
@@ -49,15 +49,15 @@ public class RecordStatisticActicity extends BaseActivity {
         // With no selection range, the first and last day are used.
         if (ListUtils.isEmpty(statisticSelStart) && ListUtils.isEmpty(statisticSelEnd)) {
             // The user token goes in the query string of every statistics URL.
-            weburl = statisticUrl + "?token=" + appContext.getUser().getToken() + "&start_date=" + firstDay + "&end_date=" + lastDay;
+            weburl = statisticUrl + "?token=" + sdk.getUser().getToken() + "&start_date=" + firstDay + "&end_date=" + lastDay;
         } else {
             // If either selection bound or either day is missing, the selection range is sent.
             // Only when all four are present do the first and last day win.
             if (ListUtils.isEmpty(statisticSelStart) || ListUtils.isEmpty(statisticSelEnd)
                     || ListUtils.isEmpty(firstDay) || ListUtils.isEmpty(lastDay)) {
-                weburl = statisticUrl + "?token=" + appContext.getUser().getToken() + "&start_date=" + statisticSelStart + "&end_date=" + statisticSelEnd;
+                weburl = statisticUrl + "?token=" + sdk.getUser().getToken() + "&start_date=" + statisticSelStart + "&end_date=" + statisticSelEnd;
             } else {
-                weburl = statisticUrl + "?token=" + appContext.getUser().getToken() + "&start_date=" + firstDay + "&end_date=" + lastDay;
+                weburl = statisticUrl + "?token=" + sdk.getUser().getToken() + "&start_date=" + firstDay + "&end_date=" + lastDay;
             }
         }
 

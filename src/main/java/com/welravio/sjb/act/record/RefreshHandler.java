@@ -1,8 +1,9 @@
 package com.welravio.sjb.act.record;
 
-import in.srain.cube.views.ptr.b_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
-final class RefreshHandler extends b_2
+final class RefreshHandler extends PtrDefaultHandler
 {
     final RecordRouteActivity activity;
 
@@ -11,14 +12,14 @@ final class RefreshHandler extends b_2
         this.activity = activity;
     }
 
-    public void a()
+    public void onRefreshBegin(PtrFrameLayout frame)
     {
         // A pull during a running request is refused with a toast, so no second request starts.
         if (activity.loading) {
             RecordRouteActivity.showToast(0x7f080093);
-            activity.refreshLayout.c();
+            activity.refreshLayout.refreshComplete();
         } else {
-            activity.resetPage();
+            activity.stackDepth = 1;
             activity.requestRouteList();
         }
     }

@@ -81,7 +81,7 @@ final class RouteDetailCallback2 extends FragmentCallback {
             }
 
             // Called only after every field has been filled.
-            RecordMoneyDetailFragment.refreshDetail(this.fragment);
+            this.fragment.showCostDetail();
         }
 
     }

@@ -28,18 +28,18 @@ final class RouteListAdapter extends MappedListAdapter
      * Rows of view type 1 only show dateShow. Every other type fills the route fields.
      */
     @Override
-    public void bindItem(ViewHolder viewholder, Object obj, int i)
+    public void bindView(ViewHolder viewholder, Object obj, int i)
     {
         RecordRouteListModel.RouteDetail routedetail = (RecordRouteListModel.RouteDetail)obj;
         if (getItemViewType(i) == 1) {
-            viewholder.setText(0x7f070326, routedetail.dateShow);
+            viewholder.setText2(0x7f070326, routedetail.dateShow);
         } else {
-            viewholder.setText(0x7f070321,
+            viewholder.setText2(0x7f070321,
                     (new StringBuilder()).append(routedetail.start_place)
                             .append(" - ").append(routedetail.end_place)
                             .toString());
             // Start and end dates show month and day only, so the year is not visible in the list.
-            viewholder.setText(
+            viewholder.setText2(
                     0x7f070322,
                     (new StringBuilder())
                             .append(FormatUtils.formatDate(
@@ -50,7 +50,7 @@ final class RouteListAdapter extends MappedListAdapter
                             .toString());
             // Freight always shows exactly two decimals, e.g. 12.5 shows as ¥12.50. It is
             // formatted from its string form through BigDecimal.
-            viewholder.setText(
+            viewholder.setText2(
                     0x7f070323,
                     (new StringBuilder())
                             .append("¥")
@@ -58,7 +58,7 @@ final class RouteListAdapter extends MappedListAdapter
                                     .format(new BigDecimal(String
                                             .valueOf(routedetail.allfreight))))
                             .toString());
-            viewholder.setText(0x7f070324,
+            viewholder.setText2(0x7f070324,
                     RouteState.codeGetState(routedetail.state));
         }
     }

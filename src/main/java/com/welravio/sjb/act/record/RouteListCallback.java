@@ -28,7 +28,7 @@ final class RouteListCallback extends ActivityLoadingCallback
         super.c(recordroutelistmodel, httptask);
         if (recordroutelistmodel != null && recordroutelistmodel.hasResult()) {
             String s;
-            if (activity.pageIndex == 1) {
+            if (activity.stackDepth == 1) {
                 activity.routeList.clear();
             }
             if (recordroutelistmodel.hasResult()) {
@@ -83,7 +83,7 @@ final class RouteListCallback extends ActivityLoadingCallback
         } else {
             activity.footerView.setPadding(0, 0, 0, 0);
         }
-        activity.refreshLayout.c();
-        activity.onRouteListLoaded();
+        activity.refreshLayout.refreshComplete();
+        activity.loading = false;
     }
 }

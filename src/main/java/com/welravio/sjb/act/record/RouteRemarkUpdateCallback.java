@@ -27,7 +27,7 @@ final class RouteRemarkUpdateCallback extends FragmentRequestCallback {
             this.fragment.etMoneyReceived.setEnabled(false);
             this.fragment.ivMoneyMark.setVisibility(View.VISIBLE);
             this.fragment.ivMoneyReceived.setVisibility(View.VISIBLE);
-            RecordMoneyDetailFragment.showMessage("修改成功");
+            RecordMoneyDetailFragment.showToast("修改成功");
             this.fragment.onFirstShow();
             // Undoes the button changes made by EditClickListener.
             this.fragment.btnUpdate.setVisibility(View.GONE);

@@ -21,7 +21,7 @@ final class RouteUpdateCallback extends FragmentCallback {
         RecordUpdateRouteModel model = (RecordUpdateRouteModel) result;
         super.c(model, response);
         if (model != null && model.isSuccess()) {
-            RecordMoneyDetailFragment.showMessage("修改成功");
+            RecordMoneyDetailFragment.showToast("修改成功");
             this.owner.fragment.onFirstShow();
         }
 

@@ -28,14 +28,14 @@ final class UpdateRouteCallback extends FragmentCallback
     {
         RecordUpdateRouteModel recordupdateroutemodel = (RecordUpdateRouteModel)obj;
         super.c(recordupdateroutemodel, httptask);
-        // On success routeVo is set to Completed locally and handed to u().a. The runnable passed
+        // On success routeVo is set to Completed locally and handed to the route tracker to finish. The runnable passed
         // with it reloads the detail only while the activity is alive.
         if (recordupdateroutemodel != null && recordupdateroutemodel.isSuccess()) {
             RecordRouteDetailFragment.showToast(0x7f080224);
             // onFirstShow runs here and again from RefreshDetailRunnable.
             parent.fragment.onFirstShow();
             parent.fragment.routeVo.setState(RouteState.Completed.getCode());
-            AppContextHolder.sdk.u().a(parent.fragment.routeVo,
+            AppContextHolder.sdk.getRouteTracker().finishRoute(parent.fragment.routeVo,
                     new RefreshDetailRunnable(this));
         }
     }

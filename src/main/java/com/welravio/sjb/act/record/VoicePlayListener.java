@@ -12,31 +12,30 @@ final class VoicePlayListener extends PlayVoiceListener {
     }
 
     /**
-     * Start and error run the same three activity updates in a different order. Stop runs only
-     * one.
+     * Start marks the voice as playing and animates its icon; finish and error clear the mark and
+     * restore the static icon.
      */
     @Override
-    public final void onPlayStart() {
-        RecordPigeonDetailActivity.access$3300(activity);
+    public final void onStart() {
+        activity.voicePlaying = true;
         activity.showVoiceIcon();
-        RecordPigeonDetailActivity.access$3600(activity);
+        activity.startVoiceAnimation();
         activity.logWarn("play voice enable true");
     }
 
     @Override
-    public final void onPlayStop() {
-        RecordPigeonDetailActivity.access$3700(activity);
+    public final void onFinish() {
+        activity.voicePlaying = false;
+        activity.showVoiceIcon();
         activity.logWarn("play voice enable false");
     }
 
     @Override
-    public final void onPlayError(RecordException recordexception) {
-        RecordPigeonDetailActivity.access$3300(activity);
-        RecordPigeonDetailActivity.access$3600(activity);
+    public final void onError(RecordException recordexception) {
+        activity.voicePlaying = false;
         activity.showVoiceIcon();
         activity.logWarn((new StringBuilder("error :")).append(recordexception.getMsg()).toString());
-        // Beyond the start updates, the error path logs the message and shows the exception's
-        // description as a tip.
-        RecordPigeonDetailActivity.showTip(recordexception.getDes());
+        // The error path also logs the message and shows the exception's description as a tip.
+        RecordPigeonDetailActivity.showToast(recordexception.getDes());
     }
 }

@@ -28,7 +28,7 @@ import java.util.List;
  * while a route is running, then uploads distances and cities from what is stored.
  */
 public class RouteTracker {
-    SdkCore         sdk  = SdkCore.getInstance3();
+    SdkCore         sdk  = SdkCore.getInstance();
     public com.litesuits.a.a_2 database;
     public boolean  working;
     /** 上次定位的城市 */
@@ -151,7 +151,7 @@ public class RouteTracker {
     public final synchronized void refreshLocationStats() {
         com.litesuits.android.b.a_2.b(TAG, "statistic location refresh now ======= interval: "
                 + intervalMs);
-        sdk.getLocator().a(30 * 1000L, 100, locationListener);
+        sdk.getLocator().requestLocation(30 * 1000L, 100, locationListener);
         // 如果距离上次上传距离超过 1天 就上传一次距离
         if (SystemClock.elapsedRealtime() - lastUploadTime > 1000L * 3600 * 24) {
             com.litesuits.android.b.a_2.b(TAG, "触发上传全部走镖距离（和上传城市）：   lastUploadTime:"
@@ -162,7 +162,7 @@ public class RouteTracker {
             uploadAllMileage();
             com.litesuits.android.b.a_2.b(TAG, "locateAndUploadCityNow now ------->  interval: "
                     + intervalMs);
-            sdk.getLocator().a(new CityLocateCallback(this));
+            sdk.getLocator().requestLocation(30 * 1000L, 1, new CityLocateCallback(this));
         }
     }
 
@@ -317,7 +317,7 @@ public class RouteTracker {
         Intent in = new Intent(app, AppService.class);
         in.setAction("com.sjb.action.gps");
         PendingIntent pi = PendingIntent.getService(app, 0, in,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         AlarmManager am = (AlarmManager) app
                 .getSystemService(Context.ALARM_SERVICE);
         am.setRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP,
@@ -331,12 +331,12 @@ public class RouteTracker {
     public final synchronized void cancelGpsAlarm() {
         // Dropping the listener and clearing working together let startWorkIfNeeded register the
         // listener again later.
-        sdk.getLocator().b(locationListener);
+        sdk.getLocator().removeListener(locationListener);
         Context app = sdk.context;
         Intent in = new Intent(app, AppService.class);
         in.setAction("com.sjb.action.gps");
         PendingIntent pi = PendingIntent.getService(app, 0, in,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         AlarmManager am = (AlarmManager) app
                 .getSystemService(Context.ALARM_SERVICE);
         am.cancel(pi);

@@ -42,7 +42,7 @@ public class AppService extends Service {
         if (intent != null) {
             // The action is matched case-insensitively.
             if ("com.sjb.action.gps".equalsIgnoreCase(intent.getAction())) {
-                sdkManager.getLocationHolder().refreshLocation();
+                sdkManager.getRouteTracker().refreshLocationStats();
             }
         }
 

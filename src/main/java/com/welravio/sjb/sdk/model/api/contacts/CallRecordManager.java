@@ -25,7 +25,7 @@ public class CallRecordManager {
 	private Gson gson;
 
 	private CallRecordManager() {
-		sdk = SdkCore.getInstance3();
+		sdk = SdkCore.getInstance();
 		gson = new Gson();
 	}
 
@@ -88,7 +88,7 @@ public class CallRecordManager {
 		callLogVo.setAddres(addres);
 		// call_channel must be a decimal integer string, or parseInt throws NumberFormatException.
 		callLogVo.setCall_channel(Integer.parseInt(call_channel));
-		callLogVo.setCall_duration(callDuration);
+		callLogVo.setCall_duration((double) callDuration);
 		callLogVo.setCellphone(cellphone.replace(" ", ""));
 		callLogVo.setConsume_flow(consume_flow);
 		callLogVo.setEnd_time_long(endTime);
@@ -107,7 +107,7 @@ public class CallRecordManager {
 		// seconds gives a start of 70000.
 		callLogVo.setStart_time_long(endTime - callDuration * 1000);
 		callLogVo.setType(type);
-		com.litesuits.android.b.a_2.a(logTag, sdk.getOrm().a(callLogVo) + "\n" +callLogVo);
+		com.litesuits.android.b.a_2.a(logTag, sdk.getCacheManager().a(callLogVo) + "\n" +callLogVo);
 		// The row is saved locally first so that this upload includes it.
 		uploadCallRecords();
 		// Only when this exact combination holds is a mirrored record built for the other side,
@@ -118,12 +118,12 @@ public class CallRecordManager {
 			callLogVo_h.setSide_id(sdk.getUser().getId());
 			callLogVo_h.setCellphone(sdk.getUser().getCellphone());
 			callLogVo_h.setType(2);
-			callLogVo_h.setConsume_flow(0);
+			callLogVo_h.setConsume_flow(0d);
 			callLogVo_h.setEnd_time_long(endTime);
 			callLogVo_h.setStart_time_long(endTime - callDuration * 1000);
 			callLogVo_h.setIsfree(isfree);
 			callLogVo_h.setIssave(0);
-			callLogVo_h.setCall_duration(0);
+			callLogVo_h.setCall_duration(0d);
 			callLogVo_h.setCall_channel(Integer.parseInt(call_channel));
 			if (sdk.getUser().getNick() != null)
 				callLogVo_h.setReal_name(sdk.getUser().getNick());
@@ -140,7 +140,7 @@ public class CallRecordManager {
 	}
 
 	public static int getCallState2() {
-		TelephonyManager telephony = (TelephonyManager) (SdkCore.getInstance3().context.getSystemService(Context
+		TelephonyManager telephony = (TelephonyManager) (SdkCore.getInstance().context.getSystemService(Context
 				.TELEPHONY_SERVICE));
 		return telephony.getCallState();
 	}
@@ -149,7 +149,7 @@ public class CallRecordManager {
 	 * 判断手机是否已插卡
 	 */
 	public static boolean isSimReady() {
-		TelephonyManager telMgr = (TelephonyManager) (SdkCore.getInstance3().context.getSystemService(Context
+		TelephonyManager telMgr = (TelephonyManager) (SdkCore.getInstance().context.getSystemService(Context
 				.TELEPHONY_SERVICE));
 		// Only SIM_STATE_ABSENT gives false; every other state, unknown or locked included, gives
 		// true.
@@ -198,25 +198,25 @@ public class CallRecordManager {
 		// result. Shorter input throws.
 		r.k = cellPhone.substring(0, 7);
 		r.h = listener;
-		sdk.liteHttp.b(r);
+		sdk.http.b(r);
 	}
 	/**
 	 * 同步通话记录
 	 */
 	public final void uploadCallRecords() {
-		List<CallLogVo> callRecords = sdk.getOrm().b(new d(CallLogVo.class).d("issave", 0).b()
+		List<CallLogVo> callRecords = sdk.getCacheManager().b(new d(CallLogVo.class).d("issave", 0).b()
 				.d("user_id", sdk.getUser().getId()));
 		if (callRecords.size() > 0) {
 			// issave 1 is written for this batch before the request, so a repeat call does not
 			// select these rows again.
-			sdk.getOrm().a(callRecords, new com.litesuits.a.a.e.a_2(new String[]{"issave"}, new Integer[]{1}));
+			sdk.getCacheManager().a(callRecords, new com.litesuits.a.a.e.a_2(new String[]{"issave"}, new Integer[]{1}));
 			//本地历史记录超过20 删除
-			List<CallLogVo> datas = sdk.getOrm().b(new d(CallLogVo.class).b("start_time"));
+			List<CallLogVo> datas = sdk.getCacheManager().b(new d(CallLogVo.class).b("start_time"));
 			// Merging first means the cap of 20 counts distinct numbers, not single calls.
 			datas = mergeDuplicateCalls(datas,0);
 			if (datas.size() > 20) {
 				for (int i = 20; i < datas.size(); i++) {
-					sdk.getOrm().a(new l(CallLogVo.class).b("user_id", sdk.getUser().getId())
+					sdk.getCacheManager().a(new l(CallLogVo.class).b("user_id", sdk.getUser().getId())
 							.c("side_id", datas.get(i).getSide_id()));
 				}
 			}
@@ -235,11 +235,11 @@ public class CallRecordManager {
 	public final void inviteFriend(String cellphone, c_2<InviteFriendModel> listener) {
 		// Keeps the latest invite time for each cellphone; a repeat invite overwrites the earlier
 		// time.
-		Map invite_time = (Map) sdk.cache.get("invite_time");
+		Map invite_time = (Map) sdk.dataKeeper.get("invite_time");
 		if (invite_time == null)
 			invite_time = new HashMap<>();
 		invite_time.put(cellphone, SdkCore.currentTime());
-		sdk.cache.put("invite_time", invite_time);
+		sdk.dataKeeper.put("invite_time", invite_time);
 		sdk.executeRequest(new InviteFriendParam(cellphone).setHttpListener(listener));
 	}
 

@@ -7,4 +7,7 @@ public final class ContactItem {
     public String region;
     public String label;
     public String number;
+    public String province;
+    public String city;
+    public String carrier;
 }

@@ -20,6 +20,6 @@ final class SaveCallRecordsCallback extends com.litesuits.http.e.c_2<SaveCallRec
 		// The base handling runs first, then this batch is written to the local database.
 		super.b(result, response);
 		// 保存这批通话记录到本地数据库
-		this.owner.sdk.getOrm().a(this.savedCalls);
+		this.owner.sdk.getCacheManager().a(this.savedCalls);
 	}
 }

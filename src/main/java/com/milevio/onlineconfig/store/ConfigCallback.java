@@ -1,0 +1,7 @@
+package com.milevio.onlineconfig.store;
+
+/**
+ * Callback of an online config request.
+ */
+public interface ConfigCallback {
+}

@@ -1,0 +1,106 @@
+package com.welravio.sjb.sdk.upload;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.a.a.a.b.b.OssService;
+import com.litesuits.sdk.act.LiteActivity;
+import com.welravio.sjb.R;
+import com.welravio.sjb.sdk.SdkCore;
+import com.welravio.sjb.sdk.model.event.UploadFolder;
+import com.welravio.sjb.sdk.utils.FormatUtils;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * 把图片和语音上传到对象存储, 得到它们的地址。
+ * 创建后 ossService 和 ossClient (存储空间) 才可用。
+ */
+public class MediaUploader {
+
+    public static final String TAG = MediaUploader.class.getSimpleName();
+    /**
+     * 图片压缩后长边最多的像素
+     */
+    private static final int MAX_IMAGE_SIDE = 1280;
+
+    public static OssService ossService;
+    public static File ossClient;
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    public MediaUploader(Context context) {
+        ossService = new OssService();
+        ossClient = new File(context.getFilesDir(), "oss");
+    }
+
+    /**
+     * 上传一段数据, 返回它的地址
+     */
+    public String upload(String key, byte[] data, String contentType) throws IOException {
+        com.a.a.a.b.b.f object = ossService.a(ossClient, key);
+        object.a(data, contentType);
+        object.h();
+        return object.g();
+    }
+
+    /**
+     * 按长边不超过 MAX_IMAGE_SIDE 缩小后压缩成 JPEG
+     */
+    public static byte[] compressImage(String path) throws IOException {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        int sampleSize = 1;
+        while (Math.max(options.outWidth, options.outHeight) / sampleSize > MAX_IMAGE_SIDE) {
+            sampleSize *= 2;
+        }
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = sampleSize;
+        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        if (bitmap == null) {
+            throw new IOException("cannot decode image " + path);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+        bitmap.recycle();
+        return out.toByteArray();
+    }
+
+    /**
+     * 显示进度框, 在后台逐张压缩上传, 全部成功后把地址交给 listener; 有一张失败就关闭进度框并提示
+     */
+    public void uploadImages(LiteActivity activity, ArrayList<String> paths, final ImagesUploadListener listener) {
+        final ProgressDialog dialog = new ProgressDialog(activity);
+        dialog.setMessage(activity.getString(R.string.tips_operating));
+        dialog.setIndeterminate(true);
+        dialog.setCancelable(true);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
+        final ArrayList<String> files = new ArrayList<String>(paths);
+        SdkCore.getInstance().getHttpSettings().execute(() -> {
+            final ArrayList<String> urls = new ArrayList<String>();
+            try {
+                for (String path : files) {
+                    String key = FormatUtils.buildNestedPath(SdkCore.createFileId(), UploadFolder.Images, UploadFolder.Article) + ".jpg";
+                    urls.add(upload(key, compressImage(path), "image/jpeg"));
+                }
+            } catch (IOException e) {
+                com.litesuits.android.b.a_2.b(TAG, e.toString());
+                handler.post(() -> {
+                    dialog.dismiss();
+                    LiteActivity.showToast("图片上传失败");
+                });
+                return;
+            }
+            handler.post(() -> listener.onFinished(dialog, urls));
+        });
+    }
+}
