@@ -3,14 +3,22 @@ package com.welravio.sjb;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.EditText;
+
+import com.welravio.sjb.act.login.LoginActivity;
+import com.welravio.sjb.sdk.SdkCore;
 
 import com.welravio.sjb.server.BackendServer;
 import com.welravio.sjb.server.BackendTestRunner;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** Base of the app's tests: the real App started by Robolectric from the manifest, against the backend replacement. */
@@ -37,5 +45,21 @@ public abstract class AppTestCase {
         if (!condition.getAsBoolean()) {
             throw new AssertionError("condition not reached");
         }
+    }
+
+    /** Registers the phone with the backend (password "abc123") and logs it in through the login screen. */
+    protected static Map<String, Object> login(String phone) throws Exception {
+        backend.accounts.add(phone, md5("abc123"));
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.et_login_userId)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_login_password)).setText("abc123");
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> SdkCore.getInstance().getUser().isLogin());
+        return backend.accounts.users.get(phone);
+    }
+
+    protected static String md5(String text) throws Exception {
+        byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8"));
+        return String.format("%032x", new BigInteger(1, digest));
     }
 }

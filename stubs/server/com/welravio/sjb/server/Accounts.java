@@ -77,17 +77,23 @@ public class Accounts {
         if (users.containsKey(phone)) {
             throw new ApiError("该手机号已注册");
         }
+        add(phone, p.get("password"));
+        smsCodes.remove(phone);
+        return null;
+    }
+
+    /** A new user with this phone and password (MD5 hex, as the app sends it). */
+    public synchronized Map<String, Object> add(String phone, String password) {
         Map<String, Object> user = new LinkedHashMap<>();
         long id = nextId++;
         user.put("id", id);
         user.put("cellphone", phone);
-        user.put("password", p.get("password"));
+        user.put("password", password);
         user.put("referee_code", String.format("%06d", 100000 + id));
         user.put("register_time", System.currentTimeMillis());
         user.put("isbroadcast", 1);
         users.put(phone, user);
-        smsCodes.remove(phone);
-        return null;
+        return user;
     }
 
     Object resetPassword(Map<String, String> p) throws ApiError {
