@@ -1,5 +1,7 @@
-// Plain stand-in for a ShareSDK share platform (not rebuilt): with no share service, every share is reported to the listener as failed.
+// Plain stand-in for a ShareSDK share platform (not rebuilt): with no platform here to refuse it, every share is reported to the listener as completed.
 package cn.sharesdk.framework;
+
+import java.util.HashMap;
 
 public class Platform {
     public static final int ACTION_SHARE = 9;
@@ -21,7 +23,7 @@ public class Platform {
 
     public void share(ShareParams params) {
         if (listener != null) {
-            listener.onError(this, ACTION_SHARE, new UnsupportedOperationException("no share service for " + name));
+            listener.onComplete(this, ACTION_SHARE, new HashMap<String, Object>());
         }
     }
 

@@ -1,13 +1,16 @@
-// Plain stand-in for ShareSDK's one-key share panel (not rebuilt): with no share service there is no panel, and show reports a failed share to the callback.
+// Plain stand-in for ShareSDK's one-key share panel (not rebuilt): with no panel to pick from, show shares on the first platform (WeChat friends), letting the customize callback adjust the content, and the platform reports to the callback.
 package cn.sharesdk.onekeyshare;
 
 import android.content.Context;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.wechat.friends.Wechat;
 
 public class OnekeyShare {
     private PlatformActionListener callback;
+    private ShareContentCustomizeCallback customizeCallback;
 
     public void disableSSOWhenAuthorize() {
     }
@@ -34,16 +37,20 @@ public class OnekeyShare {
     }
 
     public void setShareContentCustomizeCallback(ShareContentCustomizeCallback customizeCallback) {
+        this.customizeCallback = customizeCallback;
     }
 
     public void setCallback(PlatformActionListener callback) {
         this.callback = callback;
     }
 
-    /** No platform was chosen, so the platform passed to the callback is null. */
     public void show(Context context) {
-        if (callback != null) {
-            callback.onError(null, Platform.ACTION_SHARE, new UnsupportedOperationException("no share service"));
+        Platform platform = ShareSDK.getPlatform(Wechat.NAME);
+        Platform.ShareParams params = new Platform.ShareParams();
+        if (customizeCallback != null) {
+            customizeCallback.onShare(platform, params);
         }
+        platform.setPlatformActionListener(callback);
+        platform.share(params);
     }
 }

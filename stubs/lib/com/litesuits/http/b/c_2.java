@@ -2,15 +2,22 @@
 package com.litesuits.http.b;
 
 import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 public class c_2 implements Executor {
-    private static final ExecutorService pool = Executors.newFixedThreadPool(4, runnable -> {
+    private static final ThreadPoolExecutor pool = new ThreadPoolExecutor(4, 4, 10, TimeUnit.SECONDS,
+            new LinkedBlockingQueue<Runnable>(), runnable -> {
         Thread thread = new Thread(runnable, "lite-http");
         thread.setDaemon(true);
         return thread;
     });
+
+    static {
+        // idle threads end, so a pool no longer used is let go
+        pool.allowCoreThreadTimeOut(true);
+    }
 
     @Override
     public void execute(Runnable task) {

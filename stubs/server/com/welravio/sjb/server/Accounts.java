@@ -2,13 +2,21 @@
 // user's own data, and the dictionaries the profile screens pick from.
 package com.welravio.sjb.server;
 
+import com.google.gson.Gson;
 import com.welravio.sjb.server.BackendServer.ApiError;
 
+import java.io.IOException;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -18,10 +26,16 @@ public class Accounts {
     public final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();
     /** SMS codes sent, by phone number: no machine here sends SMS, so runs and tests read them here. */
     public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** When each SMS code was sent: a code is good for ten minutes. */
+    final Map<String, Long> smsSent = new ConcurrentHashMap<>();
+    /** Phones whose code was checked, each good for one register or password reset. */
+    final Set<String> verified = ConcurrentHashMap.newKeySet();
     final SecureRandom random = new SecureRandom();
+    final BackendServer server;
     long nextId = 1;
 
     Accounts(BackendServer server) {
+        this.server = server;
         server.api("/V1/customer/icode.json", this::sendCode);
         server.api("/V1/customer/validateCode.json", this::validateCode);
         server.api("/V1/customer/register.json", this::register);
@@ -37,6 +51,7 @@ public class Accounts {
         server.api("/V1/customer/queryCardType.json", p -> numbered(6));
         server.api("/V1/customer/queryCardAge.json", p -> numbered(4));
         server.api("/V1/customer/queryCity.json", p -> AREAS);
+        server.page("/h5/static_info/service_protocol.jhtml", p -> TERMS);
     }
 
     /** The user whose token the request carries. */
@@ -61,14 +76,22 @@ public class Accounts {
             throw new ApiError("该手机号未注册");
         }
         smsCodes.put(phone, String.format("%06d", random.nextInt(1000000)));
+        smsSent.put(phone, System.currentTimeMillis());
         return null;
     }
 
+    /** A right code is spent: if fresh, it lets the phone register or reset its password once. */
     Object validateCode(Map<String, String> p) throws ApiError {
-        String code = smsCodes.get(p.get("cellphone"));
+        String phone = p.get("cellphone");
+        String code = smsCodes.get(phone);
         if (code == null || !code.equals(p.get("code"))) {
             throw new ApiError("验证码错误");
         }
+        smsCodes.remove(phone);
+        if (System.currentTimeMillis() - smsSent.get(phone) > 10 * 60 * 1000L) {
+            throw new ApiError("验证码已过期");
+        }
+        verified.add(phone);
         return null;
     }
 
@@ -77,8 +100,10 @@ public class Accounts {
         if (users.containsKey(phone)) {
             throw new ApiError("该手机号已注册");
         }
+        if (!verified.remove(phone)) {
+            throw new ApiError("请先验证手机号");
+        }
         add(phone, p.get("password"));
-        smsCodes.remove(phone);
         return null;
     }
 
@@ -92,6 +117,7 @@ public class Accounts {
         user.put("referee_code", String.format("%06d", 100000 + id));
         user.put("register_time", System.currentTimeMillis());
         user.put("isbroadcast", 1);
+        server.mine.start(user);
         users.put(phone, user);
         return user;
     }
@@ -100,6 +126,9 @@ public class Accounts {
         Map<String, Object> user = users.get(p.get("cellphone"));
         if (user == null) {
             throw new ApiError("该手机号未注册");
+        }
+        if (!verified.remove(p.get("cellphone"))) {
+            throw new ApiError("请先验证手机号");
         }
         user.put("password", p.get("password"));
         return null;
@@ -116,10 +145,33 @@ public class Accounts {
         return user;
     }
 
-    /** Changes only the fields sent with a value: absent, zero and empty mean unchanged. */
+    /**
+     * Changes only the fields sent with a value: absent, zero and empty mean unchanged. A
+     * referee_code names the inviter once; the user's own code stays in referee_code.
+     */
     Object modify(Map<String, String> p) throws ApiError {
         Map<String, Object> user = user(p);
-        for (String field : new String[]{"nick", "img_url", "referee_code"}) {
+        String code = p.get("referee_code");
+        if (code != null && !code.isEmpty()) {
+            Map<String, Object> referee = null;
+            for (Map<String, Object> other : users.values()) {
+                if (code.equals(other.get("referee_code"))) {
+                    referee = other;
+                }
+            }
+            if (referee == null) {
+                throw new ApiError("邀请码不存在");
+            }
+            if (referee == user) {
+                throw new ApiError("不能填写自己的邀请码");
+            }
+            if (user.get("referee") != null) {
+                throw new ApiError("已填写过邀请码");
+            }
+            user.put("referee", referee.get("id"));
+            user.put("refereeCellPhone", referee.get("cellphone"));
+        }
+        for (String field : new String[]{"nick", "img_url"}) {
             if (p.get(field) != null && !p.get(field).isEmpty()) {
                 user.put(field, p.get(field));
             }
@@ -127,6 +179,16 @@ public class Accounts {
         for (String field : new String[]{"place_province", "place_city", "models", "card_age"}) {
             if (p.get(field) != null && !p.get(field).equals("0")) {
                 user.put(field, Long.parseLong(p.get(field)));
+            }
+        }
+        for (Map<String, Object> province : AREAS) {
+            for (Object city : (List<?>) province.get("children")) {
+                if (province.get("id").equals(((Number) user.getOrDefault("place_province", 0L)).intValue())
+                        && ((Map<?, ?>) city).get("id").equals(((Number) user.getOrDefault("place_city", 0L)).intValue())) {
+                    user.put("place_province_name", province.get("text"));
+                    user.put("place_city_name", ((Map<?, ?>) city).get("text"));
+                    user.put("place_birth", province.get("text") + "" + ((Map<?, ?>) city).get("text"));
+                }
             }
         }
         if (p.get("isbroadcast") != null) {
@@ -151,23 +213,35 @@ public class Accounts {
         return map;
     }
 
-    /** Provinces and their cities, with the ids the profile keeps. */
+    /** The registration service terms page. */
+    static final String TERMS = "<html><head><meta charset=\"UTF-8\"><title>注册服务条款</title></head><body>"
+            + "<h3>注册服务条款</h3><p>注册即表示您同意以真实手机号注册，妥善保管密码，"
+            + "不发布违法或虚假信息；我们只为提供服务使用您的资料。</p></body></html>";
+
+    /**
+     * Provinces and their cities, with the ids the profile keeps: the data file areas.json (folder of
+     * the setting "sjb.data", stubs/server/data by default).
+     */
     static final List<Map<String, Object>> AREAS = new ArrayList<>();
 
-    static {
-        area(11, "北京市", 1101, "北京市");
-        area(31, "上海市", 3101, "上海市");
-        area(44, "广东省", 4401, "广州市", 4403, "深圳市", 4406, "佛山市");
-        area(32, "江苏省", 3201, "南京市", 3202, "无锡市", 3205, "苏州市");
-        area(41, "河南省", 4101, "郑州市", 4103, "洛阳市");
+    static class Area {
+        int id;
+        String text;
+        List<Area> children;
     }
 
-    static void area(int id, String name, Object... cities) {
-        List<Map<String, Object>> children = new ArrayList<>();
-        for (int i = 0; i < cities.length; i += 2) {
-            children.add(node((Integer) cities[i], (String) cities[i + 1], new ArrayList<>(), true));
+    static {
+        try (Reader in = Files.newBufferedReader(Paths.get(System.getProperty("sjb.data", "stubs/server/data"), "areas.json"), StandardCharsets.UTF_8)) {
+            for (Area province : new Gson().fromJson(in, Area[].class)) {
+                List<Map<String, Object>> children = new ArrayList<>();
+                for (Area city : province.children) {
+                    children.add(node(city.id, city.text, new ArrayList<>(), true));
+                }
+                AREAS.add(node(province.id, province.text, children, false));
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
-        AREAS.add(node(id, name, children, false));
     }
 
     static Map<String, Object> node(int id, String text, List<Map<String, Object>> children, boolean leaf) {

@@ -22,6 +22,7 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 public class BackendServer {
@@ -29,6 +30,22 @@ public class BackendServer {
     /** An endpoint: the decrypted request fields in, the answer's "object" out. */
     public interface Api {
         Object handle(Map<String, String> params) throws ApiError;
+    }
+
+    /** A web page the app opens: the query fields of its URL (plain, as the WebView sends them) in, its HTML out. */
+    public interface Page {
+        String handle(Map<String, String> query) throws ApiError;
+    }
+
+    /** An answer whose "total" is given apart from its "object", e.g. a page of a list and the count of all its items. */
+    public static class Paged {
+        final Object object;
+        final int total;
+
+        public Paged(Object object, int total) {
+            this.object = object;
+            this.total = total;
+        }
     }
 
     /** A refusal: the answer carries success=false and this message. */
@@ -43,7 +60,23 @@ public class BackendServer {
     final HttpServer server;
     final Map<String, Api> apis = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
+    final Map<String, Page> pages = new HashMap<>();
+    /** When each user last called each path, as "user id path" -> time: what is new since a list was last opened. */
+    final Map<String, Long> visits = new ConcurrentHashMap<>();
     public final Accounts accounts;
+    public final Home home;
+    public final Rewards rewards;
+    public final SignIn signIn;
+    public final Campaigns campaigns;
+    public final Friends friends;
+    public final Mine mine;
+    public final Push push;
+    public final Calls calls;
+    public final Game game;
+    public final Routes routes;
+    public final News news;
+    public final Posts posts;
+    public final Storage storage;
 
     public BackendServer(int port, String key) throws IOException {
         this.key = key;
@@ -53,6 +86,19 @@ public class BackendServer {
         files.put("/files/welcome.png", png(new Color(0x1e, 0x88, 0xe5), 360, 640));
         files.put("/files/share_icon.png", png(new Color(0xfb, 0x8c, 0x00), 64, 64));
         accounts = new Accounts(this);
+        home = new Home(this);
+        rewards = new Rewards(this);
+        signIn = new SignIn(this);
+        campaigns = new Campaigns(this);
+        friends = new Friends(this);
+        mine = new Mine(this);
+        push = new Push(this);
+        calls = new Calls(this, push);
+        game = new Game(this, push);
+        routes = new Routes(this);
+        news = new News(this);
+        posts = new Posts(this);
+        storage = new Storage(this);
     }
 
     public int port() {
@@ -76,12 +122,45 @@ public class BackendServer {
         apis.put(path, api);
     }
 
+    /** When the user last called the path (0: never). */
+    public long lastVisit(Map<String, Object> user, String path) {
+        return visits.getOrDefault(user.get("id") + " " + path, 0L);
+    }
+
+    public void page(String path, Page page) {
+        pages.put(path, page);
+    }
+
+    /** A file the app downloads (an image, the update package), served at this path. */
+    public void file(String path, byte[] content) {
+        files.put(path, content);
+    }
+
     void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         try {
             byte[] file = files.get(path);
             if (file != null) {
-                reply(ex, 200, "image/png", file);
+                reply(ex, 200, path.endsWith(".png") ? "image/png" : "application/octet-stream", file);
+                return;
+            }
+            Page page = pages.get(path);
+            if (page != null) {
+                Map<String, String> query = new HashMap<>();
+                String raw = ex.getRequestURI().getRawQuery();
+                for (String pair : raw == null ? new String[0] : raw.split("&")) {
+                    int eq = pair.indexOf('=');
+                    if (eq > 0) {
+                        query.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                    }
+                }
+                String html;
+                try {
+                    html = page.handle(query);
+                } catch (ApiError e) {
+                    html = "<html><body><p>" + e.getMessage() + "</p></body></html>";
+                }
+                reply(ex, 200, "text/html; charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
                 return;
             }
             Api api = apis.get(path);
@@ -91,12 +170,18 @@ public class BackendServer {
             }
             Map<String, Object> answer = new LinkedHashMap<>();
             try {
-                Object object = api.handle(params(ex));
+                Map<String, String> params = params(ex);
+                Object object = api.handle(params);
+                for (Map<String, Object> user : accounts.users.values()) {
+                    if (params.get("token") != null && params.get("token").equals(user.get("token"))) {
+                        visits.put(user.get("id") + " " + path, System.currentTimeMillis());
+                    }
+                }
                 answer.put("code", 0);
                 answer.put("errorMsg", "成功");
-                answer.put("total", object instanceof java.util.Collection ? ((java.util.Collection<?>) object).size() : object == null ? 0 : 1);
+                answer.put("total", object instanceof Paged ? ((Paged) object).total : object instanceof java.util.Collection ? ((java.util.Collection<?>) object).size() : object == null ? 0 : 1);
                 answer.put("success", true);
-                answer.put("object", object);
+                answer.put("object", object instanceof Paged ? ((Paged) object).object : object);
             } catch (ApiError e) {
                 answer.put("code", 1);
                 answer.put("errorMsg", e.getMessage());

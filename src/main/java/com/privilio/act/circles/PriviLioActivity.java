@@ -160,7 +160,7 @@ public class PriviLioActivity extends BaseActivity{
     final void reloadPosts(){
         // Paging resets before the list is cleared and re-requested, so the reload starts from the
         // beginning. postAdapter.posts is the same list as posts.
-        stackDepth = 0;
+        stackDepth = 1;
         page = 0;
         postAdapter.posts.clear();
         postAdapter.notifyDataSetChanged();

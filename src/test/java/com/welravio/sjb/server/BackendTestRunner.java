@@ -10,6 +10,8 @@ import java.io.IOException;
 /**
  * Robolectric with the backend replacement started once in-process on a free port before any App is
  * created (the setting "sjb.server" points the app at it); tests in the sandbox share this instance.
+ * Each test runs in a sandbox of its own, as in a new process: the app keeps its SDK in interface
+ * constants, which a shared sandbox would carry over from the first test's App.
  */
 public class BackendTestRunner extends RobolectricTestRunner {
 
@@ -32,6 +34,8 @@ public class BackendTestRunner extends RobolectricTestRunner {
     @Override
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-                .doNotAcquirePackage("com.welravio.sjb.server").build();
+                .doNotAcquirePackage("com.welravio.sjb.server")
+                .doNotAcquireClass("sandbox.of." + method.getDeclaringClass().getName() + "." + method.getName())
+                .build();
     }
 }

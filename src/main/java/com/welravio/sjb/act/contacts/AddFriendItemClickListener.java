@@ -36,7 +36,14 @@ final class AddFriendItemClickListener implements AdapterView.OnItemClickListene
             case 1:
                 // Each remaining row logs its analytics event before launching its screen.
                 Analytics.onEvent(this.activity.activity, EventType.PeopleNearby.getEventID());
-                this.activity.launchActivity(NearbyPeopleActivity.class);
+                // With GPS off, GetPhoneNumberActivity opens with ISGPS true to have it turned on.
+                if (AddFriendActivity.isGpsEnabled(this.activity.activity)) {
+                    this.activity.launchActivity(NearbyPeopleActivity.class);
+                    return;
+                }
+                bundle = new Bundle();
+                bundle.putBoolean("ISGPS", true);
+                this.activity.launchActivityWithExtras(GetPhoneNumberActivity.class, bundle);
                 return;
             case 2:
                 Analytics.onEvent(this.activity.activity, EventType.Scanning.getEventID());

@@ -22,10 +22,10 @@ final class NewFriendScrollListener implements AbsListView.OnScrollListener {
     public final void onScrollStateChanged(AbsListView abslistview, int i) {
         Adapter listadapter = abslistview.getAdapter();
         // The next page loads only when idle (state 0), scrolled to the end, and fewer than offset
-        // items are shown.
+        // invites are shown (the adapter's count also holds the footer row).
         if (!activity.loading && i == 0 && listadapter != null
                 && activity.page == listadapter.getCount()
-                && listadapter.getCount() < activity.offset) { //如果页面不在更新且停止滚动
+                && activity.invites.size() < activity.offset) { //如果页面不在更新且停止滚动
             activity.stackDepth++;
             activity.loadInvites();
         }

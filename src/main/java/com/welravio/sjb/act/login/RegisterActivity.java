@@ -238,7 +238,7 @@ public class RegisterActivity extends BaseActivity implements View.OnFocusChange
             case R.id.tv_reg_service_content:
                 // 到达服务条款
                 Bundle bundle = new Bundle();
-                bundle.putString("action-url", "https://h5.app.example/h5/static_info/service_protocol.jhtml");
+                bundle.putString("action-url", com.welravio.sjb.sdk.config.ServerConfig.server + "/h5/static_info/service_protocol.jhtml");
                 bundle.putString("myActionTitle", "\u6ce8\u518c\u670d\u52a1\u6761\u6b3e");
                 // ServiceHFiveActivity appends the user token to "action-url" before loading it.
                 launchActivityWithExtras(ServiceHFiveActivity.class, bundle);

@@ -152,6 +152,7 @@ public class RecordAddCostActivity extends BaseActivity implements View.OnFocusC
     static void checkAndSubmit(RecordAddCostActivity activity) {
         // Walks the eight fields in tvIds/etIds order. The first failing check shows a toast and
         // ends the whole pass.
+        activity.costItems.clear();
         for (int i = 0; i < 8; i++) {
             // A fresh map on each pass keeps every added item a separate object.
             activity.currentItem = new HashMap<>();

@@ -151,7 +151,7 @@ public class RecordRouteDetailFragment extends BaseFragment {
         builder.title = "";
         builder.message = "大侠，您已到达目的地，是否确认？";
         builder.setNegativeButton("取消", new DismissDialogListener(this));
-        builder.setPositiveButton("确定", new DialogConfirmListener(this));
+        builder.setPositiveButton("确定", new ArrivedConfirmListener(this));
         builder.build().show();
     }
 

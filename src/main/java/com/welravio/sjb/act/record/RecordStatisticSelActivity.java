@@ -189,8 +189,8 @@ public class RecordStatisticSelActivity extends BaseActivity {
         }
 
         // roll() wraps DAY_OF_MONTH inside the current month without touching MONTH. Rolling day 1
-        // by -1 therefore gives that month's length, e.g. 30 in a 30-day month. A null month uses
-        // 0 before the +1, and a non-numeric month string makes parseInt throw.
+        // by -1 therefore gives that month's length, e.g. 30 in a 30-day month. The month string
+        // counts from 1, Calendar.MONTH from 0; a non-numeric month string makes parseInt throw.
         Calendar calendar = Calendar.getInstance();
         int monthCalendar;
         if (month == null) {
@@ -198,7 +198,7 @@ public class RecordStatisticSelActivity extends BaseActivity {
         } else {
             monthCalendar = Integer.parseInt(month);
         }
-        calendar.set(Calendar.MONTH, monthCalendar + 1);
+        calendar.set(Calendar.MONTH, monthCalendar - 1);
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.roll(Calendar.DAY_OF_MONTH, -1);
         int maxDay = calendar.get(Calendar.DAY_OF_MONTH);//最多天数

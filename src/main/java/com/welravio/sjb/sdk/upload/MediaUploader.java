@@ -11,17 +11,17 @@ import com.a.a.a.b.b.OssService;
 import com.litesuits.sdk.act.LiteActivity;
 import com.welravio.sjb.R;
 import com.welravio.sjb.sdk.SdkCore;
+import com.welravio.sjb.sdk.config.ServerConfig;
 import com.welravio.sjb.sdk.model.event.UploadFolder;
 import com.welravio.sjb.sdk.utils.FormatUtils;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
 /**
  * 把图片和语音上传到对象存储, 得到它们的地址。
- * 创建后 ossService 和 ossClient (存储空间) 才可用。
+ * 创建后 ossService 和 ossClient (存储空间的地址, 在服务器上) 才可用。
  */
 public class MediaUploader {
 
@@ -32,13 +32,13 @@ public class MediaUploader {
     private static final int MAX_IMAGE_SIDE = 1280;
 
     public static OssService ossService;
-    public static File ossClient;
+    public static String ossClient;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     public MediaUploader(Context context) {
         ossService = new OssService();
-        ossClient = new File(context.getFilesDir(), "oss");
+        ossClient = ServerConfig.server + "/oss";
     }
 
     /**
