@@ -77,6 +77,8 @@ public class Accounts {
         }
         smsCodes.put(phone, String.format("%06d", random.nextInt(1000000)));
         smsSent.put(phone, System.currentTimeMillis());
+        // a run reads the code here, where the phone would have got it
+        System.out.println("SMS to " + phone + ": " + smsCodes.get(phone));
         return null;
     }
 

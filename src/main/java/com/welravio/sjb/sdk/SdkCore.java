@@ -94,10 +94,6 @@ public class SdkCore extends BaseApplication {
         ImageLoader.getInstance().displayImage(url, imageView);
     }
 
-    public static void displayHeadImage(String url, ImageView imageView) {
-        ImageLoader.getInstance().displayImage(url, imageView);
-    }
-
     public static void displayRoundImage(String url, ImageView imageView) {
         DisplayImageOptions options = new DisplayImageOptions.Builder()
                 .displayer(new RoundedBitmapDisplayer(Integer.MAX_VALUE)).build();

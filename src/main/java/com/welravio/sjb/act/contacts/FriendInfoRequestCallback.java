@@ -35,7 +35,7 @@ final class FriendInfoRequestCallback extends com.litesuits.sdk.act.ActivityTips
             this.activity.ivGradeIcon.setImageDrawable(this.activity.getResources().getDrawable(
                     Grade.valueOfGrade(model.object.getVip_id())));
             if (model.object.getImg_url() != null) {
-                AppContextHolder.sdk.displayHeadImage(model.object.getImg_url(), this.activity.friendinfoHead);
+                AppContextHolder.sdk.displayImage(model.object.getImg_url(), this.activity.friendinfoHead);
             }
             // relation is set before updateActionButtons is called, the same order the accept path
             // uses.

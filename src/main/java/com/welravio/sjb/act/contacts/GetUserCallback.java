@@ -39,7 +39,7 @@ final class GetUserCallback extends com.litesuits.sdk.act.ActivityRequestCallbac
             .queryPhoneAddress(callingActivity.phoneNumber, new PhoneAddressCallback(this));
       }
       if (getUserModel.object.getImg_url() != null) {
-        SdkCore.displayHeadImage(getUserModel.object.getImg_url(), callingActivity.callingHeadphoto);
+        SdkCore.displayImage(getUserModel.object.getImg_url(), callingActivity.callingHeadphoto);
       } else {
         callingActivity.callingHeadphoto.setImageResource(R.mipmap.pic_touxiang);
       }

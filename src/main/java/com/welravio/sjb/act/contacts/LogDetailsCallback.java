@@ -21,7 +21,7 @@ final class LogDetailsCallback extends com.litesuits.sdk.act.ActivityRequestCall
             // Passes logTag and the relation to o.a before the view is updated.
             com.litesuits.android.a.o.a(activity.logTag, Integer.valueOf(model.object.getRelation()));
             if (model.object.getImg_url() != null) {
-                AppContextHolder.sdk.displayHeadImage(model.object.getImg_url(), activity.logdetailsHeadPhoto);
+                AppContextHolder.sdk.displayImage(model.object.getImg_url(), activity.logdetailsHeadPhoto);
             }
             // Relation picks the button: 1 add, 2 delete (disabled, no listener), 3 accept, 4
             // inviting (opens remarks). Any other value leaves the button as it was.

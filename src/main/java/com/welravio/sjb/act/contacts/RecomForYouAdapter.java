@@ -58,7 +58,7 @@ final class RecomForYouAdapter extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
-        SdkCore.displayHeadImage(user.getImg_url(), viewHolder.avatar);
+        SdkCore.displayImage(user.getImg_url(), viewHolder.avatar);
         if (user.getNick() == null) {
             // Without a nickname the phone number is masked, so "12345678901" becomes
             // "123****8901". Numbers shorter than 7 characters throw.

@@ -110,7 +110,7 @@ final class HelpFriendAdapter extends com.welravio.sjb.adapter.HelpFriendAdapter
         // The checkbox carries its friend so a click handler can tell which row it belongs to.
         viewholder2.checkBox.setTag(friend);
         SdkCore sdkcore = AppContextHolder.sdk;
-        SdkCore.displayHeadImage(friend.getImg_url(), viewholder2.avatar);
+        SdkCore.displayImage(friend.getImg_url(), viewholder2.avatar);
         if(friend.getNick() != null)
         {
             viewholder2.nickText.setText(friend.getNick());

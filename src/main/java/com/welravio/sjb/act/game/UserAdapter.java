@@ -81,7 +81,7 @@ final class UserAdapter extends BaseAdapter
         
         viewholder2.checkBox.setTag(user);
         SdkCore sdkcore = AppContextHolder.sdk;
-        SdkCore.displayHeadImage(user.getImg_url(), viewholder2.avatar);
+        SdkCore.displayImage(user.getImg_url(), viewholder2.avatar);
         if(user.getNick() != null)
         {
             viewholder2.nickText.setText(user.getNick());
