@@ -442,8 +442,8 @@ public class Routes {
         return statistic;
     }
 
-    /** Daily sums from the tracker: list is [{"routes_id":1,"mileage":1234.5,"mileage_time_long":...}] (metres). */
-    synchronized Object addMileage(Map<String, String> p) throws ApiError {
+    /** The items of the request's list, each on a route of the request's user; else a refusal. */
+    List<Map<String, Object>> ownItems(Map<String, String> p) throws ApiError {
         List<Map<String, Object>> items = server.gson.fromJson(p.get("list"), new TypeToken<List<Map<String, Object>>>() {
         }.getType());
         long userId = userId(accounts.user(p));
@@ -453,6 +453,12 @@ public class Routes {
                 throw new ApiError("路线不存在");
             }
         }
+        return items;
+    }
+
+    /** Daily sums from the tracker: list is [{"routes_id":1,"mileage":1234.5,"mileage_time_long":...}] (metres). */
+    synchronized Object addMileage(Map<String, String> p) throws ApiError {
+        List<Map<String, Object>> items = ownItems(p);
         for (Map<String, Object> item : items) {
             Route route = routes.get(((Number) item.get("routes_id")).longValue());
             double metres = ((Number) item.get("mileage")).doubleValue();
@@ -464,15 +470,7 @@ public class Routes {
 
     /** Cities the tracker located on routes: list is [{"routes_id":1,"name":"郑州市","code":"410100","pass_time_long":...}]. */
     synchronized Object addCities(Map<String, String> p) throws ApiError {
-        List<Map<String, Object>> items = server.gson.fromJson(p.get("list"), new TypeToken<List<Map<String, Object>>>() {
-        }.getType());
-        long userId = userId(accounts.user(p));
-        for (Map<String, Object> item : items) {
-            Route route = routes.get(((Number) item.get("routes_id")).longValue());
-            if (route == null || route.user_id != userId) {
-                throw new ApiError("路线不存在");
-            }
-        }
+        List<Map<String, Object>> items = ownItems(p);
         for (Map<String, Object> item : items) {
             City city = new City();
             city.name = (String) item.get("name");
