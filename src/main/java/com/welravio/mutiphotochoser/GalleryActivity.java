@@ -21,8 +21,9 @@ import com.welravio.mutiphotochoser.widget.HeaderGridView;
 import java.util.ArrayList;
 
 /**
- * 多选图片: 表格列出本机图片, 点图片全屏浏览, 确定后返回选中的路径。
- * 入参 PHOTO_LIMIT 最多可选的张数, 出参 PHOTO_PATHS 选中图片的路径列表。
+ * Picks several photos: a grid lists the device's images, a tap shows one full screen, and OK
+ * returns the chosen paths. Extra PHOTO_LIMIT is the most that can be chosen; the result's
+ * PHOTO_PATHS is the list of chosen paths.
  */
 public class GalleryActivity extends FragmentActivity implements GridSelectionListener,
 		LoaderManager.LoaderCallbacks<ArrayList<ImageBean>>, View.OnClickListener {
@@ -31,11 +32,11 @@ public class GalleryActivity extends FragmentActivity implements GridSelectionLi
 	private static final String EXTRA_PHOTO_PATHS = "com.ns.mutiphotochoser.extra.PHOTO_PATHS";
 
 	/**
-	 * 最多可选的张数
+	 * The most images that can be chosen
 	 */
 	private int limit;
 	/**
-	 * 已选的图片, 按选择顺序
+	 * The chosen images, in the order chosen
 	 */
 	private final ArrayList<ImageBean> selectedImages = new ArrayList<ImageBean>();
 	private DisplayImageOptions displayOptions;
@@ -59,12 +60,12 @@ public class GalleryActivity extends FragmentActivity implements GridSelectionLi
 		gridFragment.listener = this;
 		getSupportFragmentManager().beginTransaction().add(R.id.rl_container, gridFragment).commit();
 
-		// 在后台查询本机图片
+		// Queries the device's images in the background
 		getSupportLoaderManager().initLoader(0, null, this);
 	}
 
 	/**
-	 * 确定按钮上显示已选张数和上限
+	 * Shows the chosen count and the limit on the OK button
 	 */
 	private void updateCount() {
 		okButton.setText(getString(R.string.sure) + "(" + selectedImages.size() + "/" + limit + ")");
@@ -91,7 +92,7 @@ public class GalleryActivity extends FragmentActivity implements GridSelectionLi
 	}
 
 	/**
-	 * position 是表格的位置, 头部行占了前面的格子
+	 * position is the grid position; the header rows take the first cells
 	 */
 	@Override
 	public void onImageClick(int position) {
@@ -104,7 +105,7 @@ public class GalleryActivity extends FragmentActivity implements GridSelectionLi
 		args.putBoolean("all", true);
 		args.putInt("position", index);
 		pagerFragment.setArguments(args);
-		// 返回键回到表格
+		// Back returns to the grid
 		getSupportFragmentManager().beginTransaction()
 				.add(R.id.rl_container, pagerFragment)
 				.hide(gridFragment)

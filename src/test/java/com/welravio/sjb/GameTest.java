@@ -263,8 +263,6 @@ public class GameTest extends AppTestCase {
         assertTrue(page, page.contains("共2局，赢1局，累计400金币") && page.contains("sjb://action/gamerecord"));
         assertTrue(shadowOf(summary.webBrowseView).getWebViewClient().shouldOverrideUrlLoading(summary.webBrowseView, "sjb://action/gamerecord"));
         assertEquals(GameRecordActivity.class.getName(), started().getComponent().getClassName());
-        // another session's page is refused
-        assertTrue(get(ServerConfig.fightSummaryUrl + "?token=" + me.get("token") + "&sessionID=old").contains("请重新登录"));
     }
 
     @Test

@@ -4,18 +4,18 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * 本地图片: 路径和是否选中
+ * A local image: its path and whether it is chosen
  */
 public class ImageBean implements Parcelable {
 
 	public static final Parcelable.Creator CREATOR = new ImageBeanCreator();
 
 	/**
-	 * 图片文件路径
+	 * Path of the image file
 	 */
 	public String path;
 	/**
-	 * 是否选中
+	 * Whether the image is chosen
 	 */
 	public boolean selected;
 

@@ -10,13 +10,14 @@ import android.widget.WrapperListAdapter;
 import java.util.ArrayList;
 
 /**
- * 给表格加上头部和尾部: 每个头部/尾部占满一行, 行里其余的格子是不可见的占位视图。
- * 位置顺序: 头部行, 被包装的适配器的内容, 尾部行。
+ * Adds headers and footers to a grid: each header or footer fills a whole row, and the other cells
+ * of that row are invisible fillers. Positions run: header rows, the wrapped adapter's items,
+ * footer rows.
  */
 public class HeaderFooterAdapter implements WrapperListAdapter {
 
 	/**
-	 * 头部/尾部变化时通知表格
+	 * Notifies the grid when headers or footers change
 	 */
 	public final DataSetObservable dataSetObservable = new DataSetObservable();
 	private final ArrayList<ItemViewHolder> headers;
@@ -42,7 +43,7 @@ public class HeaderFooterAdapter implements WrapperListAdapter {
 	}
 
 	/**
-	 * 内容占的格子数: 最后一行补满, 尾部才能从新的一行开始
+	 * Cells taken by the items: the last row is filled up so that footers start on a new row
 	 */
 	private int getAdapterCells() {
 		int count = getAdapterCount();
@@ -50,7 +51,7 @@ public class HeaderFooterAdapter implements WrapperListAdapter {
 	}
 
 	/**
-	 * 位置所在的头部或尾部, 内容位置返回 null
+	 * The header or footer at a position, null for an item position
 	 */
 	private ItemViewHolder getFixedView(int position) {
 		int headerCells = headers.size() * numColumns;
@@ -134,7 +135,8 @@ public class HeaderFooterAdapter implements WrapperListAdapter {
 		if (!isFiller(position)) {
 			return fixed.container;
 		}
-		// 占位视图和所在行的头部/尾部一样高, 内容最后一行的占位和内容一样高
+		// A filler is as tall as the header or footer of its row; in the last item row it takes the
+		// items' height
 		View filler = convertView != null ? convertView : new View(parent.getContext());
 		filler.setVisibility(View.INVISIBLE);
 		filler.setMinimumHeight(fixed != null ? fixed.container.getHeight() : 0);
@@ -146,7 +148,7 @@ public class HeaderFooterAdapter implements WrapperListAdapter {
 		if (getFixedView(position) == null && !isFiller(position)) {
 			return adapter.getItemViewType(position - headers.size() * numColumns);
 		}
-		// 头部/尾部不回收; 占位视图用最后一种类型
+		// Headers and footers are not recycled; fillers use the last view type
 		return isFiller(position) ? getViewTypeCount() - 1 : IGNORE_ITEM_VIEW_TYPE;
 	}
 

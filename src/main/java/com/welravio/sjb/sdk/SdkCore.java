@@ -20,8 +20,8 @@ import com.welravio.sjb.sdk.model.data.MemoryData;
 import com.welravio.sjb.sdk.model.user.User;
 
 /**
- * 应用的 SDK 核心: http 请求, 数据保存, 当前用户, 图片显示。
- * 进程内单例, 由 App.onCreate 调用 startInit 创建。
+ * The app's SDK core: http requests, kept data, the current user, image display. One instance a
+ * process, made by startInit, which App.onCreate calls.
  */
 public class SdkCore extends BaseApplication {
 
@@ -36,7 +36,7 @@ public class SdkCore extends BaseApplication {
     }
 
     /**
-     * 创建单例, 只在 App.onCreate 中调用一次
+     * Makes the single instance; called once, from App.onCreate
      */
     public static void startInit(App app) {
         new SdkCore(app);
@@ -58,14 +58,14 @@ public class SdkCore extends BaseApplication {
     }
 
     /**
-     * 异步执行请求, 结果回调在主线程
+     * Runs a request in the background; its callbacks run on the main thread
      */
     public void executeRequest(com.litesuits.http.i.b.f param) {
         http.executeAsync(param);
     }
 
     /**
-     * 当前用户, 未登录时是一个没有 token 的空用户
+     * The current user; before login, an empty user without a token
      */
     public User getUser() {
         if (user == null) {
@@ -101,7 +101,7 @@ public class SdkCore extends BaseApplication {
     }
 
     /**
-     * 上传当前坐标
+     * Uploads the current position
      */
     public void syncCoordinate(Locations location) {
         SynCoordinateParam param = new SynCoordinateParam();
@@ -114,7 +114,7 @@ public class SdkCore extends BaseApplication {
     }
 
     /**
-     * 设备定位器 (LocationManager + Geocoder)
+     * The device locator (LocationManager and Geocoder)
      */
     @Override
     public LocationProvider createLocator() {
@@ -124,7 +124,7 @@ public class SdkCore extends BaseApplication {
     protected RouteTracker routeTracker;
 
     /**
-     * 走镖轨迹记录器, 第一次取用时创建
+     * The trip route tracker, made on first use
      */
     public RouteTracker getRouteTracker() {
         if (routeTracker == null) {
@@ -134,7 +134,7 @@ public class SdkCore extends BaseApplication {
     }
 
     /**
-     * 登录: 成功时先保存返回的用户 (带 token), 再交给调用者的监听
+     * Logs in: on success, keeps the returned user (with token), then calls the caller's listener
      */
     public void login(com.welravio.sjb.sdk.model.api.login.LoginParam param,
             final com.litesuits.http.e.c_2<com.welravio.sjb.sdk.model.api.login.LoginModel> listener) {
@@ -172,7 +172,7 @@ public class SdkCore extends BaseApplication {
     }
 
     /**
-     * 退出登录: 清除并保存用户的 token, 打开登录页
+     * Logs out: clears and keeps the user's token, then opens the login screen
      */
     public void logout(User user) {
         user.setToken(null);
@@ -184,7 +184,7 @@ public class SdkCore extends BaseApplication {
     protected com.welravio.sjb.sdk.media.VoicePlayer voicePlayer;
 
     /**
-     * 语音播放 (电话期间暂停), 第一次取用时创建
+     * The voice player (paused during calls), made on first use
      */
     public com.welravio.sjb.sdk.media.VoicePlayer getDeviceHelper() {
         if (voicePlayer == null) {
@@ -196,7 +196,7 @@ public class SdkCore extends BaseApplication {
     protected com.welravio.sjb.sdk.upload.MediaUploader mediaUploader;
 
     /**
-     * 图片和语音的上传器, 第一次取用时创建
+     * The image and voice uploader, made on first use
      */
     public com.welravio.sjb.sdk.upload.MediaUploader getImageUploader() {
         if (mediaUploader == null) {
@@ -206,28 +206,28 @@ public class SdkCore extends BaseApplication {
     }
 
     /**
-     * 不重复的文件名 (不含扩展名)
+     * A unique file name, without extension
      */
     public static String createFileId() {
         return java.util.UUID.randomUUID().toString().replace("-", "");
     }
 
     /**
-     * 免费电话的通话阶段 (LoginManager.callPhase)
+     * The free call's phase (LoginManager.callPhase)
      */
     public int getCallState() {
         return com.welravio.sjb.sdk.push.LoginManager.getInstance().callPhase;
     }
 
     /**
-     * 免费电话是否正在响铃、呼出或通话
+     * Whether a free call is ringing, dialling out or talking
      */
     public boolean isInCall() {
         return getCallState() != 0;
     }
 
     /**
-     * 发给牌局游戏的房间邀请广播: 推送里的房间 JSON 加上当前用户和位置
+     * Room invite broadcast for the card game: the pushed room JSON plus current user and position
      */
     public android.content.Intent buildInviteIntent(String url) {
         com.welravio.sjb.sdk.model.data.InviteInfo info = com.litesuits.http.data.Json.get()
@@ -247,7 +247,7 @@ public class SdkCore extends BaseApplication {
     }
 
     /**
-     * 用户昵称或头像改变后, 在应用内广播当前用户的昵称和头像
+     * Broadcasts the current nick and avatar inside the app after the user changes either
      */
     public void broadcastUserInfo() {
         User current = getUser();

@@ -135,14 +135,14 @@ public class CallDialogActivity extends BaseActivity {
     }
 
     /**
-     * 停止响铃
+     * Stops the ringing
      */
     void stopRinging() {
         sdk.getDeviceHelper().onCallEnded();
     }
 
     /**
-     * 来电已处理(拒接), 离开界面时不再提示通知
+     * The call was handled (declined): leaving the screen shows no notification
      */
     static void finishCall(CallDialogActivity activity) {
         activity.answered = true;

@@ -677,7 +677,7 @@ public class CallingActivity extends BaseActivity {
     }
 
     /**
-     * 通话已结束: 停止通话的音频输入输出, 恢复音频模式
+     * The call has ended: stops the call's audio input and output and restores the audio mode
      */
     static void onCallEnded(CallingActivity activity) {
         synchronized (activity) {

@@ -58,16 +58,16 @@ public class FreePhoneActivity extends BaseActivity {
     ListView friendListView;
     ContactHelper pinyinHelper;
 
-    // Filters the friend list by nick, first letter or phone prefix and refreshes the list
-    static void filterData(FreePhoneActivity activity, String filterStr) {
+    // The friends whose nick, first letter or phone prefix match the filter
+    static List<HelpFriendVO> filter(List<HelpFriendVO> friendList, String filterStr) {
         List<HelpFriendVO> filterList = new ArrayList<>();
-        // An empty filter reuses friendList itself, so the sort below reorders the master list in
-        // place.
+        // An empty filter reuses friendList itself, so the sort in filterData reorders the master
+        // list in place.
         if (TextUtils.isEmpty(filterStr)) {
-            filterList = activity.friendList;
+            filterList = friendList;
         } else {
             filterList.clear();
-            for (HelpFriendVO vo : activity.friendList) {
+            for (HelpFriendVO vo : friendList) {
                 String nick = vo.getNick();
                 // A friend is kept if the nick contains the filter lowercased or uppercased, if
                 // the uppercased filter equals the index letter, or if the phone starts with the
@@ -79,6 +79,12 @@ public class FreePhoneActivity extends BaseActivity {
                 filterList.add(vo);
             }
         }
+        return filterList;
+    }
+
+    // Filters the friend list by nick, first letter or phone prefix and refreshes the list
+    static void filterData(FreePhoneActivity activity, String filterStr) {
+        List<HelpFriendVO> filterList = filter(activity.friendList, filterStr);
         // When there are no friends at all, the empty-state views are left unchanged.
         if (activity.friendList.size() > 0) {
             if (filterList.size() <= 0) {
@@ -99,12 +105,12 @@ public class FreePhoneActivity extends BaseActivity {
     }
 
     // Sets each friend's index letter from the first pinyin letter of the nick, "#" if it is not A-Z
-    static List<HelpFriendVO> fillLetters(FreePhoneActivity activity, List<HelpFriendVO> list) {
+    static List<HelpFriendVO> fillLetters(ContactHelper pinyinHelper, List<HelpFriendVO> list) {
         new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             // toFirstLetter must return at least one character, or substring throws. Only uppercase
             // A-Z is kept: "Zhang" gives "Z", while "zhang" or "3d" gives "#".
-            String letter = activity.pinyinHelper.toFirstLetter(list.get(i).getNick()).substring(0, 1);
+            String letter = pinyinHelper.toFirstLetter(list.get(i).getNick()).substring(0, 1);
             if (letter.matches("[A-Z]")) {
                 list.get(i).setLetter(letter);
             } else {

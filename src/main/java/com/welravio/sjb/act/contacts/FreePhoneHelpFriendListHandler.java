@@ -36,7 +36,7 @@ final class FreePhoneHelpFriendListHandler extends com.litesuits.sdk.act.Activit
             activity43.friendList.addAll(result.object);
             // fillLetters and fillMaskedNicks each return the list to use, so friendList is
             // reassigned instead of being edited in place.
-            activity43.friendList = FreePhoneActivity.fillLetters(activity43, activity43.friendList);
+            activity43.friendList = FreePhoneActivity.fillLetters(activity43.pinyinHelper, activity43.friendList);
             // Sidebar letters are built after fillLetters but before the nicks are masked and the
             // list is sorted.
             activity43.pinyinHelper.buildSideBarLetters(activity43.sideBar, activity43.friendList);

@@ -2,7 +2,6 @@ package com.welravio.sjb.act.contacts;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -24,7 +23,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * 我的好友: 按拼音首字母排序, 可搜索, 侧边字母表定位, 下拉刷新; 没有好友时引导导入通讯录。
+ * My friends: sorted by the first pinyin letter, searchable, located through the side letter bar,
+ * refreshed by pulling down; with no friends it leads to importing the phone book.
  */
 public class MyFriendActivity extends BaseActivity {
 
@@ -45,7 +45,7 @@ public class MyFriendActivity extends BaseActivity {
     boolean loading;
 
     /**
-     * 没有昵称的好友用打码的手机号作昵称, 例如 13812345678 变为 138****5678
+     * Friends without a nick get the masked phone number as nick: 13812345678 becomes 138****5678
      */
     static List<HelpFriendVO> fillMaskedNicks(List<HelpFriendVO> list) {
         for (HelpFriendVO friend : list) {
@@ -58,36 +58,10 @@ public class MyFriendActivity extends BaseActivity {
     }
 
     /**
-     * 每个好友的索引字母取昵称拼音的首字母, 不是 A-Z 时为 "#"
-     */
-    static List<HelpFriendVO> fillLetters(MyFriendActivity activity, List<HelpFriendVO> list) {
-        for (HelpFriendVO friend : list) {
-            String letter = activity.pinyinHelper.toFirstLetter(friend.getNick()).substring(0, 1);
-            if (letter.matches("[A-Z]")) {
-                friend.setLetter(letter);
-            } else {
-                friend.setLetter("#");
-            }
-        }
-        return list;
-    }
-
-    /**
-     * 按昵称、索引字母或手机号开头过滤好友列表
+     * Filters the friend list by nick, index letter or phone prefix
      */
     static void filterData(MyFriendActivity activity, String filterStr) {
-        List<HelpFriendVO> filterList = new ArrayList<HelpFriendVO>();
-        if (TextUtils.isEmpty(filterStr)) {
-            filterList = activity.friends;
-        } else {
-            for (HelpFriendVO vo : activity.friends) {
-                String nick = vo.getNick();
-                if (nick.contains(filterStr.toLowerCase()) || filterStr.toUpperCase().equals(vo.getLetter())
-                        || nick.contains(filterStr.toUpperCase()) || vo.getHelp_friend_cellphone().startsWith(filterStr)) {
-                    filterList.add(vo);
-                }
-            }
-        }
+        List<HelpFriendVO> filterList = FreePhoneActivity.filter(activity.friends, filterStr);
         if (filterList.size() <= 0) {
             activity.contantsListNoshow1.setText(R.string.contants_freephone_searchnull);
             activity.contactsPhonelistNophinelist.setVisibility(View.VISIBLE);
@@ -140,7 +114,7 @@ public class MyFriendActivity extends BaseActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 好友详情返回 RESULT_OK(例如删除了好友)时重新加载
+        // Reloads when the friend details return RESULT_OK (e.g. the friend was deleted)
         if (resultCode == RESULT_OK) {
             onFirstResume();
         }

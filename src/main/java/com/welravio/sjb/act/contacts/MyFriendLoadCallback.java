@@ -35,7 +35,7 @@ final class MyFriendLoadCallback extends ActivityTipsCallback {
             activity.friends.clear();
             activity.friends.addAll((Collection) gethelpfriendmodel.object);
             //构建排序字母表列
-            activity.friends = MyFriendActivity.fillLetters(activity, activity.friends);
+            activity.friends = FreePhoneActivity.fillLetters(activity.pinyinHelper, activity.friends);
             ContactHelper contacthelper = activity.pinyinHelper;
             ContactHelper.buildSideBarLetters(activity.sideBar, activity.friends);
 

@@ -14,8 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 附近的人: 每人一页左右翻看, 下面的按钮按与当前这个人的关系免费通话、接受或加为好友;
- * 点页面上的信息看他的详情。
+ * People nearby: one page a person, paged left and right. The button below calls for free,
+ * accepts or adds as a friend, by the relation to the person shown; tapping a page's details
+ * opens that person's details.
  */
 public class NearbyPeopleActivity extends BaseActivity {
 
@@ -27,16 +28,16 @@ public class NearbyPeopleActivity extends BaseActivity {
     List<User> users = new ArrayList<User>();
     List<View> pageViews = new ArrayList<View>();
     /**
-     * 每页的头像地址
+     * Avatar URL of each page
      */
     String[] tabTitles;
     View currentPageView;
     /**
-     * 当前页的下标
+     * Index of the current page
      */
     int currentIndex;
     /**
-     * 每页上的信息被点击时打开详情
+     * Opens the details when a page's details are tapped
      */
     View.OnClickListener addClickListener;
 
@@ -67,7 +68,8 @@ public class NearbyPeopleActivity extends BaseActivity {
     }
 
     /**
-     * 按当前这个人的关系设置按钮文字: 1 免费通话, 2 已申请, 3 接受, 4 加为好友
+     * Sets the button text by the relation to the person shown: 1 free call, 2 requested, 3 accept,
+     * 4 add as friend
      */
     final void refreshAddButton() {
         if (users.size() == 0) {

@@ -17,25 +17,27 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 新的朋友: 向我发出的好友请求, 以及通讯录中已注册还没邀请过的联系人。
- * 分页加载(滚到底部加载下一页), 下拉刷新; stackDepth 是当前页码。
+ * New friends: the friend requests sent to me, and the phone book contacts who have registered and
+ * were not invited yet. Loaded a page at a time (scrolling to the bottom loads the next), refreshed
+ * by pulling down; stackDepth is the current page number.
  */
 public class NewFriendActivity extends BaseActivity {
 
     PtrClassicFrameLayout refreshLayout;
     ListView listView;
     /**
-     * 加载下一页时显示的页脚
+     * Footer shown while the next page loads
      */
     View footerView;
     InviteAdapter adapter;
     List<InviteVO> invites = new ArrayList<InviteVO>();
     /**
-     * 请求总数加上通讯录中显示的联系人数, 列表行数达到它时不再加载
+     * Total of requests plus the phone book contacts shown; no more loads once the list has that
+     * many rows
      */
     int offset;
     /**
-     * 最后一个可见行之后的位置, 由 NewFriendScrollListener 记录
+     * Position after the last visible row, kept by NewFriendScrollListener
      */
     int page;
     boolean loading;

@@ -27,8 +27,9 @@ import java.util.Set;
 import java.util.TreeSet;
 
 /**
- * 手机通讯录: 读出手机里的联系人上传, 再取回标注了是否用户、好友、已邀请的列表;
- * 按拼音首字母排序, 侧边字母表定位。非用户可邀请, 用户可加为好友。
+ * Phone book: uploads the device's contacts, then fetches them back marked as user, friend or
+ * invited; sorted by the first pinyin letter and located through the side letter bar. Non-users
+ * can be invited, users added as friends.
  */
 public class PhoneListActivity extends BaseActivity {
 
@@ -41,7 +42,7 @@ public class PhoneListActivity extends BaseActivity {
     List<ContactVO> contacts = new ArrayList<ContactVO>();
 
     /**
-     * 每个联系人的索引字母取名字拼音的首字母, 不是 A-Z 时为 "#"
+     * Sets each contact's index letter to the first pinyin letter of the name, "#" if it is not A-Z
      */
     static List<ContactVO> sortContacts(PhoneListActivity activity, List<ContactVO> list) {
         for (ContactVO contact : list) {
@@ -82,7 +83,7 @@ public class PhoneListActivity extends BaseActivity {
     }
 
     /**
-     * 把手机通讯录(名字和号码)作为 JSON 列表上传, 成功后重新加载
+     * Uploads the phone book (names and numbers) as a JSON list and reloads on success
      */
     final void uploadContacts(LiteActivity act, boolean showToast) {
         List<Map<String, String>> list = new ArrayList<Map<String, String>>();
@@ -91,7 +92,7 @@ public class PhoneListActivity extends BaseActivity {
                         ContactsContract.CommonDataKinds.Phone.NUMBER}, null, null, null);
         if (cursor != null) {
             while (cursor.moveToNext()) {
-                // 只留数字, 去掉国家码 86
+                // Keeps only the digits and drops the country code 86
                 String number = cursor.getString(1).replaceAll("\\D", "");
                 if (number.length() == 13 && number.startsWith("86")) {
                     number = number.substring(2);
@@ -108,7 +109,7 @@ public class PhoneListActivity extends BaseActivity {
     }
 
     /**
-     * 用联系人的索引字母建侧边字母表, "#" 排在最后
+     * Builds the side letter bar from the contacts' index letters, "#" last
      */
     final void updateSideBarLetters(List<ContactVO> list) {
         Set<String> set = new TreeSet<String>();

@@ -203,14 +203,14 @@ public class InviteCardFriend extends BaseActivity {
     }
 
     /**
-     * 进入搜索模式: 返回键先退出此模式
+     * Enters search mode: Back leaves this mode first
      */
     final void switchToSearchMode() {
         searching = true;
     }
 
     /**
-     * 显示牌友列表(筛选模式): 返回键先退出此模式
+     * Shows the card friend list (filter mode): Back leaves this mode first
      */
     final void showFriendList() {
         filtered = true;

@@ -56,7 +56,7 @@ public class ReferceeCodeActivity extends BaseActivity{
         et_content.addTextChangedListener(new RefereeCodeTextWatcher(this));
     }
 
-    // 软键盘弹出时隐藏标题栏，收起时显示
+    // Hides the title bar while the soft keyboard is up and shows it when the keyboard closes
     void onKeyboardShown() {
         ll_title.setVisibility(View.GONE);
     }

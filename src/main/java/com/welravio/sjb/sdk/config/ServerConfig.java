@@ -1,7 +1,7 @@
 package com.welravio.sjb.sdk.config;
 
 /**
- * 服务器地址与页面地址。
+ * Server and page addresses.
  * The server's address comes from the setting "sjb.server" (a system property; this machine by
  * default), the request key from "sjb.key"; every page URL lies on that server.
  */
@@ -9,7 +9,7 @@ public final class ServerConfig {
 
     public static final String server = System.getProperty("sjb.server", "http://127.0.0.1:8080");
     /**
-     * 请求参数加密的密钥, 16 个字符 (AES-128)
+     * Key that encrypts the request values, 16 characters (AES-128)
      */
     public static final String encryptKey = System.getProperty("sjb.key", "sjb-request-key!");
 
@@ -35,7 +35,8 @@ public final class ServerConfig {
     }
 
     /**
-     * 是否测试环境: the setting "sjb.env" names the environment, "test" unless set otherwise.
+     * Whether this is the test environment: the setting "sjb.env" names the environment, "test"
+     * unless set otherwise.
      */
     public static boolean isTestEnvironment() {
         return "test".equals(System.getProperty("sjb.env", "test"));

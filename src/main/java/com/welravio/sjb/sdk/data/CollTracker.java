@@ -7,7 +7,7 @@ import android.net.NetworkInfo;
 import com.welravio.sjb.sdk.SdkCore;
 
 /**
- * 通话记录的采集数据: 通话走的网络类型
+ * Data collected for call records: the network type a call used
  */
 public class CollTracker {
     public final SdkCore sdk;
@@ -17,7 +17,7 @@ public class CollTracker {
     }
 
     /**
-     * 当前网络类型(ConnectivityManager.TYPE_*), 没有网络时为 -1
+     * The current network type (ConnectivityManager.TYPE_*), -1 with no network
      */
     public static String networkType(Context context) {
         NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();

@@ -8,7 +8,8 @@ import com.welravio.sjb.sdk.voice.RecordException;
 import java.util.LinkedList;
 
 /**
- * 语音播放: 按提交顺序逐个播放, 电话期间暂停。在主线程使用, 回调也在主线程。
+ * Voice playback: plays one at a time in the order given, paused during calls. Used on the main
+ * thread, and calls back on it.
  */
 public class VoicePlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener,
         MediaPlayer.OnErrorListener {
@@ -19,7 +20,7 @@ public class VoicePlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
     private boolean pausedByCall;
 
     /**
-     * 排队播放; 没有正在播放的就马上开始
+     * Queues a playback; starts at once when nothing is playing
      */
     public void play(AudioPlayer task) {
         queue.add(task);
@@ -29,7 +30,7 @@ public class VoicePlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
     }
 
     /**
-     * 停止正在播放的这一个 (回调 onFinish), 或从队列中去掉还没播放的
+     * Stops this one if playing (calling onFinish), or takes it off the queue if not yet played
      */
     public void stop(AudioPlayer task) {
         if (task == current) {
@@ -45,7 +46,7 @@ public class VoicePlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
     }
 
     /**
-     * 电话开始: 暂停播放
+     * A call starts: pauses playback
      */
     public void onCallStarted() {
         if (player != null && player.isPlaying()) {
@@ -55,7 +56,7 @@ public class VoicePlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
     }
 
     /**
-     * 电话结束: 继续被暂停的播放
+     * A call ends: resumes the paused playback
      */
     public void onCallEnded() {
         if (pausedByCall && player != null) {
@@ -111,7 +112,7 @@ public class VoicePlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
         release();
         current = null;
         if (failed.listener != null) {
-            // 网络地址多半是网络问题, 本地文件是本机的问题
+            // For a URL it is most likely the network; for a local file, the device
             int des = failed.path == null && failed.url != null ? R.string.exception_network : R.string.exception_client;
             failed.listener.onError(new RecordException(msg, des));
         }

@@ -8,7 +8,8 @@ import com.welravio.sjb.sdk.model.api.contacts.CallPushParam;
 import com.welravio.sjb.sdk.model.user.User;
 
 /**
- * 免费电话(VoIP)账号的登录状态和通话阶段; 呼出时推送通知对方上线
+ * Login state and call phase of the free call (VoIP) account; an outgoing call pushes a notice
+ * that brings the callee online
  */
 public class LoginManager {
     private static LoginManager instance;
@@ -16,23 +17,24 @@ public class LoginManager {
     public String tag = LoginManager.class.getSimpleName();
     public Context context;
     /**
-     * 登录的免费电话账号: "sjb_" + 手机号的md5
+     * The free call account logged in: "sjb_" + md5 of the phone number
      */
     public String user;
     /**
-     * 0 已登录, 1 未登录、登录失败或已登出, 2 被服务器登出; 由 CallService 收到的登录通知写入
+     * 0 logged in, 1 not logged in, login failed or logged out, 2 logged out by the server; set
+     * from the login notices CallService receives
      */
     public int loginState = 1;
     /**
-     * 通话阶段: 0 空闲, 1 来电响铃, 2 通话中, 3 呼出中
+     * Call phase: 0 idle, 1 incoming call ringing, 2 talking, 3 dialling out
      */
     public int callPhase;
     /**
-     * 呼出的对方用户id, 推送后清零
+     * User id of the callee, reset to 0 after the push
      */
     public long userId;
     /**
-     * 呼出7秒后仍在呼出中就推送对方
+     * Pushes to the callee when the call is still dialling out after 7 seconds
      */
     public final Runnable pushTask = new Runnable() {
         @Override
@@ -51,7 +53,7 @@ public class LoginManager {
     }
 
     /**
-     * 用当前用户的手机号登录免费电话
+     * Logs in to free calls with the current user's phone number
      */
     public void login() {
         User current = SdkCore.getInstance().getUser();
@@ -62,7 +64,7 @@ public class LoginManager {
     }
 
     /**
-     * 推送通知呼出的对方上线接听, 每次呼出只推送一次
+     * Pushes a notice that brings the callee online to answer, once per outgoing call
      */
     public void startPush() {
         com.litesuits.common.d.e.b(pushTask);

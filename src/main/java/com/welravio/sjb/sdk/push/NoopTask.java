@@ -1,7 +1,7 @@
 package com.welravio.sjb.sdk.push;
 
 /**
- * 通话中的保活任务: 只记下当前通话阶段
+ * Keep-alive task during a call: it only notes the current call phase
  */
 public class NoopTask implements Runnable {
     final LoginManager manager;

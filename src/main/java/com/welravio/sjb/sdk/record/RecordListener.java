@@ -1,33 +1,33 @@
 package com.welravio.sjb.sdk.record;
 
 /**
- * 录音过程的回调, 在主线程调用。
+ * Callbacks of a recording, called on the main thread.
  */
 public interface RecordListener {
 
     /**
-     * 录音完成
+     * The recording is done
      *
-     * @param fileName 录音文件名
-     * @param bytes    录音内容
-     * @param time     录音时长, 毫秒
+     * @param fileName name of the recording's file
+     * @param bytes    the recording
+     * @param time     length of the recording, in milliseconds
      */
     void onRecordFinished(String fileName, byte[] bytes, long time);
 
     /**
-     * 最后几秒的倒计时, 剩余秒数
+     * Countdown of the last seconds: the seconds left
      */
     void onCountDown(int countDown);
 
     void onRecordFailed();
 
     /**
-     * 录音不到一秒, 不保存
+     * The recording was shorter than a second and is not kept
      */
     void onTooShort();
 
     /**
-     * 音量, 0 到 6
+     * Volume, 0 to 6
      */
     void onVolumeChanged(int volume);
 }

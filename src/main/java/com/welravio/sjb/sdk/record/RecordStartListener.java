@@ -1,7 +1,7 @@
 package com.welravio.sjb.sdk.record;
 
 /**
- * 录音已开始, 在主线程调用。
+ * The recording has started; called on the main thread.
  */
 public interface RecordStartListener {
     void onRecordStart();

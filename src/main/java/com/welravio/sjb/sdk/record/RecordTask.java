@@ -1,7 +1,7 @@
 package com.welravio.sjb.sdk.record;
 
 /**
- * 在录音线程上开始录音。
+ * Starts recording on the recorder's thread.
  */
 public class RecordTask implements Runnable {
     private final VoiceRecorder recorder;

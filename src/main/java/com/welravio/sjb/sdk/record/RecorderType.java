@@ -3,11 +3,11 @@ package com.welravio.sjb.sdk.record;
 import android.media.MediaRecorder;
 
 /**
- * 录音方式
+ * How to record
  */
 public enum RecorderType {
     /**
-     * 系统的 MediaRecorder, 录成 AMR 格式
+     * The system's MediaRecorder, recording AMR
      */
     ANDROID(MediaRecorder.OutputFormat.AMR_NB, MediaRecorder.AudioEncoder.AMR_NB);
 

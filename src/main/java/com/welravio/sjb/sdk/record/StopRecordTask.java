@@ -1,7 +1,7 @@
 package com.welravio.sjb.sdk.record;
 
 /**
- * 在录音线程上结束录音, 结果交给开始录音时的 RecordListener。
+ * Stops recording on the recorder's thread; the result goes to the start's RecordListener.
  */
 public class StopRecordTask implements Runnable {
     private final VoiceRecorder recorder;

@@ -16,13 +16,14 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /**
- * 录音机: 开始、结束和音量查询都在 executor 这一个线程上依次执行, 回调在主线程。
- * 一次最长录 60 秒, 最后 10 秒倒计时, 到时自动结束。
+ * Voice recorder: start, stop and volume polls run in turn on the one executor thread; callbacks
+ * run on the main thread. A recording lasts at most 60 seconds, counts down the last 10 and then
+ * stops by itself.
  */
 public class VoiceRecorder {
 
     /**
-     * 保存录音的目录, 以分隔符结尾
+     * Folder the recordings are kept in, ending with a separator
      */
     public static final String voiceDir = Environment.getExternalStorageDirectory().getAbsolutePath() + "/sjb/voice/";
 
@@ -41,6 +42,12 @@ public class VoiceRecorder {
     private long startTime;
     private RecordListener listener;
     private int lastCountDown;
+    private final Runnable pollTask = new Runnable() {
+        @Override
+        public void run() {
+            poll();
+        }
+    };
 
     public VoiceRecorder(Context context) {
         this.context = context;
@@ -51,7 +58,7 @@ public class VoiceRecorder {
     }
 
     /**
-     * 录到缓存目录的临时文件; 已在录音时不做任何事
+     * Records to a temporary file in the cache folder; does nothing while already recording
      */
     void start(final RecordListener listener, RecorderType type, final RecordStartListener startListener) {
         if (mediaRecorder != null) {
@@ -70,17 +77,27 @@ public class VoiceRecorder {
         } catch (Exception e) {
             release();
             file.delete();
-            handler.post(listener::onRecordFailed);
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    listener.onRecordFailed();
+                }
+            });
             return;
         }
         startTime = SystemClock.elapsedRealtime();
         lastCountDown = -1;
-        handler.post(startListener::onRecordStart);
-        executor.schedule(this::poll, POLL_MILLIS, TimeUnit.MILLISECONDS);
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                startListener.onRecordStart();
+            }
+        });
+        executor.schedule(pollTask, POLL_MILLIS, TimeUnit.MILLISECONDS);
     }
 
     /**
-     * 报告音量和倒计时, 到最长时间就结束
+     * Reports the volume and the countdown, and stops at the longest time
      */
     private void poll() {
         if (mediaRecorder == null) {
@@ -95,15 +112,25 @@ public class VoiceRecorder {
         final int countDown = (int) ((MAX_MILLIS - elapsed + 999) / 1000);
         if (countDown <= COUNT_DOWN_SECONDS && countDown != lastCountDown) {
             lastCountDown = countDown;
-            handler.post(() -> listener.onCountDown(countDown));
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    listener.onCountDown(countDown);
+                }
+            });
         }
         final int volume = mediaRecorder.getMaxAmplitude() * VOLUME_LEVELS / 32768;
-        handler.post(() -> listener.onVolumeChanged(volume));
-        executor.schedule(this::poll, POLL_MILLIS, TimeUnit.MILLISECONDS);
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onVolumeChanged(volume);
+            }
+        });
+        executor.schedule(pollTask, POLL_MILLIS, TimeUnit.MILLISECONDS);
     }
 
     /**
-     * 结束录音, 读出内容后删除临时文件; 没在录音时不做任何事
+     * Stops, reads the recording and deletes the temporary file; does nothing when not recording
      */
     void stop() {
         if (mediaRecorder == null) {
@@ -115,23 +142,47 @@ public class VoiceRecorder {
         try {
             mediaRecorder.stop();
         } catch (RuntimeException e) {
-            // 刚开始就结束时没有数据, stop 会失败
+            // Stopping right after the start finds no data, and stop fails
             release();
             recorded.delete();
-            handler.post(time < MIN_MILLIS ? listener::onTooShort : listener::onRecordFailed);
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (time < MIN_MILLIS) {
+                        listener.onTooShort();
+                    } else {
+                        listener.onRecordFailed();
+                    }
+                }
+            });
             return;
         }
         release();
         if (time < MIN_MILLIS) {
             recorded.delete();
-            handler.post(listener::onTooShort);
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    listener.onTooShort();
+                }
+            });
             return;
         }
         try {
             final byte[] bytes = readBytes(recorded);
-            handler.post(() -> listener.onRecordFinished(recorded.getName(), bytes, time));
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    listener.onRecordFinished(recorded.getName(), bytes, time);
+                }
+            });
         } catch (IOException e) {
-            handler.post(listener::onRecordFailed);
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    listener.onRecordFailed();
+                }
+            });
         } finally {
             recorded.delete();
         }
@@ -142,7 +193,7 @@ public class VoiceRecorder {
         mediaRecorder = null;
     }
 
-    private static byte[] readBytes(File file) throws IOException {
+    public static byte[] readBytes(File file) throws IOException {
         byte[] bytes = new byte[(int) file.length()];
         DataInputStream in = new DataInputStream(new FileInputStream(file));
         try {

@@ -14,8 +14,8 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * 请求参数加密: 每个参数值用设置中的密钥 (ServerConfig.encryptKey) 做 AES 加密, 再转成 Base64;
- * 参数名不变, 所以仍是表单。
+ * Encrypts request parameters: each value is AES-encrypted with the key from the settings
+ * (ServerConfig.encryptKey) and then Base64-encoded; names stay as they are, so it is still a form.
  */
 public final class EncryptedParams {
 

@@ -3,7 +3,8 @@ package com.welravio.sjb.sdk.upload;
 import android.app.ProgressDialog;
 
 /**
- * 语音文件上传的结果, 在主线程调用, 带着上传时显示的进度框。
+ * Result of a voice file upload, called on the main thread with the progress dialog shown during
+ * the upload.
  */
 public interface AudioUploadListener {
     void onSucceeded(ProgressDialog dialog, String url);

@@ -5,11 +5,12 @@ import android.app.ProgressDialog;
 import java.util.List;
 
 /**
- * 一组图片全部上传成功, 在主线程调用; 进度框仍然显示, 由实现者关闭。
+ * All images of a set were uploaded; called on the main thread. The progress dialog is still
+ * showing, and the implementer closes it.
  */
 public interface ImagesUploadListener {
     /**
-     * @param urls 与提交的图片同序的地址
+     * @param urls the addresses, in the order the images were given
      */
     void onFinished(ProgressDialog dialog, List<String> urls);
 }

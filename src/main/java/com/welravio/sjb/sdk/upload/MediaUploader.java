@@ -20,14 +20,14 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 /**
- * 把图片和语音上传到对象存储, 得到它们的地址。
- * 创建后 ossService 和 ossClient (存储空间的地址, 在服务器上) 才可用。
+ * Uploads images and voice to object storage and gets their addresses. ossService and ossClient
+ * (the storage's address, on the server) can be used only once this is made.
  */
 public class MediaUploader {
 
     public static final String TAG = MediaUploader.class.getSimpleName();
     /**
-     * 图片压缩后长边最多的像素
+     * Most pixels on the long side of a compressed image
      */
     private static final int MAX_IMAGE_SIDE = 1280;
 
@@ -42,7 +42,7 @@ public class MediaUploader {
     }
 
     /**
-     * 上传一段数据, 返回它的地址
+     * Uploads data and returns its address
      */
     public String upload(String key, byte[] data, String contentType) throws IOException {
         com.a.a.a.b.b.f object = ossService.a(ossClient, key);
@@ -52,7 +52,7 @@ public class MediaUploader {
     }
 
     /**
-     * 按长边不超过 MAX_IMAGE_SIDE 缩小后压缩成 JPEG
+     * Scales the image down to at most MAX_IMAGE_SIDE on the long side and compresses it to JPEG
      */
     public static byte[] compressImage(String path) throws IOException {
         BitmapFactory.Options options = new BitmapFactory.Options();
@@ -75,7 +75,8 @@ public class MediaUploader {
     }
 
     /**
-     * 显示进度框, 在后台逐张压缩上传, 全部成功后把地址交给 listener; 有一张失败就关闭进度框并提示
+     * Shows a progress dialog and compresses and uploads the images one by one in the background.
+     * When all succeed, listener gets the addresses; when one fails, the dialog closes with a toast
      */
     public void uploadImages(LiteActivity activity, ArrayList<String> paths, final ImagesUploadListener listener) {
         final ProgressDialog dialog = new ProgressDialog(activity);
@@ -85,22 +86,33 @@ public class MediaUploader {
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
         final ArrayList<String> files = new ArrayList<String>(paths);
-        SdkCore.getInstance().getHttpSettings().execute(() -> {
-            final ArrayList<String> urls = new ArrayList<String>();
-            try {
-                for (String path : files) {
-                    String key = FormatUtils.buildNestedPath(SdkCore.createFileId(), UploadFolder.Images, UploadFolder.Article) + ".jpg";
-                    urls.add(upload(key, compressImage(path), "image/jpeg"));
+        SdkCore.getInstance().getHttpSettings().execute(new Runnable() {
+            @Override
+            public void run() {
+                final ArrayList<String> urls = new ArrayList<String>();
+                try {
+                    for (String path : files) {
+                        String key = FormatUtils.buildNestedPath(SdkCore.createFileId(), UploadFolder.Images, UploadFolder.Article) + ".jpg";
+                        urls.add(upload(key, compressImage(path), "image/jpeg"));
+                    }
+                } catch (IOException e) {
+                    com.litesuits.android.b.a_2.b(TAG, e.toString());
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            dialog.dismiss();
+                            LiteActivity.showToast("图片上传失败");
+                        }
+                    });
+                    return;
                 }
-            } catch (IOException e) {
-                com.litesuits.android.b.a_2.b(TAG, e.toString());
-                handler.post(() -> {
-                    dialog.dismiss();
-                    LiteActivity.showToast("图片上传失败");
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        listener.onFinished(dialog, urls);
+                    }
                 });
-                return;
             }
-            handler.post(() -> listener.onFinished(dialog, urls));
         });
     }
 }

@@ -1,11 +1,11 @@
 package com.welravio.sjb.sdk.upload;
 
 /**
- * 单个文件上传的结果
+ * Result of one file's upload
  */
 public interface ResultCallback {
     /**
-     * @param url 上传后的地址
+     * @param url the address after the upload
      */
     void onSuccess(String url);
 

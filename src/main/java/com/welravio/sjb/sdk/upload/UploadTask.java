@@ -4,13 +4,14 @@ import android.app.ProgressDialog;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.io.DataInputStream;
+import com.welravio.sjb.sdk.record.VoiceRecorder;
+
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 
 /**
- * 在后台上传一个语音文件, 结果回到主线程的 AudioUploadListener。
+ * Uploads one voice file in the background; the result goes to the AudioUploadListener on the
+ * main thread.
  */
 public class UploadTask implements Runnable {
     private final MediaUploader uploader;
@@ -20,8 +21,8 @@ public class UploadTask implements Runnable {
     private final ProgressDialog dialog;
 
     /**
-     * @param name 上传后的对象名
-     * @param path 本地文件
+     * @param name the object's name after the upload
+     * @param path the local file
      */
     public UploadTask(MediaUploader uploader, String name, String path, AudioUploadListener listener, ProgressDialog dialog) {
         this.uploader = uploader;
@@ -35,20 +36,22 @@ public class UploadTask implements Runnable {
     public void run() {
         Handler handler = new Handler(Looper.getMainLooper());
         try {
-            File file = new File(path);
-            byte[] bytes = new byte[(int) file.length()];
-            DataInputStream in = new DataInputStream(new FileInputStream(file));
-            try {
-                in.readFully(bytes);
-            } finally {
-                in.close();
-            }
-            final String url = uploader.upload(name, bytes, "audio/amr");
+            final String url = uploader.upload(name, VoiceRecorder.readBytes(new File(path)), "audio/amr");
             com.litesuits.android.b.a_2.b(MediaUploader.TAG, "onSuccess key :" + name + " url: " + url);
-            handler.post(() -> listener.onSucceeded(dialog, url));
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    listener.onSucceeded(dialog, url);
+                }
+            });
         } catch (IOException e) {
             com.litesuits.android.b.a_2.b(MediaUploader.TAG, e.toString());
-            handler.post(() -> listener.onFailed(dialog));
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    listener.onFailed(dialog);
+                }
+            });
         }
     }
 }

@@ -9,20 +9,20 @@ import android.view.ViewGroup;
 import com.justalk.cloud.lemon.MtcMdm;
 
 /**
- * 通话统计面板: running 时每秒刷新一次语音、视频和传输统计
+ * Call statistics panel: while running, refreshes voice, video and transport statistics each second
  */
 public class Statistics implements Runnable
 {
-    /** 在主线程把统计文本写到面板上 */
+    /** Writes the statistics text to the panel on the main thread */
     public static Handler handler = new StatHandler();
     
-    /** 统计面板, 依次放语音、视频、传输统计的三个 TextView */
+    /** The statistics panel: three TextViews, for voice, video and transport in turn */
     public View panel;
     
     public boolean running;
     
     /**
-     * 刷新面板上的三项统计(StatHandler 的 what 1, 2, 3)
+     * Refreshes the panel's three statistics (StatHandler's what 1, 2, 3)
      */
     public void update()
     {
@@ -50,20 +50,20 @@ public class Statistics implements Runnable
         panel.setVisibility( View.GONE );
     }
     
-    /** 语音: 音频模式, 系统回声消除和自动增益 */
+    /** Voice: audio mode, the system's echo cancellation and automatic gain */
     static String getVoiceStat()
     {
         return "语音 模式:" + MtcMdm.Mtc_MdmGetAndroidAudioMode() + " 回声消除:" + MtcMdm.Mtc_MdmGetOsAec()
                 + " 自动增益:" + MtcMdm.Mtc_MdmGetOsAgc();
     }
     
-    /** 视频: 通话只开语音 */
+    /** Video: calls use voice only */
     static String getVideoStat()
     {
         return "视频 关闭";
     }
     
-    /** 传输: 本应用收发的字节数 */
+    /** Transport: bytes this app sent and received */
     static String getMPTStat()
     {
         int uid = Process.myUid();

@@ -1,24 +1,24 @@
 package com.welravio.sjb.sdk.voice;
 
 /**
- * 语音播放的回调, 在主线程调用; 子类只覆盖需要的方法。
+ * Callbacks of voice playback, called on the main thread; subclasses override only what they need.
  */
 public class PlayVoiceListener {
 
     /**
-     * 开始播放
+     * Playback started
      */
     public void onStart() {
     }
 
     /**
-     * 播放完毕, 或被停止
+     * Playback finished, or was stopped
      */
     public void onFinish() {
     }
 
     /**
-     * 播放失败
+     * Playback failed
      */
     public void onError(RecordException exception) {
     }

@@ -1,7 +1,8 @@
 package com.welravio.sjb.sdk.voice;
 
 /**
- * 录音或播放失败: msg 是写日志的原因, des 是给用户看的提示文字的资源 id。
+ * Recording or playback failed: msg is the reason for the log, des the resource id of the text
+ * shown to the user.
  */
 public class RecordException extends Exception {
 

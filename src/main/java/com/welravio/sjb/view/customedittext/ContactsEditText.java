@@ -7,7 +7,8 @@ import android.view.MotionEvent;
 import android.widget.EditText;
 
 /**
- * 搜索联系人的输入框: 左边搜索图标, 有文字时右边显示删除图标, 点删除图标清空文字
+ * Contact search field: a search icon on the left, a delete icon on the right while there is text;
+ * tapping the delete icon clears the text
  */
 public class ContactsEditText extends EditText {
 
@@ -16,7 +17,7 @@ public class ContactsEditText extends EditText {
     }
 
     /**
-     * right 为 null 时不显示删除图标
+     * With right null, no delete icon shows
      */
     public void setIcons(Drawable left, Drawable right) {
         setCompoundDrawablesWithIntrinsicBounds(left, null, right, null);

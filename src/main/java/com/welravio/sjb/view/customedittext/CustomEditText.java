@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.EditText;
 
 /**
- * 输入框, 布局中使用
+ * Text field used in layouts
  */
 public class CustomEditText extends EditText {
 

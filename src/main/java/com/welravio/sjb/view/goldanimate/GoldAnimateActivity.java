@@ -11,7 +11,7 @@ import com.welravio.sjb.R;
 import com.welravio.sjb.act.BaseActivity;
 
 /**
- * 获得金币动画: 金币放大后淡出, 动画结束关闭页面
+ * Gold earned animation: the coin grows and fades out, and the screen closes when it ends
  */
 public class GoldAnimateActivity extends BaseActivity implements Animation.AnimationListener {
 

@@ -1,7 +1,7 @@
 package com.welravio.sjb.view.swipemenulistview;
 
 /**
- * 为列表的每一行建侧滑菜单
+ * Builds the swipe menu of each list row
  */
 public interface MenuCreator {
 

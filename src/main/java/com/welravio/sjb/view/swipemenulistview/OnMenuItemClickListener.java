@@ -1,7 +1,7 @@
 package com.welravio.sjb.view.swipemenulistview;
 
 /**
- * 侧滑菜单项被点击: position 是行, index 是菜单项
+ * A swipe menu item was tapped: position is the row, index the menu item
  */
 public interface OnMenuItemClickListener {
 

@@ -1,7 +1,7 @@
 package com.welravio.sjb.view.swipemenulistview;
 
 /**
- * PhotoMenuPopup 的三个选项: 拍照, 从相册选择, 取消
+ * The three choices of PhotoMenuPopup: take a photo, choose from the album, cancel
  */
 public interface PhotoMenuCallback {
 

@@ -10,7 +10,8 @@ import android.widget.PopupWindow;
 import com.welravio.sjb.R;
 
 /**
- * 底部弹出的选图菜单: 拍照 / 从相册选择 / 取消, 选项交给 PhotoMenuCallback
+ * Photo menu popping up from the bottom: take a photo / choose from the album / cancel; the choice
+ * goes to PhotoMenuCallback
  */
 public class PhotoMenuPopup extends PopupWindow implements View.OnClickListener {
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 一行的侧滑菜单
+ * The swipe menu of one row
  */
 public class SwipeMenu {
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 /**
- * 侧滑菜单中的一项
+ * One item of a swipe menu
  */
 public class SwipeMenuItem {
 
@@ -12,7 +12,7 @@ public class SwipeMenuItem {
     public Drawable background;
     public Drawable icon;
     /**
-     * 宽度, 像素
+     * Width, in pixels
      */
     public int width;
 

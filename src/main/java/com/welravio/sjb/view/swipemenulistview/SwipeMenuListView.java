@@ -15,8 +15,8 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 
 /**
- * 可以向左滑出菜单的列表: 每一行右边藏着 MenuCreator 建的菜单, 左滑显示, 点菜单项回调
- * OnMenuItemClickListener 后收起。
+ * A list whose rows swipe left to show a menu: each row hides the menu MenuCreator built on its
+ * right, a left swipe shows it, and a tapped menu item calls OnMenuItemClickListener and closes it.
  */
 public class SwipeMenuListView extends ListView {
 
@@ -95,7 +95,7 @@ public class SwipeMenuListView extends ListView {
         swiping = false;
         View child = getChildAt(pointToPosition((int) downX, (int) downY) - getFirstVisiblePosition());
         touchRow = child instanceof SwipeMenuLayout ? (SwipeMenuLayout) child : null;
-        // 按到别的行时收起已打开的菜单
+        // A touch on another row closes the open menu
         if (openRow != null && openRow != touchRow) {
             openRow.scrollTo(0, 0);
             openRow = null;
@@ -104,7 +104,8 @@ public class SwipeMenuListView extends ListView {
     }
 
     /**
-     * 横向移动超过 touchSlop 且大于纵向移动时开始侧滑, 列表自己的点击和滚动被取消。
+     * A swipe starts when the move across passes touchSlop and is larger than the move down; the
+     * list's own click and scroll are then cancelled.
      */
     private boolean startSwipe(MotionEvent ev) {
         float dx = Math.abs(downX - ev.getX());
@@ -121,7 +122,8 @@ public class SwipeMenuListView extends ListView {
     }
 
     /**
-     * 一行: 内容占满宽度, 菜单排在内容右边的可见区外, 左移 scrollX 显示。
+     * One row: the content fills the width, the menu lies right of it outside the visible area and
+     * shows as the row scrolls left by scrollX.
      */
     final class SwipeMenuLayout extends FrameLayout {
         View content;
@@ -181,7 +183,8 @@ public class SwipeMenuListView extends ListView {
     }
 
     /**
-     * 把原适配器的每一行包进 SwipeMenuLayout; 原适配器的数据变化转给列表。
+     * Wraps each row of the original adapter in a SwipeMenuLayout and passes the original adapter's
+     * data changes on to the list.
      */
     final class MenuAdapter extends BaseAdapter {
         final ListAdapter adapter;

@@ -3,7 +3,7 @@ package com.welravio.sjb.sdk.model.circles;
 import com.welravio.sjb.sdk.model.DataModel;
 
 /**
- * 要标记的位置: 坐标和地址, 由地图页传给标记页。
+ * The place to mark: coordinates and address, passed from the map screen to the mark screen.
  */
 public class LocalInfo extends DataModel {
     private double lat;
