@@ -288,13 +288,18 @@ public class FriendsTest extends AppTestCase {
             return shown;
         });
         dial(plate, "13805000012");
+        assertEquals("加为好友", text(add));
         tap(plate, R.id.contacts_dialplate_add);
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent remarks = next(RemarksActivity.class);
         assertEquals(id(wang), remarks.getLongExtra("to_invite_id", 0));
+        ask(me, wang, null);
+        tap(plate, R.id.contacts_dialplate_add);
+        waitFor(() -> "已发送好友请求，等待对方验证".equals(toast()));
 
         tap(plate, R.id.dialplate_clear);
         dial(plate, "13905000013");
+        assertEquals("发送短信邀请", text(add));
         tap(plate, R.id.contacts_dialplate_add);
         waitFor(() -> plate.getString(R.string.invite_send_success).equals(toast()));
         tap(plate, R.id.contacts_dialplate_add);
@@ -310,6 +315,7 @@ public class FriendsTest extends AppTestCase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView where = dialog.findViewById(R.id.id_phone_address);
         waitFor(() -> text(where).equals("江苏南京  移动"));
+        assertEquals("普通电话", text(dialog.findViewById(R.id.positiveButton)));
         click(dialog, R.id.positiveButton);
         Intent dialer = next(Object.class);
         assertEquals(Intent.ACTION_CALL, dialer.getAction());
@@ -367,11 +373,15 @@ public class FriendsTest extends AppTestCase {
         assertEquals(id(wang), info.getLongExtra("to_invite_id", 0));
         search.setText("赵");
         assertEquals(free.getString(R.string.contants_freephone_searchnull), text(free.findViewById(R.id.contants_list_noshow1)));
+        assertTrue(free.findViewById(R.id.contants_list_noshow1).isShown());
     }
 
     @Test
     public void myFriendsListOpensAFriendsInfo() throws Exception {
         Map<String, Object> me = me("13805000051");
+        MyFriendActivity empty = Robolectric.buildActivity(MyFriendActivity.class).setup().get();
+        waitFor(() -> empty.findViewById(R.id.contants_list_noshow22).isShown());
+        assertEquals("导入通讯录", text(empty.findViewById(R.id.contants_list_noshow22)));
         befriend(me, member("13805000052", "王师傅"));
         Map<String, Object> li = member("13805000053", "李师傅");
         befriend(me, li);
@@ -481,7 +491,7 @@ public class FriendsTest extends AppTestCase {
         next(GoldAnimateActivity.class);
 
         pager.setCurrentItem(1);
-        assertEquals(nearby.getString(R.string.find_friend_invite), text(button));
+        assertEquals("好友申请", text(button));
         button.performClick();
         Intent remarks = next(RemarksActivity.class);
         assertEquals(id(li), remarks.getLongExtra("to_invite_id", 0));
@@ -503,6 +513,7 @@ public class FriendsTest extends AppTestCase {
         View request = row(list, 0);
         assertEquals("王师傅", text(request.findViewById(R.id.title)));
         assertEquals("我是老王", text(request.findViewById(R.id.detail)));
+        assertEquals("请求加为好友", text(request.findViewById(R.id.subtitle)));
         assertEquals("通讯录联系人： 李四", text(row(list, 1).findViewById(R.id.subtitle)));
         request.findViewById(R.id.extra).performClick();
         waitFor(() -> friends(me, wang) && rows(list) == 1);
@@ -577,6 +588,7 @@ public class FriendsTest extends AppTestCase {
         assertEquals("郑州到广州的路况", text(row(list, 0).findViewById(R.id.post_title)));
 
         info.findViewById(R.id.ll_right).performClick();
+        assertEquals("确定删除该好友吗？", text(ShadowDialog.getLatestDialog().findViewById(R.id.itemb_becall_txt)));
         click(ShadowDialog.getLatestDialog(), R.id.positiveButton);
         waitFor(info::isFinishing);
         assertEquals("删除成功", toast());
@@ -621,6 +633,7 @@ public class FriendsTest extends AppTestCase {
         row(list, 1).findViewById(R.id.call_button).performClick();
         LogDetailsActivity details = open(LogDetailsActivity.class, next(LogDetailsActivity.class));
         assertEquals("13905000143", text(details.findViewById(R.id.logdetails_phonenumber)));
+        assertEquals("短信邀请", text(details.findViewById(R.id.logdetails_addfriend)));
         details.findViewById(R.id.logdetails_addfriend).performClick();
         waitFor(() -> Long.valueOf(2).equals(me.get("total_integral")));
         next(GoldAnimateActivity.class);

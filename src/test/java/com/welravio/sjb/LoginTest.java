@@ -129,6 +129,7 @@ public class LoginTest extends AppTestCase {
         backend.accounts.add("13803000006", md5("abc123"));
         RegisterActivity reg = register(R.id.tv_forget_psd);
         assertFalse(reg.getIntent().getBooleanExtra("reg_mode", true));
+        assertTrue(reg.findViewById(R.id.tv_time_num).isShown() && !reg.findViewById(R.id.cb_agree_reg).isShown());
         text(reg, R.id.et_reg_number, "13803000006");
         click(reg, R.id.tv_time_num);
         waitFor(() -> !reg.findViewById(R.id.tv_time_num).isClickable());

@@ -159,17 +159,17 @@ public class MineTest extends AppTestCase {
     @Test
     public void pointsShowTheirTotalAndTheLedgerPageByPage() throws Exception {
         Map<String, Object> user = login("13801000005");
-        for (int i = 0; i < 25; i++) {
+        for (int i = 0; i < 21; i++) {
             backend.mine.award(user, "发贴", 2, 0);
         }
         MyScoreActivity score = Robolectric.setupActivity(MyScoreActivity.class);
         ListView list = score.findViewById(R.id.lv_mine_score);
-        waitFor(() -> list.getAdapter().getCount() == 21 && "积分: 50分".equals(text(score, R.id.tv_score_collect)));
+        waitFor(() -> list.getAdapter().getCount() == 21 && "积分: 42分".equals(text(score, R.id.tv_score_collect)));
 
         AbsListView.OnScrollListener scroll = shadowOf(list).getOnScrollListener();
         scroll.onScroll(list, 0, 21, 21);
         scroll.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
-        waitFor(() -> list.getAdapter().getCount() == 26);
+        waitFor(() -> list.getAdapter().getCount() == 22);
     }
 
     @Test

@@ -154,13 +154,14 @@ public class PostsTest extends AppTestCase {
         click(win, R.id.circlesMarkSubmit);
         assertEquals("请选择要标记的类型", ShadowToast.getTextOfLatestToast());
 
-        click(win, R.id.mark_rb_1);
+        click(win, R.id.mark_rb_5);
         click(win, R.id.circlesMarkSubmit);
         waitFor(win::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(win).getResultCode());
         Map<String, Object> post = lastPost();
         assertEquals(2, post.get("type"));
-        assertEquals(1, post.get("state"));
+        assertEquals(5, post.get("state"));
+        assertTrue(((String) post.get("title")).contains("［休闲娱乐］"));
         assertEquals(ADDRESS, post.get("address"));
         assertEquals(34.75, (Double) post.get("lat"), 0.001);
         assertEquals(2L, user.get("total_integral"));
@@ -460,6 +461,7 @@ public class PostsTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(R.drawable.privilio_audion_play_icon, shadowOf(playing.getDrawable()).getCreatedFromResId());
         click(road, R.id.ivRight);
+        assertEquals("确定删除这条帖子吗？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
         confirm();
         waitFor(road::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());

@@ -290,7 +290,7 @@ public class RewardsTest extends AppTestCase {
         RewardPostDetailActivity detail = Robolectric.buildActivity(RewardPostDetailActivity.class, open).setup().get();
         TextView contact = detail.findViewById(R.id.circles_reward_detail_contact);
         waitFor(() -> contact.length() > 0);
-        assertEquals(detail.getString(2131231183), contact.getText().toString());
+        assertEquals("设为无效", contact.getText().toString());
 
         click(detail, R.id.rewardPostContacts);
         confirm();

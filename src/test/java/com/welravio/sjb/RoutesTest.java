@@ -363,6 +363,7 @@ public class RoutesTest extends AppTestCase {
         Route route = seed(user, today - DAY, "4101", 5000);
         RecordDetailActivity detail = detail(route);
         waitFor(() -> text(detail, R.id.tv_endCityName).equals("江苏省-苏州市"));
+        assertTrue(detail.findViewById(R.id.btn_route_arrived).isShown() && !detail.findViewById(R.id.btn_route_confirm).isShown() && !detail.findViewById(R.id.btn_route_nostart).isShown());
         assertEquals("河南省-郑州市-江苏省-苏州市", detail.getLoadingView().tvTitle.getText().toString());
         assertEquals(FormatUtils.formatDate(today + DAY, "yyyy-MM-dd"), text(detail, R.id.tv_endCityTime));
 
@@ -416,6 +417,7 @@ public class RoutesTest extends AppTestCase {
         RecordDetailActivity detail = detail(route);
         ((RadioButton) detail.findViewById(R.id.rb_tab_2)).setChecked(true);
         waitFor(() -> text(detail, R.id.tv_net_earnings).equals("净赚 ¥4950.00"));
+        assertTrue(detail.findViewById(R.id.btn_money_arrived).isShown() && !detail.findViewById(R.id.btn_update).isShown() && !detail.findViewById(R.id.btn_money_no_start).isShown());
         assertEquals("¥ 5000.00", text(detail, R.id.tv_record_money));
         assertEquals("¥ 1000.00", text(detail, R.id.et_money_received));
         assertEquals("¥ 4000.00", text(detail, R.id.et_due_in));

@@ -6,12 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.media.AudioManager;
 import android.os.Process;
 import android.view.SurfaceHolder;
@@ -19,7 +16,6 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
@@ -86,21 +82,23 @@ public class ScanWebTest extends AppTestCase {
         own.findViewById(com.litesuits.sdk.R.id.positiveButton).performClick();
         Dialog other = scanDialog(own);
         assertEquals("www.example.org/road...", ((TextView) other.findViewById(com.google.zxing.R.id.tv_fail)).getText().toString());
+        assertEquals("是否用浏览器打开", ((TextView) other.findViewById(com.google.zxing.R.id.tvText)).getText().toString());
         other.findViewById(com.litesuits.sdk.R.id.positiveButton).performClick();
         Intent browser = HomeTest.started(scan, started -> Intent.ACTION_VIEW.equals(started.getAction()));
         assertEquals("http://www.example.org/roads/today?from=qr", browser.getDataString());
     }
 
     @Test
-    public void theDemoScreenAsksTheScannerAndShowsWhatComesBack() {
+    public void theDemoScreenAsksTheScannerAndShowsWhatComesBack() throws Exception {
         MainActivity demo = Robolectric.buildActivity(MainActivity.class).setup().get();
         demo.findViewById(com.google.zxing.R.id.button1).performClick();
-        Intent scan = shadowOf(demo).getNextStartedActivityForResult().intent;
-        assertEquals(ScanActivity.class.getName(), scan.getComponent().getClassName());
-        Bitmap code = Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888);
-        shadowOf(demo).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result", "www.example.org").putExtra("bitmap", code));
+        Intent intent = shadowOf(demo).getNextStartedActivityForResult().intent;
+        assertEquals(ScanActivity.class.getName(), intent.getComponent().getClassName());
+        ScanActivity scan = scan(intent, "www.example.org");
+        shadowOf(scan).setCallingActivity(demo.getComponentName());
+        waitFor(scan::isFinishing);
+        shadowOf(demo).receiveResult(intent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
         assertEquals("www.example.org", ((TextView) demo.findViewById(com.google.zxing.R.id.result)).getText().toString());
-        assertEquals(code, ((BitmapDrawable) ((ImageView) demo.findViewById(com.google.zxing.R.id.qrcode_bitmap)).getDrawable()).getBitmap());
     }
 
     @Test

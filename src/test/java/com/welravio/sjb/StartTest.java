@@ -53,6 +53,7 @@ public class StartTest extends AppTestCase {
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, next).setup().get();
         ViewPager pager = guide.findViewById(R.id.guide_vp);
         assertEquals(3, pager.getAdapter().getCount());
+        assertTrue(guide.findViewById(R.id.ic_ii).getBackground() != null && guide.findViewById(R.id.ic_iii).getBackground() != null);
         pager.setCurrentItem(2, false);
         shadowOf(Looper.getMainLooper()).idle();
         guide.findViewById(R.id.enter_btn).performClick();

@@ -421,6 +421,12 @@ public class ScanActivity extends LiteActivity implements
 		// This always returns false.
 		boolean result = false;
 		
+		// Started for a result (the demo screen), the decoded text goes back to the caller.
+		if (getCallingActivity() != null) {
+			setResult(RESULT_OK, new Intent().putExtra("result", scanResult));
+			finish();
+			return result;
+		}
 		try {
 			Uri uri = Uri.parse(scanResult);
 			String id = uri.getQueryParameter("id");

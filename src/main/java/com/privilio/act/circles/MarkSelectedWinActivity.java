@@ -166,10 +166,10 @@ public class MarkSelectedWinActivity extends BaseActivity {
 						title = "#标记＃ 好友们,“"+localInfo.getAddress()+"“,可以［就寝］,围观的不用～";
 						break;
 					case 5:
-						title = "#标记＃ 好友们,“"+localInfo.getAddress()+"“,可以［停车］,［停车］,［停车］,重要的事情说三遍～";
+						title = "#标记＃ 好友们,“"+localInfo.getAddress()+"“,可以［休闲娱乐］,速度来,一起happy~";
 						break;
 					case 6:
-						title = "#标记＃ 好友们,“"+localInfo.getAddress()+"“,可以［休闲娱乐］,速度来,一起happy~";
+						title = "#标记＃ 好友们,“"+localInfo.getAddress()+"“,可以［停车］,［停车］,［停车］,重要的事情说三遍～";
 						break;
 					default:
 						break;

@@ -18,7 +18,7 @@ final class ScoreScrollListener
   {
     Adapter adapter = paramAbsListView.getAdapter();
     // 滑到底部且还有未加载的条目时加载下一页
-    if ((!activity.loading) && (paramInt == 0) && (adapter != null) && (activity.lastVisibleIndex == adapter.getCount()) && (adapter.getCount() < activity.totalCount))
+    if ((!activity.loading) && (paramInt == 0) && (adapter != null) && (activity.lastVisibleIndex == adapter.getCount()) && (adapter.getCount() - 1 < activity.totalCount))
     {
       // The page number is raised before loadNextPage reads it as pageNo.
       activity.stackDepth += 1;
