@@ -2,8 +2,10 @@ package com.welravio.sjb;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.welravio.sjb.act.login.LoginActivity;
 import com.welravio.sjb.sdk.SdkCore;
@@ -14,6 +16,7 @@ import com.welravio.sjb.server.BackendTestRunner;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.math.BigInteger;
@@ -45,6 +48,13 @@ public abstract class AppTestCase {
         if (!condition.getAsBoolean()) {
             throw new AssertionError("condition not reached");
         }
+    }
+
+    /** The message of the dialog shown last, null while there is none. */
+    protected static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog == null ? null : dialog.findViewById(R.id.message);
+        return message == null ? null : message.getText().toString();
     }
 
     /** Registers the phone with the backend (password "abc123") and logs it in through the login screen. */

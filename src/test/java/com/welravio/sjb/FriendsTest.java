@@ -590,9 +590,11 @@ public class FriendsTest extends AppTestCase {
         RemarksActivity remarks = open(RemarksActivity.class, "to_invite_id", id(wang), "source", 3);
         ((TextView) remarks.findViewById(R.id.remarks_edt)).setText("我是老张");
         remarks.findViewById(R.id.ll_right).performClick();
-        waitFor(() -> backend.friends.requests.stream().anyMatch(r -> r.from == id(me)));
-        idle(1500);
-        assertTrue(remarks.isFinishing());
+        // the app closes the screen 1.5 s after the server's answer
+        waitFor(() -> {
+            idle(100);
+            return remarks.isFinishing();
+        });
         assertEquals("我是老张", backend.friends.requests.stream().filter(r -> r.from == id(me)).findFirst().get().remark);
         assertEquals(id(me), backend.news.items.get(backend.news.items.size() - 1).type_id);
 
@@ -622,8 +624,9 @@ public class FriendsTest extends AppTestCase {
         LogDetailsActivity details = open(LogDetailsActivity.class, next(LogDetailsActivity.class));
         assertEquals("13905000143", text(details.findViewById(R.id.logdetails_phonenumber)));
         details.findViewById(R.id.logdetails_addfriend).performClick();
-        waitFor(() -> Long.valueOf(2).equals(me.get("total_integral")));
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         next(GoldAnimateActivity.class);
+        assertEquals(2L, me.get("total_integral"));
 
         // a swipe to the left over the first row
         View first = list.getChildAt(0);
@@ -650,7 +653,9 @@ public class FriendsTest extends AppTestCase {
         ListView numbers = details.findViewById(R.id.logdetails_list);
         waitFor(() -> text(row(numbers, 0).findViewById(R.id.logadd_number_1)).equals("江苏南京  移动"));
         details.findViewById(R.id.logdetails_addfriend).performClick();
-        waitFor(() -> Long.valueOf(2).equals(me.get("total_integral")));
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        next(GoldAnimateActivity.class);
+        assertEquals(2L, me.get("total_integral"));
 
         ContactsDetailsActivity again = open(ContactsDetailsActivity.class, details.getIntent());
         again.findViewById(R.id.logdetails_addfriend).performClick();

@@ -304,8 +304,7 @@ public class HomeTest extends AppTestCase {
 
     /** The latest dialog, once it shows this message. */
     static Dialog dialogSaying(String message) throws InterruptedException {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(com.litesuits.sdk.R.id.message) != null
-                && message.equals(((TextView) ShadowDialog.getLatestDialog().findViewById(com.litesuits.sdk.R.id.message)).getText().toString()));
+        waitFor(() -> message.equals(dialogMessage()));
         return ShadowDialog.getLatestDialog();
     }
 

@@ -294,8 +294,8 @@ public class RewardsTest extends AppTestCase {
 
         click(detail, R.id.rewardPostContacts);
         confirm();
-        waitFor(() -> post.get("isinvalid").equals(1));
-        assertEquals("帖子设置无效成功", toast());
+        waitFor(() -> "帖子设置无效成功".equals(toast()));
+        assertEquals(1, post.get("isinvalid"));
         assertFalse(detail.findViewById(R.id.rewardPostContacts).isEnabled());
         assertEquals(123, shadowOf(detail).getResultCode());
 

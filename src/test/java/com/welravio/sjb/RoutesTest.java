@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlarmManager;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -143,9 +142,8 @@ public class RoutesTest extends AppTestCase {
 
     /** Taps the positive button of the dialog shown last, after checking its message. */
     static void confirm(String message) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(message, ((TextView) dialog.findViewById(R.id.message)).getText().toString());
-        dialog.findViewById(R.id.positiveButton).performClick();
+        assertEquals(message, dialogMessage());
+        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -168,6 +166,12 @@ public class RoutesTest extends AppTestCase {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Waits for the toast of a saved change and for the reload the app starts with it (its progress dialog closes). */
+    static void saved() throws InterruptedException {
+        waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()) && !ShadowDialog.getLatestDialog().isShowing());
+        ShadowToast.reset();
     }
 
     /** Picks the day of the month the calendar the activity started last shows, and hands its result back. */
@@ -268,7 +272,7 @@ public class RoutesTest extends AppTestCase {
         answer(set, CalendarActivity.class, 16, day("key_time_one", today + 2 * DAY));
         click(set, R.id.tv_timeClick);
         click(set, R.id.btn_Setroute);
-        waitFor(() -> lastRoute(user) != null);
+        waitFor(() -> "设置成功  祝您一路顺风~".equals(dialogMessage()));
         Route route = lastRoute(user);
         assertEquals("河南省-郑州市", route.start_place);
         assertEquals("4401", route.end_place_code);
@@ -278,7 +282,6 @@ public class RoutesTest extends AppTestCase {
         assertEquals(1000, route.received_freight, 0);
         assertEquals(1, route.state);
         assertEquals(1, route.isremind);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Intent next = shadowOf(set).getNextStartedActivity();
@@ -379,27 +382,27 @@ public class RoutesTest extends AppTestCase {
         click(detail, R.id.iv_routeEndTime);
         answer(detail, CalendarActivity.class, 16, day("key_time_two", today + 5 * DAY));
         click(detail, R.id.btn_route_confirm);
-        waitFor(() -> route.end_place_date == today + 5 * DAY);
-        settle();
+        saved();
+        assertEquals(today + 5 * DAY, route.end_place_date);
         click(detail, R.id.iv_routeEndTime);
         answer(detail, CalendarActivity.class, 16, day("key_time_two", today));
         click(detail, R.id.btn_route_confirm);
         confirm("修改后到达时间之后的记录将被删除，确定修改吗？");
-        waitFor(() -> route.end_place_date == today);
-        assertEquals("修改成功", toast());
-        settle();
+        saved();
+        assertEquals(today, route.end_place_date);
 
         click(detail, R.id.iv_routeEndCity);
         answer(detail, AreaActivity.class, Activity.RESULT_OK, city(false, 4403, "广东省", "深圳市"));
-        waitFor(() -> "广东省-深圳市".equals(route.end_place));
+        saved();
+        assertEquals("广东省-深圳市", route.end_place);
         assertEquals("4403", route.end_place_code);
 
-        waitFor(() -> detail.findViewById(R.id.btn_route_arrived).isShown());
+        assertTrue(detail.findViewById(R.id.btn_route_arrived).isShown());
         click(detail, R.id.btn_route_arrived);
         confirm("大侠，您已到达目的地，是否确认？");
-        waitFor(() -> route.state == 2);
+        waitFor(() -> "已到达".equals(toast()));
         waitFor(() -> text(detail, R.id.btn_route_arrived).equals("已完成"));
-        assertEquals("已到达", toast());
+        assertEquals(2, route.state);
     }
 
     @Test
@@ -436,9 +439,10 @@ public class RoutesTest extends AppTestCase {
         assertEquals("保存的金额过大", toast());
         cost.setText("80");
         click(detail, R.id.btn_update);
-        waitFor(() -> "货已卸".equals(route.remark) && toll.amount == 80);
-        assertEquals(2000, route.received_freight, 0);
         waitFor(() -> text(detail, R.id.tv_cost).equals("¥ 80.00"));
+        assertEquals("货已卸", route.remark);
+        assertEquals(80, toll.amount, 0);
+        assertEquals(2000, route.received_freight, 0);
         settle();
 
         click(detail, R.id.tv_due_in_time);
@@ -448,8 +452,8 @@ public class RoutesTest extends AppTestCase {
 
         click(detail, R.id.btn_money_arrived);
         confirm("大侠，您已到达目的地，是否确认？");
-        waitFor(() -> route.state == 2);
-        assertEquals("大侠，恭喜您顺利到达！", toast());
+        waitFor(() -> "大侠，恭喜您顺利到达！".equals(toast()));
+        assertEquals(2, route.state);
         waitFor(() -> text(detail, R.id.btn_money_arrived).equals("已完成"));
     }
 
@@ -638,7 +642,7 @@ public class RoutesTest extends AppTestCase {
 
         // the first fix also syncs the coordinates; one 5 m off is not kept
         fix(manager, geocoder, 113.62, 34.75, now, "郑州市");
-        waitFor(() -> route.cities.size() == 1 && points() == 1);
+        waitFor(() -> route.cities.size() == 1 && points() == 1 && user.get("lat") != null);
         assertEquals("郑州市", route.cities.get(0).name);
         assertEquals(113.62, (Double) user.get("lon"), 1e-9);
         assertEquals(34.75, (Double) user.get("lat"), 1e-9);

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.net.URL;
@@ -41,7 +42,8 @@ public class StartTest extends AppTestCase {
     public void splashDownloadsItsImageThenOpensTheGuideOnFirstRun() throws Exception {
         ActivityController<WelcomeActivity> splash = Robolectric.buildActivity(WelcomeActivity.class).setup();
         File image = new File(splash.get().getFilesDir(), "img/welcome.png");
-        waitFor(image::exists);
+        // the splash shows the image once its download has ended
+        waitFor(() -> ReflectionHelpers.getField(splash.get(), "bitmap") != null);
         byte[] served = new URL(backend.url("/files/welcome.png")).openStream().readAllBytes();
         assertArrayEquals(served, Files.readAllBytes(image.toPath()));
 
