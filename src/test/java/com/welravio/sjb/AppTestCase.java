@@ -21,6 +21,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.math.BigInteger;
 import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -47,6 +49,14 @@ public abstract class AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         if (!condition.getAsBoolean()) {
             throw new AssertionError("condition not reached");
+        }
+    }
+
+    /** The call records the backend holds for the user, copied under its lock (uploads run on workers); null while none. */
+    protected static List<Map<String, Object>> callRecords(Map<String, Object> user) {
+        synchronized (backend.calls) {
+            List<Map<String, Object>> records = backend.calls.records.get(user.get("id"));
+            return records == null || records.isEmpty() ? null : new ArrayList<>(records);
         }
     }
 

@@ -127,8 +127,8 @@ public class CallsTest extends AppTestCase {
         assertNull(MtcCall.Mtc_CallGetPeerName(callId));
         TextView saved = ShadowDialog.getLatestDialog().findViewById(2131165703);
         assertTrue(saved.getText().toString(), saved.getText().toString().trim().matches("本次您通话\\d秒，约为您节省¥0.25~"));
-        waitFor(() -> backend.calls.records.get(me.get("id")) != null);
-        Map<String, Object> record = backend.calls.records.get(me.get("id")).get(0);
+        waitFor(() -> callRecords(me) != null);
+        Map<String, Object> record = callRecords(me).get(0);
         assertEquals("13806000002", record.get("cellphone"));
         assertEquals(field(call, "durationSeconds"), ((Double) record.get("call_duration")).intValue());
         assertEquals(((Long) friend.get("id")).doubleValue(), record.get("side_id"));
@@ -147,8 +147,8 @@ public class CallsTest extends AppTestCase {
         waitFor(() -> pushed(stranger, "GTCT_DID_NOT_CALL"));
         String missed = backend.calls.missed.get(stranger.get("id")).get(0).replace("-", "=");
         assertTrue(missed, missed.contains("\"cellphone\":\"13806000003\"") && missed.contains("\"type\":2"));
-        waitFor(() -> backend.calls.records.get(me.get("id")) != null);
-        assertEquals(0.0, backend.calls.records.get(me.get("id")).get(0).get("call_duration"));
+        waitFor(() -> callRecords(me) != null);
+        assertEquals(0.0, callRecords(me).get(0).get("call_duration"));
         shadowOf(getMainLooper()).idle();
         assertTrue(call.isFinishing());
     }
@@ -178,8 +178,8 @@ public class CallsTest extends AppTestCase {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(0, LoginManager.getInstance().callPhase);
         assertTrue(call.isFinishing());
-        waitFor(() -> backend.calls.records.get(me.get("id")) != null);
-        assertEquals(2.0, backend.calls.records.get(me.get("id")).get(0).get("type"));
+        waitFor(() -> callRecords(me) != null);
+        assertEquals(2.0, callRecords(me).get(0).get("type"));
     }
 
     @Test
@@ -193,8 +193,8 @@ public class CallsTest extends AppTestCase {
         dialog.findViewById(R.id.reject_btn).performClick();
         assertNull(MtcCall.Mtc_CallGetPeerName(callId));
         assertEquals(0, LoginManager.getInstance().callPhase);
-        waitFor(() -> backend.calls.records.get(me.get("id")) != null);
-        Map<String, Object> record = backend.calls.records.get(me.get("id")).get(0);
+        waitFor(() -> callRecords(me) != null);
+        Map<String, Object> record = callRecords(me).get(0);
         assertEquals("13806000008", record.get("cellphone"));
         assertEquals(2.0, record.get("type"));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -233,10 +233,9 @@ public class CallsTest extends AppTestCase {
             call.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, state));
             shadowOf(getMainLooper()).idle();
         }
-        waitFor(() -> backend.calls.records.get(me.get("id")) != null
-                && backend.calls.records.get(me.get("id")).stream().anyMatch(r -> r.get("isfree").equals(1.0)));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(call.isFinishing());
+        waitFor(() -> callRecords(me) != null && callRecords(me).stream().anyMatch(r -> r.get("isfree").equals(1.0)));
     }
 
     @Test

@@ -326,8 +326,8 @@ public class FriendsTest extends AppTestCase {
                     .putExtra(TelephonyManager.EXTRA_STATE, state));
             shadowOf(getMainLooper()).idle();
         }
-        waitFor(() -> backend.calls.records.containsKey(id(me)));
-        Map<String, Object> record = backend.calls.records.get(id(me)).get(0);
+        waitFor(() -> callRecords(me) != null);
+        Map<String, Object> record = callRecords(me).get(0);
         assertEquals("13805000022", record.get("cellphone"));
         assertEquals("江苏南京  移动", record.get("addres"));
     }

@@ -341,8 +341,8 @@ public class GameTest extends AppTestCase {
         backend.push.push(me, "GTCT_DID_NOT_CALL", "您有一个未接来电", "msg", new com.google.gson.Gson().toJson(missed).replace("=", "-"));
         Notification notice = deliver(1).get(0);
         assertEquals(CallLogActivity.class.getName(), opens(notice).getComponent().getClassName());
-        waitFor(() -> backend.calls.records.get(me.get("id")) != null);
-        assertEquals("13811000022", backend.calls.records.get(me.get("id")).get(0).get("cellphone"));
+        waitFor(() -> callRecords(me) != null);
+        assertEquals("13811000022", callRecords(me).get(0).get("cellphone"));
         // a custom push logs the free-call account in again while no call is going on
         ServiceController<CallService> service = Robolectric.buildService(CallService.class).create();
         LoginManager.getInstance().loginState = 1;
