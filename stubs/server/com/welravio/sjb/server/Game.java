@@ -12,7 +12,6 @@ import com.welravio.sjb.server.BackendServer.ApiError;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -49,7 +48,7 @@ public class Game {
     synchronized Object score(Map<String, String> p) throws ApiError {
         Map<String, Object> user = accounts.user(p);
         List<Long> times = topUps.computeIfAbsent(user.get("id"), id -> new ArrayList<>());
-        long today = startOfDay(System.currentTimeMillis());
+        long today = Routes.startOfDay(System.currentTimeMillis());
         int todays = 0;
         for (long time : times) {
             if (time >= today) {
@@ -205,15 +204,5 @@ public class Game {
 
     static String html(String title, String body) {
         return "<html><head><meta charset=\"UTF-8\"><title>" + title + "</title></head><body>" + body + "</body></html>";
-    }
-
-    static long startOfDay(long time) {
-        Calendar day = Calendar.getInstance();
-        day.setTimeInMillis(time);
-        day.set(Calendar.HOUR_OF_DAY, 0);
-        day.set(Calendar.MINUTE, 0);
-        day.set(Calendar.SECOND, 0);
-        day.set(Calendar.MILLISECOND, 0);
-        return day.getTimeInMillis();
     }
 }
