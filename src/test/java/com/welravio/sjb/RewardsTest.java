@@ -336,7 +336,7 @@ public class RewardsTest extends AppTestCase {
         Map<String, Object> user = login("13808000010");
         LocalDate today = LocalDate.now();
         for (LocalDate day = today.with(DayOfWeek.MONDAY); day.isBefore(today); day = day.plusDays(1)) {
-            backend.signIn.days.computeIfAbsent(user.get("id"), id -> new java.util.HashSet<>()).add(day);
+            backend.signIn.days.computeIfAbsent(user.get("id"), id -> java.util.Collections.synchronizedSet(new java.util.HashSet<>())).add(day);
         }
         Robolectric.buildActivity(HomeActivity.class).setup();
         List<String> started = new ArrayList<>();
@@ -348,11 +348,13 @@ public class RewardsTest extends AppTestCase {
         });
         SignWinActivity popup = Robolectric.setupActivity(SignWinActivity.class);
         View sign = popup.findViewById(R.id.btnSignGift);
-        waitFor(sign::isEnabled);
+        waitForWeek(popup, R.id.giftDayOne, R.id.giftDaySeven);
+        assertTrue(sign.isEnabled());
 
         SignActivity calendar = Robolectric.setupActivity(SignActivity.class);
         View button = calendar.findViewById(R.id.gift_signed);
-        waitFor(button::isEnabled);
+        waitForWeek(calendar, R.id.gift_day_one, R.id.gift_day_seven);
+        assertTrue(button.isEnabled());
         button.performClick();
         waitFor(() -> !button.isEnabled());
         next(calendar, GoldAnimateActivity.class);
@@ -367,6 +369,12 @@ public class RewardsTest extends AppTestCase {
         assertTrue(sign.isEnabled());
         assertEquals(points, user.get("total_integral"));
         assertEquals(today.getDayOfWeek().getValue(), backend.signIn.days.get(user.get("id")).size());
+    }
+
+    /** Waits for a sign-in screen's week: its views start enabled, so it has loaded once a day other than today is closed. */
+    private static void waitForWeek(Activity screen, int monday, int sunday) throws InterruptedException {
+        View otherDay = screen.findViewById(LocalDate.now().getDayOfWeek() == DayOfWeek.MONDAY ? sunday : monday);
+        waitFor(() -> !otherDay.isEnabled());
     }
 
     @Test
