@@ -46,8 +46,6 @@ import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.Base64;
 import java.util.Calendar;
-import java.util.Collections;
-import java.util.HashSet;
 import java.util.Map;
 import java.util.function.Predicate;
 
@@ -267,7 +265,7 @@ public class HomeTest extends AppTestCase {
 
     /** The home screen of the logged-in user, who signed in today (no sign-in popup). */
     static HomeActivity home(Map<String, Object> user) {
-        backend.signIn.days.put(user.get("id"), new HashSet<>(Collections.singleton(LocalDate.now())));
+        backend.signIn.signed(user).add(LocalDate.now());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         while (shadowOf(home).getNextStartedActivity() != null) {

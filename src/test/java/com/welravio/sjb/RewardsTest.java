@@ -336,7 +336,7 @@ public class RewardsTest extends AppTestCase {
         Map<String, Object> user = login("13808000010");
         LocalDate today = LocalDate.now();
         for (LocalDate day = today.with(DayOfWeek.MONDAY); day.isBefore(today); day = day.plusDays(1)) {
-            backend.signIn.days.computeIfAbsent(user.get("id"), id -> java.util.Collections.synchronizedSet(new java.util.HashSet<>())).add(day);
+            backend.signIn.signed(user).add(day);
         }
         Robolectric.buildActivity(HomeActivity.class).setup();
         List<String> started = new ArrayList<>();
@@ -368,7 +368,7 @@ public class RewardsTest extends AppTestCase {
         waitFor(() -> !progress.isShowing());
         assertTrue(sign.isEnabled());
         assertEquals(points, user.get("total_integral"));
-        assertEquals(today.getDayOfWeek().getValue(), backend.signIn.days.get(user.get("id")).size());
+        assertEquals(today.getDayOfWeek().getValue(), backend.signIn.signed(user).size());
     }
 
     /** Waits for a sign-in screen's week: its views start enabled, so it has loaded once a day other than today is closed. */

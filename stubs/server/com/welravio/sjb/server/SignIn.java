@@ -34,7 +34,7 @@ public class SignIn {
         server.api("/V1/signRecord/user/addSignRecord.json", this::sign);
     }
 
-    Set<LocalDate> signed(Map<String, Object> user) {
+    public Set<LocalDate> signed(Map<String, Object> user) {
         return days.computeIfAbsent(user.get("id"), id -> Collections.synchronizedSet(new HashSet<>()));
     }
 
