@@ -505,6 +505,9 @@ public class FriendsTest extends AppTestCase {
         member("13805000103", "李师傅");
         ask(wang, me, "我是老王");
         addToPhoneBook("李四", "13805000103");
+        // a contact who is already a friend is not offered again
+        befriend(me, member("13805000104", "赵师傅"));
+        addToPhoneBook("老赵", "13805000104");
         Robolectric.buildActivity(PhoneListActivity.class).setup();
         waitFor(() -> backend.friends.phoneBooks.containsKey(id(me)));
         NewFriendActivity screen = Robolectric.buildActivity(NewFriendActivity.class).setup().get();

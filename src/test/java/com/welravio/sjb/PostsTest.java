@@ -165,6 +165,9 @@ public class PostsTest extends AppTestCase {
         assertEquals(ADDRESS, post.get("address"));
         assertEquals(34.75, (Double) post.get("lat"), 0.001);
         assertEquals(2L, user.get("total_integral"));
+        TextView detail = open(PriviLioDetail2Activity.class, (Long) post.get("post_id")).findViewById(R.id.privilio_post_detail_title);
+        waitFor(() -> detail.length() > 0);
+        assertTrue(detail.getText().toString().contains("［休闲娱乐］"));
 
         shadowOf(map).receiveResult(tag, Activity.RESULT_OK, null);
         confirm();

@@ -386,8 +386,10 @@ public class Friends {
             if (member != null) {
                 vo.put("uid", id(member));
                 vo.put("nick_name", member.get("nick"));
-                vo.put("isfriend", friendsOf(me).contains(id(member)) ? 1 : 0);
-                invited = request(me, id(member)) != null;
+                boolean friend = friendsOf(me).contains(id(member));
+                vo.put("isfriend", friend ? 1 : 0);
+                // a friend is not to be invited again
+                invited = friend || request(me, id(member)) != null;
             } else {
                 for (Invite invite : invites) {
                     invited |= invite.from == me && invite.cellphone.equals(number);

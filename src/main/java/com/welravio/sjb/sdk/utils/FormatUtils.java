@@ -280,11 +280,11 @@ public class FormatUtils
                 break;
             case 5:
                 It_Moment = "#标记＃ 好友们,“" + uname
-                        + "“,可以<font color=#A38354>［停车］</font>,<font color=#A38354>［停车］</font>,<font color=#A38354>［停车］</font>,重要的事情说三遍～";
+                        + "“,可以<font color=#A38354>［休闲娱乐］</font>,速度来,一起happy~";
                 break;
             case 6:
                 It_Moment = "#标记＃ 好友们,“" + uname
-                        + "“,可以<font color=#A38354>［休闲娱乐］</font>,速度来,一起happy~";
+                        + "“,可以<font color=#A38354>［停车］</font>,<font color=#A38354>［停车］</font>,<font color=#A38354>［停车］</font>,重要的事情说三遍～";
                 break;
             default:
                 break;
