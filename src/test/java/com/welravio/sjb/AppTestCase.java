@@ -40,9 +40,12 @@ public abstract class AppTestCase {
         enabled.setBoolean(null, true);
     }
 
-    /** Runs the main looper until the condition holds: requests run on worker threads. */
+    /**
+     * Runs the main looper until the condition holds: requests run on worker threads. It gives up
+     * after a minute, which a busy 2-core machine needs for a test's first request.
+     */
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 60000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }

@@ -80,6 +80,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 
 /** Jobs 6.1-6.14, 10.1, 10.3, 13.1, 13.3-13.5, 15.5: trip routes, the inbox, route tracking and the pickers. */
 public class RoutesTest extends AppTestCase {
@@ -160,14 +161,6 @@ public class RoutesTest extends AppTestCase {
         return view == null ? "" : view.getText().toString();
     }
 
-    /** Lets the reload a saved change starts come back before the next change. */
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 4; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     /** Waits for the toast of a saved change and for the reload the app starts with it (its progress dialog closes). */
     static void saved() throws InterruptedException {
         waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()) && !ShadowDialog.getLatestDialog().isShowing());
@@ -189,9 +182,9 @@ public class RoutesTest extends AppTestCase {
         return shadowOf(calendar).getResultIntent().getBundleExtra("city_code");
     }
 
-    /** The device's next fix at the place, the address its geocoder gives there. */
+    /** The device's next fix at the place, the address its geocoder gives there; returns once the tracker has it. */
     static void fix(LocationManager manager, Geocoder geocoder, double lon, double lat, long time, String city)
-            throws InterruptedException {
+            throws Exception {
         Address address = new Address(Locale.CHINA);
         address.setAdminArea("河南省");
         address.setLocality(city);
@@ -204,7 +197,10 @@ public class RoutesTest extends AppTestCase {
         location.setTime(time);
         location.setAccuracy(10);
         shadowOf(manager).simulateLocation(location);
-        settle();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the locator geocodes fixes in turn on its own thread, then hands them on through the main looper
+        ((ExecutorService) ReflectionHelpers.getField(SdkCore.getInstance().getLocator(), "geocodeExecutor")).submit(() -> { }).get();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static long points() {
@@ -445,7 +441,7 @@ public class RoutesTest extends AppTestCase {
         assertEquals("货已卸", route.remark);
         assertEquals(80, toll.amount, 0);
         assertEquals(2000, route.received_freight, 0);
-        settle();
+        saved();
 
         click(detail, R.id.tv_due_in_time);
         Intent wheel = shadowOf(detail).getNextStartedActivity();
@@ -636,11 +632,6 @@ public class RoutesTest extends AppTestCase {
         Robolectric.buildActivity(HomeActivity.class).setup();
         AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
         waitFor(() -> shadowOf(alarms).peekNextScheduledAlarm() != null);
-        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).peekNextScheduledAlarm();
-        assertEquals(7 * 60 * 1000L, alarm.getIntervalMs());
-        Intent gps = shadowOf(alarm.operation).getSavedIntent();
-        assertEquals("com.sjb.action.gps", gps.getAction());
-        assertEquals(AppService.class.getName(), gps.getComponent().getClassName());
 
         // the first fix also syncs the coordinates; one 5 m off is not kept
         fix(manager, geocoder, 113.62, 34.75, now, "郑州市");
@@ -657,6 +648,12 @@ public class RoutesTest extends AppTestCase {
 
         // a day later the alarm's service uploads the day's mileage, and locates the city anew
         ShadowSystemClock.advanceBy(Duration.ofHours(25));
+        // each load of the routes schedules the alarm anew, in place of the one before: the one scheduled now fires
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).peekNextScheduledAlarm();
+        assertEquals(7 * 60 * 1000L, alarm.getIntervalMs());
+        Intent gps = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals("com.sjb.action.gps", gps.getAction());
+        assertEquals(AppService.class.getName(), gps.getComponent().getClassName());
         shadowOf(alarms).fireAlarm(alarm);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         while (!AppService.class.getName().equals(started.getComponent().getClassName())) {
