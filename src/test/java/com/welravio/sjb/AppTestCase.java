@@ -8,7 +8,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.welravio.sjb.act.login.LoginActivity;
-import com.welravio.sjb.sdk.SdkCore;
 
 import com.welravio.sjb.server.BackendServer;
 import com.welravio.sjb.server.BackendTestRunner;
@@ -77,7 +76,8 @@ public abstract class AppTestCase {
         ((EditText) login.findViewById(R.id.et_login_userId)).setText(phone);
         ((EditText) login.findViewById(R.id.et_login_password)).setText("abc123");
         login.findViewById(R.id.btn_login).performClick();
-        waitFor(() -> SdkCore.getInstance().getUser().isLogin());
+        // the screen closes once the new user is kept: one logged in before is logged in already
+        waitFor(login::isFinishing);
         return backend.accounts.users.get(phone);
     }
 
