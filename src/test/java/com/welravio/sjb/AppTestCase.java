@@ -41,7 +41,7 @@ public abstract class AppTestCase {
 
     /**
      * Runs the main looper until the condition holds: requests run on worker threads. It gives up
-     * after a minute, which a busy 2-core machine needs for a test's first request.
+     * after a minute, so that a request slowed by a busy 2-core machine still comes back.
      */
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 60000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
