@@ -32,8 +32,8 @@ public final class AreaWheelHelper {
 
 
     /**
-     * Maps are keyed by name, so with duplicate names the last id wins. cityIdMap spans every
-     * province.
+     * Maps are keyed by name, so with duplicate names the last id wins. cityIdMap holds the
+     * selected province's cities.
      */
     private HashMap<String, Integer> proIdMap = new HashMap<>();
     private List<String> proNames = new ArrayList<>();
@@ -144,10 +144,12 @@ public final class AreaWheelHelper {
     final void updateCityWheel() {
         if (this.areas != null) {
             cityNames.clear();
+            cityIdMap.clear();
             for (Areas a : this.areas) {
                 if (a.id == this.getProId()) {
                     for (Areas a2 : a.children) {
                         cityNames.add(a2.text);
+                        cityIdMap.put(a2.text, a2.id);
                     }
                 }
             }
