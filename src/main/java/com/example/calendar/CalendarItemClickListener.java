@@ -61,9 +61,10 @@ final class CalendarItemClickListener implements AdapterView.OnItemClickListener
         		(selYear == nowYear && selMonth > nowMonth);
 
         // A date is accepted if past days are allowed, or it is in a later month or year, or
-        // selMonth equals nowMonth and position is at or after todayIndex.
+        // it is in the current year and month and position is at or after todayIndex.
         if (activity.allowPast || t ||
-               (selMonth == nowMonth && position >= activity.calendarAdapter.todayIndex)) {
+               (selYear == nowYear && selMonth == nowMonth
+                       && position >= activity.calendarAdapter.todayIndex)) {
             activity.finishWithResult();
             activity.finish();
         } else {
