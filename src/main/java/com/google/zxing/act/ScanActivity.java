@@ -213,6 +213,10 @@ public class ScanActivity extends LiteActivity implements
         // Both the timer and its executor are stopped so no inactivity task outlives the activity.
         timer.cancel();
         timer.executor.shutdown();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         super.onDestroy();
     }
 
@@ -432,10 +436,8 @@ public class ScanActivity extends LiteActivity implements
 			String id = uri.getQueryParameter("id");
 			String path = uri.getPath();
 			String host = uri.getHost();
-			// Only these two hosts, this exact path and a present id count as a friend code.
-			if (("scanhost.example".equalsIgnoreCase(host) || "www.scanhost.example".equalsIgnoreCase(host)) && "/client/customer.json".equalsIgnoreCase(path) && null != id) {
-				// A non-numeric id throws here. It is caught below, so nothing is shown and
-				// preview is not restarted.
+			// Only these two hosts, this exact path and a numeric id count as a friend code.
+			if (("scanhost.example".equalsIgnoreCase(host) || "www.scanhost.example".equalsIgnoreCase(host)) && "/client/customer.json".equalsIgnoreCase(path) && null != id && id.matches("\\d+")) {
 				if (SdkCore.getInstance().getUser().getId() == Long.parseLong(id)) {
 			         
 			     	LayoutInflater inflater = LayoutInflater.from(this);
