@@ -179,7 +179,7 @@ public final class EdgeDetector {
     }
 
     public final boolean isInside(int x, int y) {
-        return x >= 0 && x < image.getWidth() && y > 0 && y < image.getHeight();
+        return x >= 0 && x < image.getWidth() && y >= 0 && y < image.getHeight();
     }
 
     public static float distance(GridPoint p1, GridPoint p2) {
