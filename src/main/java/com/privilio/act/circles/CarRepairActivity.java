@@ -107,10 +107,12 @@ public class CarRepairActivity extends BaseActivity {
 	}
 	
 	/**
-	 * This runs on first resume in addition to the loadData call at the end of onCreate.
+	 * This runs on first resume and is skipped while the load started in onCreate is still running.
 	 */
 	@Override public final void onFirstResume() {
-		loadData();
+		if (!loading) {
+			loadData();
+		}
 	}
 	
 	@Override public final View getTipsAnchor() {
