@@ -243,6 +243,10 @@ public class CirclesMarkActivity extends BaseActivity implements OnGeocodeSearch
 	 * 响应逆地理编码
 	 */
 	@Override public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+		if (regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+			logWarn("regeocode failed :" + i);
+			return;
+		}
 		logWarn("regeocode :" + regeocodeResult.getRegeocodeAddress().getFormatAddress());
 		String address = regeocodeResult.getRegeocodeAddress().getFormatAddress();
 		// Storing the address is what enables marking, because onNearbyClicked requires a
