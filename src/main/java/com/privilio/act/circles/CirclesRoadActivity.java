@@ -451,7 +451,10 @@ public class CirclesRoadActivity extends BaseActivity implements GeocodeSearch.O
     }
 
     @Override public void onRegeocodeSearched(RegeocodeResult result, int errorCode) {
-      // Each reply overwrites location.address with the formatted address; errorCode is not looked at.
+      // Each reply that carries an address overwrites location.address with the formatted address; errorCode is not looked at.
+      if (result == null || result.getRegeocodeAddress() == null) {
+        return;
+      }
       logWarn("regeocode ======:" + result.getRegeocodeAddress().getFormatAddress());
       String addr = result.getRegeocodeAddress().getFormatAddress();
       location.address = addr;
