@@ -36,6 +36,7 @@ final class CirclesRoadVoiceTouchListener implements View.OnTouchListener {
                 recorder.executor.submit(new RecordTask(recorder, recordListener, recorderType, startListener));
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 try {
                     // Stop goes through the same executor as start.
                     this$0.fileManager.executor.submit(new StopRecordTask(this$0.fileManager));
