@@ -43,6 +43,6 @@ final class MarkSelectedWinSubmitCallback extends ActivityCacheCallback
       this.markActivity.finish();
       return;
     }
-    MarkSelectedWinActivity.showToast(FormatUtils.toStringOrEmpty(model.errorMsg));
+    MarkSelectedWinActivity.showToast(FormatUtils.toStringOrEmpty(model == null ? null : model.errorMsg));
   }
 }
