@@ -28,7 +28,7 @@ final class OperateActivityScrollListener
     Adapter adapter = this.activity.listView.getAdapter();
     // State 0 is SCROLL_STATE_IDLE. selectedIndex holds the server total, so paging stops once
     // every item is loaded.
-    if ((!this.activity.loading) && (scrollState == 0) && (adapter != null) && (this.lastVisibleIndex == adapter.getCount()) && (adapter.getCount() < this.activity.selectedIndex))
+    if ((!this.activity.loading) && (scrollState == 0) && (adapter != null) && (this.lastVisibleIndex == adapter.getCount()) && (adapter.getCount() - 1 < this.activity.selectedIndex))
     {
       // stackDepth is the page number. The list callback clears old items only when it is 1.
       this.activity.stackDepth = (1 + this.activity.stackDepth);
