@@ -65,6 +65,9 @@ public class PriviLioPostActivity extends BaseActivity implements ImageGridListe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("tempPhotoFile") != null) {
+            tempPhotoFile = new File(savedInstanceState.getString("tempPhotoFile"));
+        }
         setContentView(R.layout.activity_post);
         // Must follow setContentView so the bound view ids exist in the inflated layout.
         ButterKnife.bind(this);
@@ -113,6 +116,14 @@ public class PriviLioPostActivity extends BaseActivity implements ImageGridListe
         }
     }
 
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tempPhotoFile != null) {
+            outState.putString("tempPhotoFile", tempPhotoFile.getAbsolutePath());
+        }
+    }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
