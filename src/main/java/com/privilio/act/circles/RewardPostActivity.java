@@ -89,6 +89,12 @@ public class RewardPostActivity extends BaseActivity implements ImageGridListene
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            String cameraPath = savedInstanceState.getString("cameraPhotoFile");
+            if (cameraPath != null) {
+                cameraPhotoFile = new File(cameraPath);
+            }
+        }
         setContentView(R.layout.activity_reward_post);
         // Binding must follow setContentView, and every @Bind view is null before this call.
         ButterKnife.bind(this);
@@ -108,6 +114,14 @@ public class RewardPostActivity extends BaseActivity implements ImageGridListene
         imagesAdapter = new PostImagesGridAdapter(this);
         gridView.setAdapter(imagesAdapter);
 
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraPhotoFile != null) {
+            outState.putString("cameraPhotoFile", cameraPhotoFile.getAbsolutePath());
+        }
     }
 
     @OnClick({ R.id.postFindCar, R.id.postFindGoods, R.id.postMessage, R.id.reward_post_selected_date_expire_btn,
