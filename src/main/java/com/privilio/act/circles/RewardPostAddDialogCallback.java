@@ -31,6 +31,7 @@ final class RewardPostAddDialogCallback extends com.litesuits.sdk.act.ActivityEr
     @Override
     public final void b(final b_2 task) {
         super.b(task);
+        dialog.dismiss();
         // Turns the post button back on so the user can send again.
         holder.activity.postMessage.setEnabled(true);
     }
