@@ -24,9 +24,8 @@ final class RewardPostContactCallback extends ActivityCacheCallback
         super.c(response, task);
         try
         {
-            // This runs before the null check, so a null response goes to the catch block and is
-            // only logged.
-            activity.logWarn("电话联系：" + response.toString());
+            // This runs before the null check and also logs a null response.
+            activity.logWarn("电话联系：" + String.valueOf(response));
             if (response != null)
             {
                 response.isSuccess();
