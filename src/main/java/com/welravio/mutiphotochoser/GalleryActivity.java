@@ -56,9 +56,12 @@ public class GalleryActivity extends FragmentActivity implements GridSelectionLi
 				.showImageOnLoading(R.drawable.default_photo)
 				.cacheInMemory(true)
 				.build();
-		gridFragment = ImageGridFragment.newInstance(displayOptions);
+		gridFragment = (ImageGridFragment) getSupportFragmentManager().findFragmentByTag("grid");
+		if (gridFragment == null) {
+			gridFragment = ImageGridFragment.newInstance(displayOptions);
+			getSupportFragmentManager().beginTransaction().add(R.id.rl_container, gridFragment, "grid").commit();
+		}
 		gridFragment.listener = this;
-		getSupportFragmentManager().beginTransaction().add(R.id.rl_container, gridFragment).commit();
 
 		// Queries the device's images in the background
 		getSupportLoaderManager().initLoader(0, null, this);
