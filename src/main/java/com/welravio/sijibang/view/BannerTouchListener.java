@@ -26,13 +26,14 @@ final class BannerTouchListener implements View.OnTouchListener {
 			break;
 		// 放开Banner，继续自动滚动
 		case MotionEvent.ACTION_UP:
+		case MotionEvent.ACTION_CANCEL:
 			banner.startAutoScroll();
 			break;
 		default:
 			break;
 		}
-		// Returns false so the pager still receives the touch and can swipe. ACTION_CANCEL does
-		// not restart scrolling.
+		// Returns false so the pager still receives the touch and can swipe. ACTION_CANCEL also
+		// restarts scrolling.
 		return false;
 	}
 }
