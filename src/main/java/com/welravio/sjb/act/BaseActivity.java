@@ -14,6 +14,7 @@ import com.welravio.sjb.act.home.HomeActivity;
 
 public abstract class BaseActivity extends LiteActivity implements AppContextHolder {
     protected boolean containsFragment;
+    private boolean pageStarted;
 
     /**
      * Called by BaseFragment on attach; nothing here resets it, so it holds for the activity's
@@ -43,7 +44,8 @@ public abstract class BaseActivity extends LiteActivity implements AppContextHol
         super.onResume();
         logInfo("onResume containsFragment: " + containsFragment);
         // page tracking is left to the fragments when the activity hosts any
-        if (!containsFragment) {
+        pageStarted = !containsFragment;
+        if (pageStarted) {
             Analytics.onPageStart(logTag);
         }
         Analytics.onResume(this);
@@ -56,8 +58,9 @@ public abstract class BaseActivity extends LiteActivity implements AppContextHol
     protected void onPause() {
         super.onPause();
         logInfo("onPause containsFragment: " + containsFragment);
-        // Must mirror the check in onResume so every page start gets a matching page end.
-        if (!containsFragment) {
+        // Ends the page only if onResume started it, so every page start gets a matching page end.
+        if (pageStarted) {
+            pageStarted = false;
             Analytics.onPageEnd(logTag);
         }
         Analytics.onPause(this);
