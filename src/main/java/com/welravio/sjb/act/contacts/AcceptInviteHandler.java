@@ -24,7 +24,7 @@ final class AcceptInviteHandler extends com.litesuits.sdk.act.ActivityCacheCallb
             parent.activity.updateFooter();
             ContactHelper.getInstance().showTimedWaitDialog(
                     result.object, parent.activity.activity);
-        }else{
+        }else if(result != null){
             FriendCirclesActivity.showToast(result.errorMsg);
         }
     }
