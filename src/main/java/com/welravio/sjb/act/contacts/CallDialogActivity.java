@@ -43,6 +43,7 @@ public class CallDialogActivity extends BaseActivity {
     int callStatus;
     private NotificationManager notificationManager;
     private com.litesuits.common.a.b_2 keyguardLock;
+    private com.litesuits.common.a.g wakeLock;
     private LocalBroadcastManager broadcastManager;
     private BroadcastReceiver logoutReceiver;
     private BroadcastReceiver callTermReceiver;
@@ -68,7 +69,7 @@ public class CallDialogActivity extends BaseActivity {
         this.soundIds.put("lingsheng", this.soundPool.load(this, 2131034117, 1));
         this.soundIds.put("du", this.soundPool.load(this, 2131034115, 1));
         sdk.getDeviceHelper().onCallStarted();
-        final com.litesuits.common.a.g wakeLock = new com.litesuits.common.a.g(this.activity, this.logTag);
+        this.wakeLock = new com.litesuits.common.a.g(this.activity, this.logTag);
         com.litesuits.android.b.a_2.b("Log : ", "PowerManager.WakeLock : wakeLock.isHeld: " + wakeLock.b.isHeld());
         if (!wakeLock.b.isHeld()) {
             com.litesuits.android.b.a_2.b("Log : ", "PowerManager.WakeLock : 点亮屏幕");
@@ -93,9 +94,11 @@ public class CallDialogActivity extends BaseActivity {
             public void onReceive(final Context context, final Intent intent) {
                 Log.d("CallingActivity", "挂断");
                 try {
-                    // only react to notifications that carry a call id
+                    // only react to notifications for this call id
                     final String stringExtra = intent.getStringExtra("extra_info");
-                    ((JSONObject) new JSONTokener(stringExtra).nextValue()).getInt("MtcCallIdKey");
+                    if (((JSONObject) new JSONTokener(stringExtra).nextValue()).getInt("MtcCallIdKey") != CallDialogActivity.this.callId) {
+                        return;
+                    }
                 } catch (Exception ex) {
                     ex.printStackTrace();
                     return;
@@ -180,6 +183,9 @@ public class CallDialogActivity extends BaseActivity {
         this.vibrator.cancel();
         if (this.keyguardLock.b != null) {
             this.keyguardLock.b.reenableKeyguard();
+        }
+        if (this.wakeLock != null && this.wakeLock.b.isHeld()) {
+            this.wakeLock.b.release();
         }
         this.soundPool.release();
         this.notificationManager.cancel(1042);
