@@ -44,6 +44,8 @@ public class ContactsDetailsActivity extends BaseActivity {
 
     Map<String, Long> inviteTimes;
 
+    private Runnable refreshTask;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -96,7 +98,9 @@ public class ContactsDetailsActivity extends BaseActivity {
                         logdetailsAddfriend.setBackgroundResource(2130837988);
                         logdetailsAddfriend.setTextColor(getResources().getColor(2131099774));
 
-                        logdetailsAddfriend.postDelayed(new ContactsRefreshTask(this), 300000 - timeDiff);
+                        logdetailsAddfriend.removeCallbacks(refreshTask);
+                        refreshTask = new ContactsRefreshTask(this);
+                        logdetailsAddfriend.postDelayed(refreshTask, 300000 - timeDiff);
                         logdetailsAddfriend.setOnClickListener(new ContactsDetailsClickListener(this));
                         break;
                     }else{
@@ -128,6 +132,15 @@ public class ContactsDetailsActivity extends BaseActivity {
 
     public final void showContactList(List<Map<String, String>> contactMaps) {
         logdetailsList.setAdapter(new PhoneAddressAdapter(this, contactMaps));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (refreshTask != null) {
+            logdetailsAddfriend.removeCallbacks(refreshTask);
+            refreshTask = null;
+        }
+        super.onDestroy();
     }
 
 }
