@@ -85,6 +85,7 @@ public class DialPlateActivity extends BaseActivity {
      */
     Set<String> selectedPhones = new HashSet();
     Map<String, String> selectedContact;
+    DialPlateTextWatcher dialPlateTextWatcher;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -144,7 +145,11 @@ public class DialPlateActivity extends BaseActivity {
         // cursor.
         sssrk.setFocusableInTouchMode(false);
         sssrk.clearFocus();
-        sssrk.addTextChangedListener(new DialPlateTextWatcher(this));
+        if (dialPlateTextWatcher != null) {
+            sssrk.removeTextChangedListener(dialPlateTextWatcher);
+        }
+        dialPlateTextWatcher = new DialPlateTextWatcher(this);
+        sssrk.addTextChangedListener(dialPlateTextWatcher);
 
     }
     /**
