@@ -69,11 +69,15 @@ final class DialPlateTextWatcher implements TextWatcher {
                 }
             }else{
                 activity.contactAdapter.setData(new ArrayList<Map<String, String>>());
+                activity.contactsDialplateAdd.setVisibility(View.GONE);
+                activity.contantsDialpateOneshow.setVisibility(View.GONE);
             }
         }else{
             // An empty field hides the clear button and sssrk.
             activity.dialplateClear.setVisibility(View.GONE);
             activity.sssrk.setVisibility(View.GONE);
+            activity.contactsDialplateAdd.setVisibility(View.GONE);
+            activity.contantsDialpateOneshow.setVisibility(View.GONE);
         }
     }
 
