@@ -69,10 +69,10 @@ public class FreePhoneActivity extends BaseActivity {
             filterList.clear();
             for (HelpFriendVO vo : friendList) {
                 String nick = vo.getNick();
-                // A friend is kept if the nick contains the filter lowercased or uppercased, if
+                // A friend is kept if the nick contains the filter ignoring case, if
                 // the uppercased filter equals the index letter, or if the phone starts with the
                 // filter. For "z", letter "Z" matches, as does any nick containing "z" or "Z".
-                if (!nick.contains(filterStr.toLowerCase()) && !filterStr.toUpperCase().equals(vo.getLetter())
+                if (!nick.toLowerCase().contains(filterStr.toLowerCase()) && !filterStr.toUpperCase().equals(vo.getLetter())
                         && !nick.contains(filterStr.toUpperCase()) && !vo.getHelp_friend_cellphone().startsWith(filterStr)) {
                     continue;
                 }
