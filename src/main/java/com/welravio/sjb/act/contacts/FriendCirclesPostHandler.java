@@ -44,17 +44,18 @@ final class FriendCirclesPostHandler extends com.litesuits.sdk.act.ActivityLoadi
                 activity44.getTipsView().setNoDataView(view);
                 activity44.getTipsView().showNoData();
             }
-            // The sort applies to the posts already held, before this page is added.
-            Collections.sort(activity44.posts, activity44.sortHelper);
+            // The sort applies to the whole list, after this page is added.
             // A stackDepth of 1 or less replaces the list, and a higher depth appends. Each
             // successful load increments it.
             if (activity44.stackDepth <= 1) {
                 activity44.posts.clear();
                 activity44.posts.addAll(result.object);
+                Collections.sort(activity44.posts, activity44.sortHelper);
 
                 activity44.postAdapter.notifyDataSetChanged();
             } else {
                 activity44.posts.addAll(result.object);
+                Collections.sort(activity44.posts, activity44.sortHelper);
                 activity44.postAdapter.notifyDataSetChanged();
             }
 
