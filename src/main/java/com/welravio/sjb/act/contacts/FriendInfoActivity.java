@@ -149,6 +149,7 @@ public class FriendInfoActivity extends BaseActivity {
                 friendinfoCalloradd.setText(R.string.find_friend_invite);
                 friendinfoCalloradd.setBackgroundResource(R.drawable.btn_general_wait_line);
                 friendinfoCalloradd.setTextColor(getResources().getColor(R.color.black_gray));
+                friendinfoCalloradd.setOnClickListener(null);
                 break;
             case 3:
                 // 表示去接受好友邀请
