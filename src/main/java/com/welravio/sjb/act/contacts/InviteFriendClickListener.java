@@ -18,6 +18,10 @@ final class InviteFriendClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        Object lastInvite = activity.inviteTimes.get(activity.cellphone);
+        if (lastInvite instanceof Long && AppContextHolder.sdk.currentTime() - (Long) lastInvite < 300000L) {
+            return;
+        }
         Analytics.onEvent(activity.activity, EventType.InvitedToJoinTheVan.getEventID());
         CallRecordManager.getInstance().inviteFriend(activity.cellphone, new LogInviteCallback(this));
         Map inviteTimes = activity.inviteTimes;
