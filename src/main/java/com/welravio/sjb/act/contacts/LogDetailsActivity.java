@@ -89,7 +89,7 @@ public class LogDetailsActivity extends BaseActivity {
         // starts at 0.
         if(inviteTimes!=null&&inviteTimes.get(callLogs.get(0).getCellphone())!=null)
             inviteTime= inviteTimes.get(callLogs.get(0).getCellphone());
-        else
+        else if(inviteTimes==null)
             inviteTimes=new HashMap<>();
         // 添加列表项
         logdetailsList.setAdapter(new CallLogAdapter(this));
