@@ -14,8 +14,8 @@ final class DatePickerConfirmListener
     @Override
     public final void onClick(View view)
     {
-        // Refuses only when both dates are empty; a single filled date goes on to parsing.
-        if(TextUtils.isEmpty(popup.startDateText.getText().toString()) && TextUtils.isEmpty(popup.endDateText.getText().toString()))
+        // Refuses when either date is empty; only two filled dates go on to parsing.
+        if(TextUtils.isEmpty(popup.startDateText.getText().toString()) || TextUtils.isEmpty(popup.endDateText.getText().toString()))
         {
             Toast.makeText(context, "\u8BF7\u5148\u9009\u62E9\u65F6\u95F4", 0).show();
             return;
