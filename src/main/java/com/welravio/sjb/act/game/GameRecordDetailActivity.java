@@ -30,7 +30,7 @@ public class GameRecordDetailActivity extends BrowseActivity {
 		// example, token T and extra "id=5" give ?token=T&id=5.
 		String temp = ServerConfig.fightRecordDetailUrl
 				+ "?token=" + AppContextHolder.sdk.getUser().getToken()
-				+ "&" + paramUrl;
+				+ (paramUrl != null ? "&" + paramUrl : "");
 		return temp;
 	}
 }
