@@ -89,8 +89,9 @@ public class HomeActivity extends BaseActivity {
     @Override protected void onRestoreInstanceState(Bundle savedInstanceState) {
         restoreFragments(savedInstanceState);
         // getInt gives 0 when the key is absent, which falls back to the first tab.
-        tabIndex = savedInstanceState.getInt("tab_index");
-        switchTab(tabIndex);
+        switchTab(savedInstanceState.getInt("tab_index"));
+        // The tab bar's checked state is not restored here, so check the button of the shown tab.
+        tabGroup.check(tabGroup.getChildAt(tabIndex).getId());
         logWarn("onRestoreInstanceState: " + savedInstanceState + "  tabIndex: " + tabIndex);
     }
 
