@@ -77,10 +77,9 @@ public class ReferceeCodeActivity extends BaseActivity{
                 break;
             case R.id.tv_referee_ok:
                 String content = et_content.getText().toString().trim();
-                // Length is checked on the untrimmed text, so surrounding spaces count toward the
-                // minimum of 6 while the trimmed value is sent. For example, "abc   " passes and
-                // sends "abc".
-                if (!TextUtils.isEmpty(content)&&et_content.getText().length()>=6){
+                // Length is checked on the trimmed text, so surrounding spaces do not count toward
+                // the minimum of 6. For example, "abc   " does not pass.
+                if (!TextUtils.isEmpty(content)&&content.length()>=6){
                     // The current user is read before the request and passed to the callback
                     // together with the param.
                     User user = SdkCore.getInstance().getUser();
