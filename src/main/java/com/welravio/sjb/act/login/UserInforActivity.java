@@ -87,10 +87,12 @@ public class UserInforActivity extends BaseActivity implements IndexSelectListen
         getLoadingView().setRightText("以后再填");
         getLoadingView().setRightTextClickListener(new EditUserInfoLaterListener(this));
 
-        // onCreate runs again whenever the activity is recreated, so both screens are started
-        // again then too.
-        launchActivity(GoldAnimateActivity.class);
-        startActivity(new Intent(this,ReferceeCodeActivity.class));
+        // onCreate runs again whenever the activity is recreated, but both screens are started
+        // only on first creation.
+        if (savedInstanceState == null) {
+            launchActivity(GoldAnimateActivity.class);
+            startActivity(new Intent(this,ReferceeCodeActivity.class));
+        }
     }
 
     /**
