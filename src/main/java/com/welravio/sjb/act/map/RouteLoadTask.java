@@ -104,12 +104,8 @@ final class RouteLoadTask extends q {
                 }
             }
             // compressList holds at least the first point whenever the query returned any;
-            // otherwise the sample track takes its place.
-            if (!a_2.a(compressList)) {
-                points = compressList;
-            } else {
-                points = MoveTrackActivity.getSampleTrack();
-            }
+            // otherwise it stays empty and the empty-track view is shown.
+            points = compressList;
         }
         return points;
     }
