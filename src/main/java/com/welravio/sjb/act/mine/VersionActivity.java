@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -93,12 +94,13 @@ public class VersionActivity extends BaseActivity {
 			Intent intent = new Intent("android.intent.action.VIEW");
 			intent.setFlags(268435456);
 			// Expects the package at driver-app.apk in the external storage root. Any exception
-			// while building or starting the intent is printed and swallowed.
+			// while building or starting the intent is printed and reported to the user.
 			intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "driver-app.apk")),
 					"application/vnd.android.package-archive");
 			startActivity(intent);
 		} catch (Exception e) {
 			e.printStackTrace();
+			Toast.makeText(this, "安装失败", Toast.LENGTH_SHORT).show();
 		}
 	}
 
