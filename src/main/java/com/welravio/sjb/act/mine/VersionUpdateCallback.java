@@ -13,7 +13,7 @@ import com.welravio.sjb.sdk.model.api.mine.UpdateVersionModel;
  * 
  */
 
-final class VersionUpdateCallback extends com.litesuits.sdk.act.ActivityRequestCallback {
+public final class VersionUpdateCallback extends com.litesuits.sdk.act.ActivityRequestCallback {
     final VersionActivity activity;
     final String currentVersion;
 
@@ -36,9 +36,9 @@ final class VersionUpdateCallback extends com.litesuits.sdk.act.ActivityRequestC
             String updateUrl = version.file_url;
 
             boolean needForceUpdate = false; // 强制更新
-            if (minVersionString != null && minVersionString.compareTo(currentVersion) > 0) {
+            if (minVersionString != null && compareVersions(minVersionString, currentVersion) > 0) {
                 needForceUpdate = true; // 强制更新的标志位
-            } else if (needUpdateVersion != null && needUpdateVersion.compareTo(currentVersion) > 0) {
+            } else if (needUpdateVersion != null && compareVersions(needUpdateVersion, currentVersion) > 0) {
                 needForceUpdate = false; // 需要更新
             } else {
                 // 没有版本更新消息的情况
@@ -54,6 +54,21 @@ final class VersionUpdateCallback extends com.litesuits.sdk.act.ActivityRequestC
             View v = activity.findViewById(R.id.rlShowUpdate);
             v.setOnClickListener(new UpdateDownloadClickListener(this, needForceUpdate, updateUrl, version, needUpdateVersion));
         }
+    }
+
+    public static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String sa = i < pa.length ? pa[i].replaceFirst("^0+(?=\\d)", "") : "0";
+            String sb = i < pb.length ? pb[i].replaceFirst("^0+(?=\\d)", "") : "0";
+            int c = sa.matches("\\d+") && sb.matches("\\d+") && sa.length() != sb.length()
+                    ? sa.length() - sb.length() : sa.compareTo(sb);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 
     @Override
