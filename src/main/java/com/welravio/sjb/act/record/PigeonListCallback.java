@@ -29,9 +29,8 @@ final class PigeonListCallback extends com.litesuits.sdk.act.ActivityLoadingCall
             // size against.
             activity.pageNoUnused = recordpigeonmodel.total;
             activity.newsAdapter.notifyDataSetChanged();
-            // Only this response's page is checked, so an empty later page also shows the no-data
-            // view.
-            if (recordpigeonmodel.object.size() == 0) {
+            // The whole list is checked, so an empty later page keeps the items already shown.
+            if (activity.newsList.size() == 0) {
                 obj = LayoutInflater.from(activity.activity).inflate(0x7f0300aa, null);
                 activity.tipsView4.a(activity.refreshLayout);
                 activity.tipsView4.setNoDataView(((View) (obj)));
