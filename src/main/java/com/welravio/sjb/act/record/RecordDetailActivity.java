@@ -59,7 +59,9 @@ public class RecordDetailActivity extends BaseActivity {
         // Reads the index written under "tab_index" and shows that tab again. showTab only accepts
         // 0 or 1.
         currentTab = savedInstanceState.getInt("tab_index");
-        showTab(currentTab);
+        if (currentTab >= 0) {
+            showTab(currentTab);
+        }
     }
 
     @Override
