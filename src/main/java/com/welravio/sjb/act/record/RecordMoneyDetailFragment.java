@@ -234,7 +234,7 @@ public class RecordMoneyDetailFragment extends BaseFragment implements View.OnFo
                             costError = true;
                             return null;
                         } else if (a_2.a(costAmount)) {
-                            curAmount = Double.parseDouble(CostType.getByCode(consumptionRecords.get(costIndex).getType()).getDescription());
+                            curAmount = vo.getAmount();
                         } else {
                             curAmount = Double.parseDouble(costAmount.trim());
                         }
@@ -250,6 +250,8 @@ public class RecordMoneyDetailFragment extends BaseFragment implements View.OnFo
                 return costParams;
             } catch (Exception e) {
                 e.printStackTrace();
+                LiteFragment.settings.a(R.string.valid_number);
+                costError = true;
             }
         }
         return null;
