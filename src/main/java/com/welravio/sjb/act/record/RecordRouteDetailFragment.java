@@ -163,6 +163,9 @@ public class RecordRouteDetailFragment extends BaseFragment {
         // Today is cut to midnight by formatting as yyyy-MM-dd and parsing back. That lets it
         // equal a picked date for the same day; 14:30 on a day becomes 00:00 of that day.
         today = FormatUtils.parseDate(FormatUtils.formatDate(SdkCore.currentTime(), "yyyy-MM-dd"), "yyyy-MM-dd");
+        if (routeVo == null) {
+            return;
+        }
         endPlaceCode = routeVo.getEnd_place_code();
 
         startDate = (routeVo.getStart_place_date());
@@ -276,6 +279,9 @@ public class RecordRouteDetailFragment extends BaseFragment {
                 // getInt returns 0 when the key is absent.
                 cityId = bundle.getInt("area_city_id");
                 provinceId = bundle.getInt("area_pro_id");
+                if (routeVo == null) {
+                    return;
+                }
                 // A fresh param carries only the route id and the new end city, so this request
                 // leaves dates and state flags unset.
                 updateParam = new RecordUpdateTimeParam();
