@@ -86,6 +86,8 @@ public class RecordRouteSelectActivity extends BaseActivity implements View.OnFo
         setContentView(R.layout.activity_record_route_select);
         ButterKnife.bind(this);
         setHeaderBackground(R.drawable.btn_style_deep_green);
+        etMoneyStart.setOnFocusChangeListener(this);
+        etMoneyEnd.setOnFocusChangeListener(this);
     }
 
     @Override
