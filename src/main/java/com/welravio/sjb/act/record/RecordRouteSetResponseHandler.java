@@ -46,14 +46,16 @@ final class RecordRouteSetResponseHandler extends ActivityCacheCallback {
       // Posts to the calling thread's looper. After 3000 ms RecordRouteSetDismissRunnable
       // dismisses the dialog and finishes the activity.
       handler.postDelayed(new RecordRouteSetDismissRunnable(this, dialog), 3000);
+    } else {
+      activity.btnSetroute.setEnabled(true);
     }
   }
 
   @Override
   public void b(a_2 req) {
     super.b(req);
-    // Re-enabled only in the failure override, so after success the button stays disabled until
-    // the screen closes.
+    // Re-enabled in the failure override and when a success carries no result, so after a
+    // successful result the button stays disabled until the screen closes.
     activity.btnSetroute.setEnabled(false);
   }
 
