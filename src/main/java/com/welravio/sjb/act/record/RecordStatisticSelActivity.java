@@ -124,7 +124,6 @@ public class RecordStatisticSelActivity extends BaseActivity {
             if (resultCode == 16) {
                 Bundle bundle = date.getBundleExtra("city_code");
                 String time_year_month_day = bundle.getString("date_year_month_day");
-                month = bundle.getString("date_month");
                 String time = bundle.getString("routeset_citytime");
                 // Any key other than keyTimeTwo, including keyTimeThree, writes to the end field.
                 if (time.equals(keyTimeTwo)) {
