@@ -28,7 +28,7 @@ final class SelectRouteCallback extends ActivityCacheCallback
     {
         RecordRouteListModel recordroutelistmodel = (RecordRouteListModel)obj;
         super.c(recordroutelistmodel, httptask);
-        Log.e(activity.logTag, recordroutelistmodel.toString());
+        Log.e(activity.logTag, String.valueOf(recordroutelistmodel));
         // With a result, the route list is passed to i.t.a under the key "selObjectlist" and the
         // activity finishes. Without a result the screen stays open.
         if (recordroutelistmodel != null && recordroutelistmodel.hasResult()) {
