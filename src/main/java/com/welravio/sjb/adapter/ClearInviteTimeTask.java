@@ -15,11 +15,13 @@ final class ClearInviteTimeTask implements Runnable {
     final ContactsAdapter adapter;
     final TextView view;
     final int position;
+    final String number;
 
     ClearInviteTimeTask(ContactsAdapter contactsAdapter1, TextView textView, int i) {
         adapter = contactsAdapter1;
         view = textView;
         position = i;
+        number = contactsAdapter1.contacts.get(i).getContact_number();
     }
 
     @Override
@@ -31,7 +33,7 @@ final class ClearInviteTimeTask implements Runnable {
             adapter.inviteTimes = new HashMap<String, Long>();
         }
         // Stores null rather than removing the key, matching the other readers.
-        adapter.inviteTimes.put(adapter.contacts.get(position).getContact_number(), null);
+        adapter.inviteTimes.put(number, null);
         SdkCore.getInstance().dataKeeper.put("invite_time", adapter.inviteTimes);
     }
 }
