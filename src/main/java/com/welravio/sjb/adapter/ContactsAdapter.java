@@ -82,6 +82,12 @@ public final class ContactsAdapter extends BaseAdapter implements SectionIndexer
             holder = (ContactViewHolder) convertView.getTag();
         }
 
+        Runnable pending = (Runnable) holder.actionButton.getTag(R.id.action_button);
+        if (pending != null) {
+            holder.actionButton.removeCallbacks(pending);
+            holder.actionButton.setTag(R.id.action_button, null);
+        }
+
         int position = arg0;
         int section = getSectionForPosition(arg0);
         // The letter header shows only on the first row of its section, the first row whose
@@ -140,7 +146,9 @@ public final class ContactsAdapter extends BaseAdapter implements SectionIndexer
                 tv.setBackgroundResource(R.drawable.bg_btn_invite_added);
                 tv.setTextColor(activity.getResources().getColor(R.color.white_color));
                 tv.setText(R.string.btn_invited);
-                tv.postDelayed(new ClearInviteTimeTask(ContactsAdapter.this, tv, finalArg), time - cha);
+                ClearInviteTimeTask task = new ClearInviteTimeTask(ContactsAdapter.this, tv, finalArg);
+                tv.setTag(R.id.action_button, task);
+                tv.postDelayed(task, time - cha);
             }
         }
 
