@@ -130,7 +130,7 @@ public class PushMsgReceiver extends BroadcastReceiver {
 							mBundle.putLong("operate_id", operate_id);
 							i.a(context, activity, mBundle,
 									"", title, "");
-							if(message==null&& com.litesuits.common.a.a_2.a(message)){
+							if(message==null|| com.litesuits.common.a.a_2.a(message)){
 								return;
 							}
 							CallLogVo mLogVo = new Gson().fromJson(message.replace("-","="),CallLogVo.class);
