@@ -18,6 +18,7 @@ public class VoicePlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
     private AudioPlayer current;
     private MediaPlayer player;
     private boolean pausedByCall;
+    private boolean prepared;
 
     /**
      * Queues a playback; starts at once when nothing is playing
@@ -49,8 +50,10 @@ public class VoicePlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
      * A call starts: pauses playback
      */
     public void onCallStarted() {
-        if (player != null && player.isPlaying()) {
-            player.pause();
+        if (player != null) {
+            if (prepared && player.isPlaying()) {
+                player.pause();
+            }
             pausedByCall = true;
         }
     }
@@ -59,7 +62,7 @@ public class VoicePlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
      * A call ends: resumes the paused playback
      */
     public void onCallEnded() {
-        if (pausedByCall && player != null) {
+        if (pausedByCall && player != null && prepared) {
             player.start();
         }
         pausedByCall = false;
@@ -84,7 +87,10 @@ public class VoicePlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
 
     @Override
     public void onPrepared(MediaPlayer mp) {
-        mp.start();
+        prepared = true;
+        if (!pausedByCall) {
+            mp.start();
+        }
         if (current.listener != null) {
             current.listener.onStart();
         }
@@ -125,5 +131,6 @@ public class VoicePlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
             player = null;
         }
         pausedByCall = false;
+        prepared = false;
     }
 }
