@@ -97,8 +97,9 @@ public class CallRecordManager {
 		callLogVo.setIssave(0);
 		if (real_name == null) {
 			// This masks the middle digits, keeping the first three and everything from index 7.
-			// The number needs at least 7 characters, or substring throws.
-			String realName = cellphone.substring(0, 3) + "****" + cellphone.substring(7);
+			// A number shorter than 7 characters is kept as it is.
+			String realName = cellphone.length() < 7 ? cellphone
+					: cellphone.substring(0, 3) + "****" + cellphone.substring(7);
 			callLogVo.setReal_name(realName);
 		} else
 			callLogVo.setReal_name(real_name.replace(" ", ""));
