@@ -67,7 +67,7 @@ public enum EventType {
     MySafety("My_safety", "进入安全设置页面"),
     MyFeedBack("My_feedback", "进入意见反馈页面"),
     ContactPer("My_contact_person", "进入联系客服页面"),
-    FriendShare("My_friend_share", "朋友分享,增加经验值"),
+    FriendShare("My_friend_share", "朋友分享，增加经验值"),
     VersionUp("My_version_up", "进入版本更新页面"),
     MyGrade("My_grade", "进入我的等级页面"),
     MyShare("My_share", "进入我的分享"),
