@@ -3,6 +3,7 @@ package com.welravio.sjb;
 import android.app.Activity;
 
 import com.litesuits.sdk.act.LiteActivity;
+import com.welravio.sjb.act.mine.VersionUpdateCallback;
 import com.welravio.sjb.sdk.model.api.mine.UpdateVersionModel;
 
 final class UpdateCheckCallback extends com.litesuits.sdk.task.ActivityTask {
@@ -30,12 +31,12 @@ final class UpdateCheckCallback extends com.litesuits.sdk.task.ActivityTask {
 			// 强制更新
 			boolean mode = false;
 			if (lowestId != null) {
-				if (lowestId.compareTo(currentEdition) > 0) {
+				if (VersionUpdateCallback.compareVersions(lowestId, currentEdition) > 0) {
 					mode = true;
 				}
 			}
 			// 一般更新
-			if (mode || (id != null && id.compareTo(currentEdition) > 0)) {
+			if (mode || (id != null && VersionUpdateCallback.compareVersions(id, currentEdition) > 0)) {
 				App.showUpdateDialog(app, mode, activity7, url, myVersion.id, id);
 			}
 		}
