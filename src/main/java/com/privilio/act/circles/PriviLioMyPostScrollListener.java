@@ -18,9 +18,9 @@ final class PriviLioMyPostScrollListener implements AbsListView.OnScrollListener
         final Adapter ad = activity.listView.getAdapter();
         if (!activity.loading) {
             if (SCROLL_STATE_IDLE == scrollState && ad != null && lastVisibleEnd == ad.getCount()) {
-                // More is loaded only while the adapter holds fewer rows than scrollPosition, e.g.
-                // 20 rows against 30.
-                if (ad.getCount() < activity.scrollPosition) {
+                // More is loaded only while the adapter, less its footer row, holds fewer rows
+                // than scrollPosition, e.g. 20 rows against 30.
+                if (ad.getCount() - 1 < activity.scrollPosition) {
                     activity.stackDepth++;
                     activity.onFirstResume();
                 }

@@ -25,11 +25,11 @@ final class LoadMoreScrollListener
         Adapter adapter = abslistview.getAdapter();
 
         // Loads the next page only when scrolling is idle, no request is loading, the end is
-        // reached and fewer rows than pageCount are held.
+        // reached and, less the footer row, fewer rows than pageCount are held.
         if (!activity.loading && i == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
                 && adapter != null
                 && activity.routeFooterUnused == adapter.getCount()
-                && adapter.getCount() < activity.pageCount) {
+                && adapter.getCount() - 1 < activity.pageCount) {
             activity.stackDepth++;
             activity.requestRouteList();
         }

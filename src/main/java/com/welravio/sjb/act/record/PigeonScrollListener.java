@@ -12,13 +12,13 @@ final class PigeonScrollListener implements AbsListView.OnScrollListener {
 
     /**
      * Requests the next page only when scrolling is idle (state 0) and no request is loading. The
-     * last visible position must equal the item count, and the count must still be below the
-     * server total kept in pageNoUnused.
+     * last visible position must equal the item count, and the count less the footer row must
+     * still be below the server total kept in pageNoUnused.
      */
     @Override
     public final void onScrollStateChanged(AbsListView abslistview, int i) {
         Adapter listadapter = abslistview.getAdapter();
-        if (!activity.loading && i == 0 && listadapter != null && activity.pageCount == listadapter.getCount() && listadapter.getCount() < activity.pageNoUnused) {
+        if (!activity.loading && i == 0 && listadapter != null && activity.pageCount == listadapter.getCount() && listadapter.getCount() - 1 < activity.pageNoUnused) {
             activity.stackDepth = activity.stackDepth + 1;
             activity.requestPigeonList();
         }
