@@ -203,6 +203,7 @@ public class FriendCirclesActivity extends BaseActivity {
                 calloradd.setText(R.string.find_friend_invite);
                 calloradd.setBackgroundResource(R.drawable.btn_general_wait_line);
                 calloradd.setTextColor(getResources().getColor(R.color.black_gray));
+                calloradd.setOnClickListener(null);
             } else if (footerState == 3) {
                 robtext.setVisibility(View.VISIBLE);
                 calloradd.setText(R.string.find_friend_accept);

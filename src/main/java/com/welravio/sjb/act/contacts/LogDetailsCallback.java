@@ -35,6 +35,7 @@ final class LogDetailsCallback extends com.litesuits.sdk.act.ActivityRequestCall
                 case 2:
                     activity.logdetailsAddfriend.setText(R.string.logdetails_deletefriend);
                     activity.applyDisabledStyle();
+                    activity.logdetailsAddfriend.setOnClickListener(null);
                     return;
                 case 3:
                     activity.applyEnabledStyle();
