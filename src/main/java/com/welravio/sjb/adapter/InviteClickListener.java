@@ -42,7 +42,9 @@ final class InviteClickListener implements View.OnClickListener {
             addButton.setBackgroundResource(R.drawable.bg_btn_invite_added);
             addButton.setTextColor(adapter.activity.getResources().getColor(R.color.white_color));
             // The restore runs a full 5 minutes after this tap.
-            addButton.postDelayed(new RestoreInviteButtonTask(this, addButton, position), 300000);
+            RestoreInviteButtonTask task = new RestoreInviteButtonTask(this, addButton, position);
+            addButton.setTag(R.id.action_button, task);
+            addButton.postDelayed(task, 300000);
         } else {
             // Within 5 minutes, only an "already invited" toast shows.
             Long diff = SdkCore.getInstance().currentTime() - (Long) adapter.inviteTimes.get(adapter.contacts.get(position).getContact_number());
