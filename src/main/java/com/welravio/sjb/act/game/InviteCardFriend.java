@@ -172,7 +172,7 @@ public class InviteCardFriend extends BaseActivity {
                 } else {
                     name = vo.getNick();
                 }
-                if (!name.contains(filterStr.toLowerCase()) && !filterStr.toUpperCase().equals(vo.getLetter())
+                if (!name.toLowerCase().contains(filterStr.toLowerCase()) && !filterStr.toUpperCase().equals(vo.getLetter())
                         && !name.contains(filterStr.toUpperCase())
                         && !vo.getHelp_friend_cellphone().startsWith(filterStr)) {
                     continue;
