@@ -25,4 +25,11 @@ final class PostResponseListener extends com.litesuits.sdk.act.ActivityErrorCall
         this.dialog.dismiss();
         PriviLioPostActivity.handlePostResult(this.outer.activity, msg);
     }
+
+    @Override
+    public final void b(com.litesuits.http.j.b_2 task) {
+        super.b(task);
+        // A failed request gets no c call, so the dialog is closed here too.
+        this.dialog.dismiss();
+    }
 }
