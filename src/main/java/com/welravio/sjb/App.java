@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Environment;
+import android.widget.Toast;
 
 import com.analytics.agent.Analytics;
 import com.igexin.sdk.PushManager;
@@ -181,6 +182,7 @@ public class App extends LiteApp {
             app.startActivity(intent);
         } catch (Exception e1) {
             e1.printStackTrace();
+            Toast.makeText(app, "安装失败", Toast.LENGTH_SHORT).show();
         }
     }
 }
