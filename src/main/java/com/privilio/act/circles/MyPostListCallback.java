@@ -27,7 +27,7 @@ final class MyPostListCallback extends com.litesuits.sdk.act.ActivityLoadingCall
             PriviLioMyPostActivity.showToast(R.string.network_error);
         } else {
             // Holds the server's total post count, which b compares against the list's row count.
-            this.activity.scrollPosition = msg.getTotal();
+            this.activity.totalCount = msg.getTotal();
             List<PriviLioPost> minePosts = (List) msg.object;
             if (minePosts.size() > 0) {
                 PriviLioMyPostActivity$PriviLioMinePostAdapter adapter = this.activity.adapter;
@@ -54,9 +54,9 @@ final class MyPostListCallback extends com.litesuits.sdk.act.ActivityLoadingCall
     public final void b(com.litesuits.http.j.b_2 task) {
         super.b(task);
         this.activity.footerView.setVisibility(8);
-        this.activity.logError(" listview size:" + this.activity.listView.getCount() + " total:" + this.activity.scrollPosition);
+        this.activity.logError(" listview size:" + this.activity.listView.getCount() + " total:" + this.activity.totalCount);
         // Hide the footer once every item has been loaded
-        if (this.activity.listView.getCount() - 1 == this.activity.scrollPosition) {
+        if (this.activity.listView.getCount() - 1 == this.activity.totalCount) {
             // A negative top padding equal to the height hides the footer; e.g. 21 rows for a
             // total of 20 collapses it.
             this.activity.footerView.setPadding(0, -this.activity.footerView.getHeight(), 0, 0);

@@ -53,7 +53,7 @@ public class OperateActivity extends BaseActivity {
     @Bind(R.id.operateActive)
     ListView listView;
 
-    int selectedIndex = 0;
+    int totalCount = 0;
 
     @Override
     public final View getTipsAnchor() {

@@ -24,7 +24,7 @@ final class OperateActivityListCallback extends ActivityLoadingCallback
     this.operateActivity.footerView.setVisibility(8);
     // Negative top padding of its own height hides the footer once count minus one equals the
     // total. Otherwise padding returns to zero.
-    if (this.operateActivity.listView.getAdapter().getCount() - 1 == this.operateActivity.selectedIndex)
+    if (this.operateActivity.listView.getAdapter().getCount() - 1 == this.operateActivity.totalCount)
     {
       this.operateActivity.footerView.setPadding(0, -this.operateActivity.footerView.getHeight(), 0, 0);
     }
@@ -54,9 +54,9 @@ final class OperateActivityListCallback extends ActivityLoadingCallback
             listAdapter.items.clear();
             listAdapter.notifyDataSetChanged();
           }
-          // The server total goes into selectedIndex. The scroll listener compares the item count
+          // The server total goes into totalCount. The scroll listener compares the item count
           // with it.
-          this.operateActivity.selectedIndex = model.getTotal();
+          this.operateActivity.totalCount = model.getTotal();
           List list = (List)model.object;
           if (list.size() > 0)
           {
@@ -68,7 +68,7 @@ final class OperateActivityListCallback extends ActivityLoadingCallback
               listAdapter.notifyDataSetChanged();
             }
           }
-          this.operateActivity.logWarn(" 总条数：" + this.operateActivity.selectedIndex);
+          this.operateActivity.logWarn(" 总条数：" + this.operateActivity.totalCount);
           // The empty view shows only for a zero server total, not for one empty page.
           if (model.getTotal() == 0)
           {

@@ -26,9 +26,9 @@ final class OperateActivityScrollListener
   public final void onScrollStateChanged(AbsListView view, int scrollState)
   {
     Adapter adapter = this.activity.listView.getAdapter();
-    // State 0 is SCROLL_STATE_IDLE. selectedIndex holds the server total, so paging stops once
+    // State 0 is SCROLL_STATE_IDLE. totalCount holds the server total, so paging stops once
     // every item is loaded.
-    if ((!this.activity.loading) && (scrollState == 0) && (adapter != null) && (this.lastVisibleIndex == adapter.getCount()) && (adapter.getCount() - 1 < this.activity.selectedIndex))
+    if ((!this.activity.loading) && (scrollState == 0) && (adapter != null) && (this.lastVisibleIndex == adapter.getCount()) && (adapter.getCount() - 1 < this.activity.totalCount))
     {
       // stackDepth is the page number. The list callback clears old items only when it is 1.
       this.activity.stackDepth = (1 + this.activity.stackDepth);

@@ -37,7 +37,7 @@ public class PriviLioMyPostActivity extends BaseActivity {
     /**
      * Saved list scroll state. refreshList resets both to 0.
      */
-    int scrollPosition = 0, scrollOffset = 0;
+    int totalCount = 0, scrollOffset = 0;
     /**
      * Stops overlapping list requests. Set before a request and cleared through clearLoading.
      */
@@ -131,7 +131,7 @@ public class PriviLioMyPostActivity extends BaseActivity {
     final void refreshList(){
         if(!loading){
             stackDepth = 1;
-            scrollPosition = 0;
+            totalCount = 0;
             scrollOffset = 0;
             if (adapter.posts != null) {
                 adapter.posts.clear();

@@ -19,8 +19,8 @@ final class PriviLioMyPostScrollListener implements AbsListView.OnScrollListener
         if (!activity.loading) {
             if (SCROLL_STATE_IDLE == scrollState && ad != null && lastVisibleEnd == ad.getCount()) {
                 // More is loaded only while the adapter, less its footer row, holds fewer rows
-                // than scrollPosition, e.g. 20 rows against 30.
-                if (ad.getCount() - 1 < activity.scrollPosition) {
+                // than totalCount, e.g. 20 rows against 30.
+                if (ad.getCount() - 1 < activity.totalCount) {
                     activity.stackDepth++;
                     activity.onFirstResume();
                 }

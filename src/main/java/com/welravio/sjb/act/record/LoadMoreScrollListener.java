@@ -17,7 +17,7 @@ final class LoadMoreScrollListener
     {
         // Position just past the last visible row, e.g. first 10 + 8 visible = 18. It is compared
         // with the adapter count to detect the list end.
-        activity.routeFooterUnused = i + j;
+        activity.lastVisibleIndex = i + j;
     }
 
     public final void onScrollStateChanged(AbsListView abslistview, int i)
@@ -25,11 +25,11 @@ final class LoadMoreScrollListener
         Adapter adapter = abslistview.getAdapter();
 
         // Loads the next page only when scrolling is idle, no request is loading, the end is
-        // reached and, less the footer row, fewer rows than pageCount are held.
+        // reached and, less the footer row, fewer rows than totalCount are held.
         if (!activity.loading && i == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
                 && adapter != null
-                && activity.routeFooterUnused == adapter.getCount()
-                && adapter.getCount() - 1 < activity.pageCount) {
+                && activity.lastVisibleIndex == adapter.getCount()
+                && adapter.getCount() - 1 < activity.totalCount) {
             activity.stackDepth++;
             activity.requestRouteList();
         }

@@ -27,7 +27,7 @@ final class PigeonListCallback extends com.litesuits.sdk.act.ActivityLoadingCall
             activity.newsList.addAll((Collection) recordpigeonmodel.object);
             // The server total is what the scroll listener and the footer padding compare the list
             // size against.
-            activity.pageNoUnused = recordpigeonmodel.total;
+            activity.totalCount = recordpigeonmodel.total;
             activity.newsAdapter.notifyDataSetChanged();
             // The whole list is checked, so an empty later page keeps the items already shown.
             if (activity.newsList.size() == 0) {
@@ -49,7 +49,7 @@ final class PigeonListCallback extends com.litesuits.sdk.act.ActivityLoadingCall
         activity.pigeonFooterView.setVisibility(View.GONE);
         // The footer is shifted up by its own height once every item is loaded, which keeps it out
         // of view; otherwise padding is reset.
-        if (activity.newsList.size() == activity.pageNoUnused) {
+        if (activity.newsList.size() == activity.totalCount) {
             activity.pigeonFooterView.setPadding(0, -activity.pigeonFooterView.getHeight(), 0, 0);
         } else {
             activity.pigeonFooterView.setPadding(0, 0, 0, 0);

@@ -13,12 +13,12 @@ final class PigeonScrollListener implements AbsListView.OnScrollListener {
     /**
      * Requests the next page only when scrolling is idle (state 0) and no request is loading. The
      * last visible position must equal the item count, and the count less the footer row must
-     * still be below the server total kept in pageNoUnused.
+     * still be below the server total kept in totalCount.
      */
     @Override
     public final void onScrollStateChanged(AbsListView abslistview, int i) {
         Adapter listadapter = abslistview.getAdapter();
-        if (!activity.loading && i == 0 && listadapter != null && activity.pageCount == listadapter.getCount() && listadapter.getCount() - 1 < activity.pageNoUnused) {
+        if (!activity.loading && i == 0 && listadapter != null && activity.lastVisibleIndex == listadapter.getCount() && listadapter.getCount() - 1 < activity.totalCount) {
             activity.stackDepth = activity.stackDepth + 1;
             activity.requestPigeonList();
         }
@@ -27,6 +27,6 @@ final class PigeonScrollListener implements AbsListView.OnScrollListener {
     @Override
     public final void onScroll(AbsListView abslistview, int i, int j, int k) {
         // One past the last visible index, e.g. first 12 plus 8 visible gives 20.
-        activity.pageCount = i + j;
+        activity.lastVisibleIndex = i + j;
     }
 }

@@ -46,8 +46,8 @@ public class RecordPigeonActivity extends BaseActivity {
      * refresh triggers don't stack requests.
      */
     boolean loading;
-    int pageNoUnused = 0;
-    int pageCount;
+    int totalCount = 0;
+    int lastVisibleIndex;
     long selectedNewsId = 0;
 
     @Override

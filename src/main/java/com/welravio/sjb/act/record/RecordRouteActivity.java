@@ -42,13 +42,13 @@ public class RecordRouteActivity extends BaseActivity {
     @Bind(R.id.swipe_refresh_layout_route)
     PtrClassicFrameLayout refreshLayout;
 
-    int routeFooterUnused;
+    int lastVisibleIndex;
 
     View footerView;
 
     boolean loading;
 
-    int pageCount = 0;
+    int totalCount = 0;
 
     List<RecordRouteListModel.RouteDetail> routeList = new ArrayList<>();
 

@@ -55,8 +55,8 @@ final class RouteListCallback extends ActivityLoadingCallback
                     s = s1;
                 }
 
-                // pageCount takes the total from the response.
-                activity.pageCount = recordroutelistmodel.total;
+                // totalCount takes the total from the response.
+                activity.totalCount = recordroutelistmodel.total;
             }
             activity.routeAdapter.notifyDataSetChanged();
         }
@@ -69,7 +69,7 @@ final class RouteListCallback extends ActivityLoadingCallback
     }
 
     /**
-     * Runs after each request and hides the footer. When the held row count equals pageCount, a
+     * Runs after each request and hides the footer. When the held row count equals totalCount, a
      * negative top padding of its own height moves it out of view.
      */
     @Override
@@ -77,7 +77,7 @@ final class RouteListCallback extends ActivityLoadingCallback
     {
         super.b(httptask);
         activity.footerView.setVisibility(8);
-        if (activity.routeList.size() == activity.pageCount) {
+        if (activity.routeList.size() == activity.totalCount) {
             activity.footerView.setPadding(0,
                     -activity.footerView.getHeight(), 0, 0);
         } else {
