@@ -9,21 +9,21 @@ import com.welravio.sjb.sdk.model.api.mine.UpdateVersionModel;
 final class UpdateCheckCallback extends com.litesuits.sdk.task.ActivityTask {
 
 	final App app;
-	final LiteActivity activity7;
+	final LiteActivity liteActivity;
 	final String currentEdition;
 
 	UpdateCheckCallback(App a, Activity activity, LiteActivity activity2,
 			String ms) {
 		super(activity);
 		app = a;
-		activity7 = activity2;
+		liteActivity = activity2;
 		currentEdition = ms;
 	}
 
 	@Override
 	public final void c(Object data, com.litesuits.http.j.b_2 task) {
 		UpdateVersionModel myVersionModel = (UpdateVersionModel) data;
-		if (!activity7.isFinishing() && myVersionModel.hasResult()) {
+		if (!liteActivity.isFinishing() && myVersionModel.hasResult()) {
 			UpdateVersionModel.MyVersion myVersion = myVersionModel.object;
 			String id = myVersion.edition_code;
 			String lowestId = myVersion.lowest_edition_code;
@@ -37,7 +37,7 @@ final class UpdateCheckCallback extends com.litesuits.sdk.task.ActivityTask {
 			}
 			// 一般更新
 			if (mode || (id != null && VersionUpdateCallback.compareVersions(id, currentEdition) > 0)) {
-				App.showUpdateDialog(app, mode, activity7, url, myVersion.id, id);
+				App.showUpdateDialog(app, mode, liteActivity, url, myVersion.id, id);
 			}
 		}
 	};

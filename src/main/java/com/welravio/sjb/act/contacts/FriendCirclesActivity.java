@@ -75,14 +75,14 @@ public class FriendCirclesActivity extends BaseActivity {
     int source = 4;
 
     /**
-     * pageSize is only compared with posts.size() in loadPosts. It is not sent with the request.
+     * totalCount is only compared with posts.size() in loadPosts. It is not sent with the request.
      */
-    int pageSize = 10;
+    int totalCount = 10;
     boolean loading = false;
     /**
      * One past the last visible row, kept by FriendCirclesScrollListener.
      */
-    int placeholderCount;
+    int lastVisibleIndex;
 
     PostComparator sortHelper;
 
@@ -170,10 +170,10 @@ public class FriendCirclesActivity extends BaseActivity {
     }
 
     public final void loadPosts() {
-        // Returns early while a request is open. Also returns when at least pageSize posts are
+        // Returns early while a request is open. Also returns when at least totalCount posts are
         // held and stackDepth is above 1. onResume resets stackDepth to 1 and clears posts, so a
         // resume always requests unless loading is still set.
-        if ((posts.size() >= pageSize && stackDepth > 1) || loading) return;
+        if ((posts.size() >= totalCount && stackDepth > 1) || loading) return;
 
         // Until loading is set back to false, every later call stops at the guard above.
         loading = true;

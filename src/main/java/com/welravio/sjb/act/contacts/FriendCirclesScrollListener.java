@@ -18,15 +18,15 @@ final class FriendCirclesScrollListener implements AbsListView.OnScrollListener 
                                  int scrollState) {
         Adapter adapter = activity.friendcirclesList.getAdapter();
         a_2.a(activity.logTag, adapter.getCount());
-        a_2.a(activity.logTag, activity.pageSize);
-        a_2.a(activity.logTag, activity.placeholderCount);
+        a_2.a(activity.logTag, activity.totalCount);
+        a_2.a(activity.logTag, activity.lastVisibleIndex);
         if (!activity.loading) {
             if (scrollState == SCROLL_STATE_IDLE && adapter != null
-                    && activity.placeholderCount == adapter.getCount()) {
+                    && activity.lastVisibleIndex == adapter.getCount()) {
                 // The adapter count minus 2 is compared with the total. For example, 12 rows
                 // against a total of 20 gives 10 < 20, so more posts load, but only when
                 // footerState is 1.
-                if (adapter.getCount()-2 < activity.pageSize && activity.footerState == 1) {
+                if (adapter.getCount()-2 < activity.totalCount && activity.footerState == 1) {
                     a_2.a(activity.logTag, "滑倒底部并且是好友获取数据");
                     activity.loadPosts();
                 }
@@ -37,8 +37,8 @@ final class FriendCirclesScrollListener implements AbsListView.OnScrollListener 
     @Override
     public final void onScroll(AbsListView view, int firstVisibleItem,
                          int visibleItemCount, int totalItemCount) {
-        // placeholderCount is one past the last visible row. When it equals the adapter count, the
+        // lastVisibleIndex is one past the last visible row. When it equals the adapter count, the
         // list is scrolled to the bottom.
-        activity.placeholderCount = firstVisibleItem + visibleItemCount;
+        activity.lastVisibleIndex = firstVisibleItem + visibleItemCount;
     }
 }
