@@ -26,8 +26,8 @@ public abstract class ActivityLoadingCallback<T> extends ActivityRequestCallback
         if (activity.autoLoading && activity.getTipsView() != null) {
             activity.getTipsView().showLoading();
         }
-        // With the default stackDepth of 1, onPageReady is not called from here.
-        if (activity.stackDepth > 1) {
+        // With the default pageNo of 1, onPageReady is not called from here.
+        if (activity.pageNo > 1) {
             onPageReady();
         }
     }

@@ -46,7 +46,7 @@ abstract public class LiteActivity extends FragmentActivity implements SdkContex
     /**
      * ActivityLoadingCallback calls onPageReady on start only when this is above 1.
      */
-    public int stackDepth = 1;
+    public int pageNo = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

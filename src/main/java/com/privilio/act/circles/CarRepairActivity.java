@@ -69,7 +69,7 @@ public class CarRepairActivity extends BaseActivity {
 					// getCount includes the footer, so this fires once the footer row is visible.
 					// The loading flag stops a second page from being requested while one is still
 					// running.
-					stackDepth++;
+					pageNo++;
 					loadData(); // 加载数据
 				}
 			}
@@ -89,7 +89,7 @@ public class CarRepairActivity extends BaseActivity {
 		// A refresh is skipped while loading is true, so a refresh and a page load never run at
 		// the same time.
 		if (!loading) {
-			stackDepth = 1;
+			pageNo = 1;
 			pageIndex = 0;
 			offset = 0;
 			loadData();
@@ -126,7 +126,7 @@ public class CarRepairActivity extends BaseActivity {
 		// Set before the request so scroll and refresh triggers are ignored until it is cleared.
 		// Each page holds 20 items.
 		loading = true;
-		sdk.executeRequest(new CarpairPageParam(stackDepth, 20).setHttpListener(new CarRepairPageCallback(
+		sdk.executeRequest(new CarpairPageParam(pageNo, 20).setHttpListener(new CarRepairPageCallback(
 				this)));
 	}
 	

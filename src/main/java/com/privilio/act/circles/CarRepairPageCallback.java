@@ -30,7 +30,7 @@ final class CarRepairPageCallback extends ActivityLoadingCallback {
                 activity.pageIndex = response.getTotal();
                 final CarpairPageModel.CarPairPage pagedCarPairs = response.object;
                 // Only the first page clears the list. Later pages append to it.
-                if (activity.stackDepth == 1) {
+                if (activity.pageNo == 1) {
                     activity.carPairs.clear();
                 }
                 // Pinned posts go to the front of the list

@@ -25,7 +25,7 @@ final class CarRepairScrollListener implements AbsListView.OnScrollListener {
             if (activity.offset < activity.pageIndex) {
                 // Goes up before the request, so CarRepairPageCallback sees a value above 1 and
                 // appends to the list instead of clearing it.
-                activity.stackDepth++;
+                activity.pageNo++;
                 activity.onFirstResume();
             }
         }

@@ -23,7 +23,7 @@ public class OperateActivity extends BaseActivity {
     // Restarts paging at the first page, unless a load is still running.
     static void refreshFirstPage(OperateActivity activity) {
         if (!activity.loading) {
-            activity.stackDepth = 1;
+            activity.pageNo = 1;
             activity.onFirstResume();
         }
     }
@@ -71,7 +71,7 @@ public class OperateActivity extends BaseActivity {
         if (!loading) {
             loading = true;
             // Each request asks for 20 items of the current page.
-            sdk.executeRequest(new OperateActivePageParam(stackDepth, 20).setHttpListener(new OperateActivityListCallback(this)));
+            sdk.executeRequest(new OperateActivePageParam(pageNo, 20).setHttpListener(new OperateActivityListCallback(this)));
         }
 
     }

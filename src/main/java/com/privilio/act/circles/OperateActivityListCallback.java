@@ -48,7 +48,7 @@ final class OperateActivityListCallback extends ActivityLoadingCallback
         if (model.hasResult())
         {
           // Page 1 is a fresh load, so old items are cleared before this page is appended.
-          if (this.operateActivity.stackDepth == 1)
+          if (this.operateActivity.pageNo == 1)
           {
             OperateActivity$OperateListAdapter listAdapter = this.operateActivity.adapter;
             listAdapter.items.clear();

@@ -30,8 +30,8 @@ final class OperateActivityScrollListener
     // every item is loaded.
     if ((!this.activity.loading) && (scrollState == 0) && (adapter != null) && (this.lastVisibleIndex == adapter.getCount()) && (adapter.getCount() - 1 < this.activity.totalCount))
     {
-      // stackDepth is the page number. The list callback clears old items only when it is 1.
-      this.activity.stackDepth = (1 + this.activity.stackDepth);
+      // pageNo is the page number. The list callback clears old items only when it is 1.
+      this.activity.pageNo = (1 + this.activity.pageNo);
       this.activity.onFirstResume();
     }
   }

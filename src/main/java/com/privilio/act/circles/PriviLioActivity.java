@@ -148,9 +148,9 @@ public class PriviLioActivity extends BaseActivity{
      */
     final void requestPostPage(){
         loading = true;
-        // Requests 20 posts, using stackDepth as the paging value. The loading flag marks a
+        // Requests 20 posts, using pageNo as the paging value. The loading flag marks a
         // request in flight.
-        PriviLioPostPageParam priviLioPostPageParam = new PriviLioPostPageParam(null, stackDepth, 20);
+        PriviLioPostPageParam priviLioPostPageParam = new PriviLioPostPageParam(null, pageNo, 20);
         priviLioPostPageParam.setHttpListener(new PriviLioPostsCallback(PriviLioActivity.this));
         sdk.executeRequest(priviLioPostPageParam);
     }
@@ -160,7 +160,7 @@ public class PriviLioActivity extends BaseActivity{
     final void reloadPosts(){
         // Paging resets before the list is cleared and re-requested, so the reload starts from the
         // beginning. postAdapter.posts is the same list as posts.
-        stackDepth = 1;
+        pageNo = 1;
         page = 0;
         postAdapter.posts.clear();
         postAdapter.notifyDataSetChanged();

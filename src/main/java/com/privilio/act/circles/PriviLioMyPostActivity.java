@@ -114,8 +114,8 @@ public class PriviLioMyPostActivity extends BaseActivity {
         if(loading){return;}
         if(!loading){
             loading = true;
-            // Sends stackDepth, which refreshList resets to 1, and 20 as the request size.
-            sdk.executeRequest(new PriviLioMyPostListParam( userId, stackDepth, 20)
+            // Sends pageNo, which refreshList resets to 1, and 20 as the request size.
+            sdk.executeRequest(new PriviLioMyPostListParam( userId, pageNo, 20)
                               .setHttpListener(new MyPostListCallback(this)));
         }
     }
@@ -130,7 +130,7 @@ public class PriviLioMyPostActivity extends BaseActivity {
      */
     final void refreshList(){
         if(!loading){
-            stackDepth = 1;
+            pageNo = 1;
             totalCount = 0;
             scrollOffset = 0;
             if (adapter.posts != null) {

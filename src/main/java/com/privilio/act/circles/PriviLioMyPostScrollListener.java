@@ -21,7 +21,7 @@ final class PriviLioMyPostScrollListener implements AbsListView.OnScrollListener
                 // More is loaded only while the adapter, less its footer row, holds fewer rows
                 // than totalCount, e.g. 20 rows against 30.
                 if (ad.getCount() - 1 < activity.totalCount) {
-                    activity.stackDepth++;
+                    activity.pageNo++;
                     activity.onFirstResume();
                 }
             }

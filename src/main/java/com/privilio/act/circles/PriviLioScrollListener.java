@@ -24,7 +24,7 @@ final class PriviLioScrollListener implements AbsListView.OnScrollListener {
             if (!activity.loading) {
                 // page counts loaded posts, not pages, so loading stops once it reaches total.
                 if (activity.page < activity.total) {
-                    activity.stackDepth += 1;
+                    activity.pageNo += 1;
                     activity.logWarn("--  滑到底部  可以开始加载了－－" + lastVisibleEnd + " adapter count :" + ad.getCount());
                     activity.requestPostPage();
                 } else {

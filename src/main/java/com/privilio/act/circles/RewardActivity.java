@@ -166,8 +166,8 @@ public class RewardActivity extends BaseActivity implements SortSelectListener {
     private void loadPosts() {
         // Set before the request is sent, so a scroll cannot start a second load meanwhile.
         isLoading = true;
-        // Pages of 20 posts. stackDepth selects the page, and selectedType is the current filter.
-        sdk.executeRequest(new RewardPageParam(20, stackDepth, selectedType).setHttpListener(new RewardActivityListCallback(this)));
+        // Pages of 20 posts. pageNo selects the page, and selectedType is the current filter.
+        sdk.executeRequest(new RewardPageParam(20, pageNo, selectedType).setHttpListener(new RewardActivityListCallback(this)));
     }
 
     @Override
@@ -193,7 +193,7 @@ public class RewardActivity extends BaseActivity implements SortSelectListener {
      * Resets only the page. Unlike onSortSelected, it keeps offset and the current posts.
      */
     public final void reload() {
-        stackDepth = 1;//重置为第一页
+        pageNo = 1;//重置为第一页
         loadPosts();
     }
 
@@ -203,7 +203,7 @@ public class RewardActivity extends BaseActivity implements SortSelectListener {
         if (i != selectedType) {
             selectedType = i;
             //再次重载
-            stackDepth = 1;
+            pageNo = 1;
             offset = 0;
             RewardActivity$RewardItemAdapter currentAdapter = adapter;
             // The old type's posts are cleared and redrawn before the request, so they are not

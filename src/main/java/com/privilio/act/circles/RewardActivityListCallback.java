@@ -44,7 +44,7 @@ final class RewardActivityListCallback extends ActivityLoadingCallback
       if (model.hasResult())
       {
         // Page 1 resets offset and the list, so a refresh never appends to old posts.
-        if (this.rewardActivity.stackDepth == 1)
+        if (this.rewardActivity.pageNo == 1)
         {
           this.rewardActivity.offset = 0;
           this.rewardActivity.rewardPosts.clear();

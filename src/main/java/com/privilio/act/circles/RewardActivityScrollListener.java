@@ -28,11 +28,11 @@ final class RewardActivityScrollListener
     if ((!this.activity.isLoading) && (scrollState == 0) && (adapter != null) && (this.lastVisibleIndex == adapter.getCount()))
     {
       this.activity.logWarn("准备加载。。。。");
-      // offset counts posts received. Below the total, stackDepth rises to request the next page.
+      // offset counts posts received. Below the total, pageNo rises to request the next page.
       // At the total, a toast says there is no more.
       if (this.activity.offset < this.activity.totalCount)
       {
-        this.activity.stackDepth = (1 + this.activity.stackDepth);
+        this.activity.pageNo = (1 + this.activity.pageNo);
         this.activity.onFirstResume();
         return;
       }

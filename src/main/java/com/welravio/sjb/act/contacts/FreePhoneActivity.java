@@ -161,7 +161,7 @@ public class FreePhoneActivity extends BaseActivity {
         }
     }
     final void onRefreshStarted() {
-        stackDepth = 1;
+        pageNo = 1;
     }
     final void onLoadEnd() {
         loading = false;

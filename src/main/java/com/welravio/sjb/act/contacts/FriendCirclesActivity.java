@@ -162,7 +162,7 @@ public class FriendCirclesActivity extends BaseActivity {
     }
 
     final void onRefreshStarted() {
-        stackDepth = 1;
+        pageNo = 1;
     }
 
     final void onLoadEnd() {
@@ -171,15 +171,15 @@ public class FriendCirclesActivity extends BaseActivity {
 
     public final void loadPosts() {
         // Returns early while a request is open. Also returns when at least totalCount posts are
-        // held and stackDepth is above 1. onResume resets stackDepth to 1 and clears posts, so a
+        // held and pageNo is above 1. onResume resets pageNo to 1 and clears posts, so a
         // resume always requests unless loading is still set.
-        if ((posts.size() >= totalCount && stackDepth > 1) || loading) return;
+        if ((posts.size() >= totalCount && pageNo > 1) || loading) return;
 
         // Until loading is set back to false, every later call stops at the guard above.
         loading = true;
         // toInviteId goes through String.valueOf and Integer.parseInt, so an id outside the int
         // range, or a null id, throws NumberFormatException.
-        sdk.executeRequest(new UserThePostParam(Integer.parseInt(String.valueOf(toInviteId)), stackDepth)
+        sdk.executeRequest(new UserThePostParam(Integer.parseInt(String.valueOf(toInviteId)), pageNo)
                 .setHttpListener(new FriendCirclesPostHandler(this)));
     }
 
@@ -222,7 +222,7 @@ public class FriendCirclesActivity extends BaseActivity {
         super.onResume();
         // Paging is reset before loading, so each return to this screen starts again from an empty
         // list.
-        stackDepth = 1;
+        pageNo = 1;
         posts.clear();
         loadPosts();
         sdk.executeRequest(new GetUserParam(Integer.parseInt(String.valueOf(toInviteId)), null).setHttpListener(

@@ -44,9 +44,9 @@ final class FriendCirclesPostHandler extends com.litesuits.sdk.act.ActivityLoadi
                 activity.getTipsView().showNoData();
             }
             // The sort applies to the whole list, after this page is added.
-            // A stackDepth of 1 or less replaces the list, and a higher depth appends. Each
+            // A pageNo of 1 or less replaces the list, and a higher page appends. Each
             // successful load increments it.
-            if (activity.stackDepth <= 1) {
+            if (activity.pageNo <= 1) {
                 activity.posts.clear();
                 activity.posts.addAll(result.object);
                 Collections.sort(activity.posts, activity.sortHelper);
@@ -58,7 +58,7 @@ final class FriendCirclesPostHandler extends com.litesuits.sdk.act.ActivityLoadi
                 activity.postAdapter.notifyDataSetChanged();
             }
 
-            activity.stackDepth++;
+            activity.pageNo++;
         }
     }
 

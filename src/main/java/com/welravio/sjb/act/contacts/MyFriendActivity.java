@@ -121,7 +121,7 @@ public class MyFriendActivity extends BaseActivity {
     }
 
     final void onRefreshStarted() {
-        stackDepth = 1;
+        pageNo = 1;
     }
 
     final void onLoadEnd() {

@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * New friends: the friend requests sent to me, and the phone book contacts who have registered and
  * were not invited yet. Loaded a page at a time (scrolling to the bottom loads the next), refreshed
- * by pulling down; stackDepth is the current page number.
+ * by pulling down; pageNo is the current page number.
  */
 public class NewFriendActivity extends BaseActivity {
 
@@ -73,7 +73,7 @@ public class NewFriendActivity extends BaseActivity {
     }
 
     final void onRefreshStarted() {
-        stackDepth = 1;
+        pageNo = 1;
     }
 
     final void onLoadEnd() {
@@ -82,6 +82,6 @@ public class NewFriendActivity extends BaseActivity {
 
     final void loadInvites() {
         loading = true;
-        sdk.executeRequest(new NewFriendParam(stackDepth, pageSize).setHttpListener(new NewFriendLoadCallback(this)));
+        sdk.executeRequest(new NewFriendParam(pageNo, pageSize).setHttpListener(new NewFriendLoadCallback(this)));
     }
 }

@@ -11,7 +11,7 @@ import com.welravio.sjb.sdk.model.api.contacts.NewFriendModel;
 import java.util.Collection;
 
 /**
- * Loads a page of friend invites; stackDepth 1 means the first page, which also starts the
+ * Loads a page of friend invites; pageNo 1 means the first page, which also starts the
  * contacts query.
  */
 final class NewFriendLoadCallback extends ActivityLoadingCallback {
@@ -29,10 +29,10 @@ final class NewFriendLoadCallback extends ActivityLoadingCallback {
         super.c(newfriendmodel, httptask);
         if (newfriendmodel != null && newfriendmodel.hasResult()) {
             // Only the first page replaces the list; later pages append.
-            if (activity.stackDepth == 1) //第一次加载时
+            if (activity.pageNo == 1) //第一次加载时
                 activity.invites.clear();
             activity.invites.addAll((Collection) newfriendmodel.object);
-            if (activity.stackDepth == 1) {
+            if (activity.pageNo == 1) {
                 // offset starts as the server total; the contacts callback adds one per contact
                 // shown, and the scroll listener compares it with the adapter count.
                 activity.offset = newfriendmodel.getTotal();
@@ -41,7 +41,7 @@ final class NewFriendLoadCallback extends ActivityLoadingCallback {
         }
         // Runs even on a null or empty result, so the adapter always holds the current list.
         activity.adapter.setInvites(activity.invites); //刷新数据
-        if (activity.stackDepth == 1) {
+        if (activity.pageNo == 1) {
             AppContextHolder.sdk.executeRequest((new GetContactParam()).setHttpListener(new NewFriendContactsCallback(this)));
         }
     }
@@ -51,7 +51,7 @@ final class NewFriendLoadCallback extends ActivityLoadingCallback {
         super.b(httptask);
         // For the first page this cleanup runs in NewFriendContactsCallback after the contacts
         // query.
-        if (activity.stackDepth != 1) {
+        if (activity.pageNo != 1) {
             activity.footerView.setVisibility(View.GONE);
             // Once everything is loaded, a negative top padding equal to the footer height pushes
             // it out of view.

@@ -26,7 +26,7 @@ final class NewFriendScrollListener implements AbsListView.OnScrollListener {
         if (!activity.loading && i == 0 && listadapter != null
                 && activity.page == listadapter.getCount()
                 && activity.invites.size() < activity.offset) { //如果页面不在更新且停止滚动
-            activity.stackDepth++;
+            activity.pageNo++;
             activity.loadInvites();
         }
     }

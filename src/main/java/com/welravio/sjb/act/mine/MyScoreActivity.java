@@ -77,16 +77,16 @@ public class MyScoreActivity extends BaseActivity {
 		sdk.executeRequest(new UserDataParam().setHttpListener(new UserScoreCallback(this)));
 	}
 	/**
-	 * Requests page stackDepth. While loading is true the call does nothing, so a second scroll
+	 * Requests page pageNo. While loading is true the call does nothing, so a second scroll
 	 * event cannot start a duplicate request.
 	 */
 	final void loadNextPage() {
 		if (!loading) {
 			loading = true;
 			QueryScoreParam param = new QueryScoreParam();
-			// ScoreScrollListener increments stackDepth before each call here, so the page number
+			// ScoreScrollListener increments pageNo before each call here, so the page number
 			// grows by one per bottom-of-list load.
-			param.pageNo = stackDepth;
+			param.pageNo = pageNo;
 			sdk.executeRequest(param.setHttpListener(new ScoreQueryCallback(this)));
 		}
 	}

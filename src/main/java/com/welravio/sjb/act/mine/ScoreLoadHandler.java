@@ -23,7 +23,7 @@ final class ScoreLoadHandler extends PtrDefaultHandler {
             activity.refreshLayout.refreshComplete();
             return;
         }
-        activity.stackDepth = 1;
+        activity.pageNo = 1;
         activity.loadNextPage();
     }
 }

@@ -27,7 +27,7 @@ final class ScoreQueryCallback extends com.litesuits.sdk.act.ActivityLoadingCall
         super.c(ret, task);
         if (ret != null && ret.hasResult()) {
             // 清除之前的数据集
-            if (activity.stackDepth == 1) {
+            if (activity.pageNo == 1) {
                 activity.scoreDetails.clear();
             }
 

@@ -21,7 +21,7 @@ final class ScoreScrollListener
     if ((!activity.loading) && (paramInt == 0) && (adapter != null) && (activity.lastVisibleIndex == adapter.getCount()) && (adapter.getCount() - 1 < activity.totalCount))
     {
       // The page number is raised before loadNextPage reads it as pageNo.
-      activity.stackDepth += 1;
+      activity.pageNo += 1;
       activity.loadNextPage();
     }
   }

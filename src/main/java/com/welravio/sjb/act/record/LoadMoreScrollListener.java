@@ -30,7 +30,7 @@ final class LoadMoreScrollListener
                 && adapter != null
                 && activity.lastVisibleIndex == adapter.getCount()
                 && adapter.getCount() - 1 < activity.totalCount) {
-            activity.stackDepth++;
+            activity.pageNo++;
             activity.requestRouteList();
         }
     }

@@ -20,8 +20,8 @@ final class PigeonListCallback extends com.litesuits.sdk.act.ActivityLoadingCall
         RecordPigeonModel recordpigeonmodel = (RecordPigeonModel) obj;
         super.c(recordpigeonmodel, httptask);
         if (recordpigeonmodel != null && recordpigeonmodel.hasResult()) {
-            // stackDepth 1 marks the first page, so the list is replaced instead of appended.
-            if (activity.stackDepth == 1) {
+            // pageNo 1 marks the first page, so the list is replaced instead of appended.
+            if (activity.pageNo == 1) {
                 activity.newsList.clear();
             }
             activity.newsList.addAll((Collection) recordpigeonmodel.object);

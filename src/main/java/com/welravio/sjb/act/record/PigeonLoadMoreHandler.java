@@ -16,7 +16,7 @@ final class PigeonLoadMoreHandler extends in.srain.cube.views.ptr.PtrDefaultHand
             activity.refreshLayout.refreshComplete();
             return;
         } else {
-            activity.stackDepth = 1;
+            activity.pageNo = 1;
             activity.requestPigeonList();
             return;
         }

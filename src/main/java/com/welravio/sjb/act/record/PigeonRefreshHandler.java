@@ -16,7 +16,7 @@ final class PigeonRefreshHandler extends in.srain.cube.views.ptr.PtrDefaultHandl
             activity.refreshLayout.refreshComplete();
             return;
         } else {
-            activity.stackDepth = 1;
+            activity.pageNo = 1;
             activity.requestPigeonList();
             return;
         }

@@ -19,7 +19,7 @@ final class PigeonScrollListener implements AbsListView.OnScrollListener {
     public final void onScrollStateChanged(AbsListView abslistview, int i) {
         Adapter listadapter = abslistview.getAdapter();
         if (!activity.loading && i == 0 && listadapter != null && activity.lastVisibleIndex == listadapter.getCount() && listadapter.getCount() - 1 < activity.totalCount) {
-            activity.stackDepth = activity.stackDepth + 1;
+            activity.pageNo = activity.pageNo + 1;
             activity.requestPigeonList();
         }
     }

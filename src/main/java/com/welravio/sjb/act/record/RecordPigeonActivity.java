@@ -94,7 +94,7 @@ public class RecordPigeonActivity extends BaseActivity {
         if (loading == false) {
             loading = true;
             final RecordPigeonParam rpParam = new RecordPigeonParam();
-            rpParam.pageNo = stackDepth;
+            rpParam.pageNo = pageNo;
             sdk.executeRequest(rpParam.setHttpListener(new PigeonListCallback(this)));
         }
     }

@@ -107,7 +107,7 @@ public class RecordRouteActivity extends BaseActivity {
             loading = true;
             final RecordRouteListParam rrParam = new RecordRouteListParam();
             // The request is skipped while loading is true, so repeated triggers don't overlap.
-            rrParam.pageNo = stackDepth;
+            rrParam.pageNo = pageNo;
             sdk.executeRequest(rrParam.setHttpListener(new RouteListCallback(this)));
         }
     }

@@ -19,7 +19,7 @@ final class RefreshHandler extends PtrDefaultHandler
             RecordRouteActivity.showToast(0x7f080093);
             activity.refreshLayout.refreshComplete();
         } else {
-            activity.stackDepth = 1;
+            activity.pageNo = 1;
             activity.requestRouteList();
         }
     }

@@ -28,7 +28,7 @@ final class RouteListCallback extends ActivityLoadingCallback
         super.c(recordroutelistmodel, httptask);
         if (recordroutelistmodel != null && recordroutelistmodel.hasResult()) {
             String s;
-            if (activity.stackDepth == 1) {
+            if (activity.pageNo == 1) {
                 activity.routeList.clear();
             }
             if (recordroutelistmodel.hasResult()) {
