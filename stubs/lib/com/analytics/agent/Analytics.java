@@ -7,15 +7,6 @@ public class Analytics {
     public static void onEvent(Context context, String eventId) {
     }
 
-    public static void trackEvent(Context context, String eventId) {
-    }
-
-    public static void track(Context context, String eventId) {
-    }
-
-    public static void logEvent(Context context, String eventId) {
-    }
-
     public static void onPageStart(String page) {
     }
 

@@ -27,7 +27,7 @@ final class UpdateClickListener implements DialogInterface.OnClickListener {
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
 		App.updateEdition(updateType);
-		Analytics.trackEvent(activity, EventType.ToUpdate.getEventID());
+		Analytics.onEvent(activity, EventType.ToUpdate.getEventID());
 		// download the new apk while a progress dialog is shown
 		ProgressBar progressBar = new ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal);
 		progressBar.setMax(100);

@@ -29,7 +29,7 @@ final class OpenLinkListener implements DialogInterface.OnClickListener {
         else
             content_url = Uri.parse("http://" + content);
         // The event is recorded before the browser is launched.
-        Analytics.track(activity.activity, EventType.ScanToOpenOtherLinks.getEventID());
+        Analytics.onEvent(activity.activity, EventType.ScanToOpenOtherLinks.getEventID());
         intent.setData(content_url);
         activity.startActivity(intent);
     }

@@ -78,7 +78,7 @@ public class OperateActivity extends BaseActivity {
 
     @OnItemClick(R.id.operateActive)
     void OnItemClick(int pos) {
-        Analytics.logEvent(activity, EventType.OperateItemDetail.getEventID());
+        Analytics.onEvent(activity, EventType.OperateItemDetail.getEventID());
 
         OperateActive operateActive = adapter.getActive(pos);
         long id = operateActive.getOperate_active_id();

@@ -79,7 +79,7 @@ public class ContactHelper {
 
     public final void callContact(Map<String, String> contact, LiteActivity activity, String phoneaddre) {
         CallRecordManager.isOffHook = true;
-        Analytics.trackEvent(activity, EventType.SystemPhone.getEventID());
+        Analytics.onEvent(activity, EventType.SystemPhone.getEventID());
         phoneReceiver = new PhoneReceiver();
         phoneReceiver.a(activity, new CallEndListener(ContactHelper.this, phoneaddre, activity, contact));
         Intent localIntent = new Intent();
@@ -171,7 +171,7 @@ public class ContactHelper {
     }
 
     public static void freeCall(LiteActivity act, long uid, String tel, String name) {
-        Analytics.trackEvent(act, EventType.FreePhone.getEventID());
+        Analytics.onEvent(act, EventType.FreePhone.getEventID());
         boolean isNetAvailable = com.litesuits.common.a.c_2.a(act);
         if (!isNetAvailable)
             LiteActivity.showToast("大侠，当前网络不可用");

@@ -35,7 +35,7 @@ final class InviteClickListener implements DialogInterface.OnClickListener {
                 map = new HashMap();
             // an invite to the same number is allowed once every five minutes
             if (map.get(contact.get("phone")) == null || SdkCore.currentTime() - (Long) map.get(contact.get("phone")) > 300000L) {
-                Analytics.trackEvent(activity, EventType.InvitedToJoinTheVan.getEventID());
+                Analytics.onEvent(activity, EventType.InvitedToJoinTheVan.getEventID());
                 CallRecordManager.getInstance().inviteFriend((String) contact.get("phone"), new InviteResultCallback(InviteClickListener.this, activity));
             } else
                 LiteActivity.showToast(R.string.max_invite_3_times_within_5min);

@@ -26,7 +26,7 @@ final class UserInfoCallback extends com.litesuits.sdk.task.ActivityTask {
             if (value.object.getRelation() == 2)
                 LiteActivity.showToast(2131231136);
             else if (value.object.getRelation() == 4) {
-                Analytics.trackEvent(parent.activity, EventType.EnterTheNoteInterface.getEventID());
+                Analytics.onEvent(parent.activity, EventType.EnterTheNoteInterface.getEventID());
                 Bundle bundle = new Bundle();
                 bundle.putLong("to_invite_id", Long.valueOf((String) parent.contact.get("id")));
                 bundle.putInt("source", 4);

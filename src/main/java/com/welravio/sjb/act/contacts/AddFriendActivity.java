@@ -102,7 +102,7 @@ public class AddFriendActivity extends BaseActivity {
 
     @OnClick(R.id.addfriend_showall)
     void showall() {
-        com.analytics.agent.Analytics.trackEvent(activity, EventType.ShowAllSearchResults.getEventID());
+        com.analytics.agent.Analytics.onEvent(activity, EventType.ShowAllSearchResults.getEventID());
         contactsAddfriendLv.setAdapter(new UserListAdapter(activity, users));
         contactsAddfriendNofind.setVisibility(View.GONE);
         addfriendShowall.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ final class AutoLoginCallback extends com.litesuits.sdk.act.ActivityRequestCallb
     public final void c(Object o, com.litesuits.http.j.b_2 task) {
         LoginModel model = (LoginModel) o;
         if (model.isSuccess()) {
-            Analytics.trackEvent(this.outer.activity.activity, EventType.GoToUserInfo.getEventID());
+            Analytics.onEvent(this.outer.activity.activity, EventType.GoToUserInfo.getEventID());
             // Registration finishes before UserInforActivity opens, so Back from the profile
             // screen does not return here.
             this.outer.activity.finish();

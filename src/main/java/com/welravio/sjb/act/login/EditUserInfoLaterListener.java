@@ -18,7 +18,7 @@ final class EditUserInfoLaterListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        Analytics.trackEvent(activity.activity, EventType.EditUserInfoLater.getEventID());
+        Analytics.onEvent(activity.activity, EventType.EditUserInfoLater.getEventID());
         activity.openHome();
         activity.finish();
     }

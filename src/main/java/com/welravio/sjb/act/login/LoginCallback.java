@@ -13,7 +13,7 @@ final class LoginCallback extends com.litesuits.sdk.act.ActivityCacheCallback {
         LoginModel model = (LoginModel)o;
         super.c(model, task);
         // The login event is tracked for every response, whether it succeeded or not.
-        Analytics.trackEvent(this.activity.activity, EventType.Login.getEventID());
+        Analytics.onEvent(this.activity.activity, EventType.Login.getEventID());
         if (model.isSuccess()) {
             // The user name is stored under keep_user only after a successful login.
             com.litesuits.sdk.act.SdkContext.executor.b("keep_user", this.userName);

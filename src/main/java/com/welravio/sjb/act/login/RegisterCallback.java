@@ -16,7 +16,7 @@ final class RegisterCallback extends com.litesuits.sdk.act.ActivityCacheCallback
         RegisterModel model = (RegisterModel)o;
         super.c(model, task);
         if (model.isSuccess()) {
-            Analytics.trackEvent(this.activity.activity, EventType.RegisteredSuccess.getEventID());
+            Analytics.onEvent(this.activity.activity, EventType.RegisteredSuccess.getEventID());
             RegisterActivity.showToast(2131230940);
             // After a successful registration, the app logs in right away with the same cellphone
             // and password, so no login screen is shown.

@@ -13,7 +13,7 @@ final class ResetPasswordCallback extends com.litesuits.sdk.act.ActivityCacheCal
         ForgetPsdModel model = (ForgetPsdModel)o;
         // This reads the success field directly, where the other callbacks call isSuccess().
         if (model.success) {
-            Analytics.trackEvent(this.activity.activity, EventType.FindPswSuc.getEventID());
+            Analytics.onEvent(this.activity.activity, EventType.FindPswSuc.getEventID());
             RegisterActivity.showToast(2131230950);
             // Guarded so the activity is not finished a second time if it is already finishing.
             if (!this.activity.isFinishing()) {

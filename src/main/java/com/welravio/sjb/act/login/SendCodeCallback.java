@@ -16,7 +16,7 @@ final class SendCodeCallback extends com.litesuits.sdk.act.ActivityCacheCallback
         SendCodeModel model = (SendCodeModel)o;
         super.c(model, task);
         if (model.isSuccess()) {
-            Analytics.trackEvent(this.activity.activity, EventType.SendCode.getEventID());
+            Analytics.onEvent(this.activity.activity, EventType.SendCode.getEventID());
             // Keys are suffixed with regMode, e.g. "millis_timestrue" or "millis_timesfalse", so
             // register and reset keep separate send records.
             com.litesuits.sdk.act.SdkContext.executor.b("millis_times" + this.activity.regMode, SdkCore.currentTime());

@@ -12,7 +12,7 @@ final class SubmitUserDataCallback extends com.litesuits.sdk.act.ActivityCacheCa
         // Only a successful save logs the event, opens home and closes the form; otherwise the
         // user stays on the form.
         if (((ModifyDataModel)o).isSuccess()) {
-            Analytics.trackEvent(this.activity.activity, EventType.SubmitUserData.getEventID());
+            Analytics.onEvent(this.activity.activity, EventType.SubmitUserData.getEventID());
             this.activity.openHome();
             this.activity.finish();
         }
