@@ -176,7 +176,7 @@ public class App extends LiteApp {
     static void installDownloadedApk(App app) {
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "driver-app.apk")),
                     "application/vnd.android.package-archive");
             app.startActivity(intent);

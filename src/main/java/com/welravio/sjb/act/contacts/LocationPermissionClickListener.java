@@ -21,8 +21,7 @@ final class LocationPermissionClickListener implements View.OnClickListener {
         if (activity.isGps) {
             Intent intent = new Intent();
             intent.setAction("android.settings.LOCATION_SOURCE_SETTINGS");
-            // 268435456 is 0x10000000, Intent.FLAG_ACTIVITY_NEW_TASK.
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 activity.activity.startActivity(intent);
             } catch (ActivityNotFoundException e) {

@@ -92,7 +92,7 @@ public class VersionActivity extends BaseActivity {
 	void installApk() {
 		try {
 			Intent intent = new Intent("android.intent.action.VIEW");
-			intent.setFlags(268435456);
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			// Expects the package at driver-app.apk in the external storage root. Any exception
 			// while building or starting the intent is printed and reported to the user.
 			intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "driver-app.apk")),
