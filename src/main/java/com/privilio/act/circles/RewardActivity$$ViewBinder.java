@@ -27,10 +27,10 @@ public class RewardActivity$$ViewBinder<T extends RewardActivity> implements Vie
         // the ones listed on doClick's @OnClick.
         view = finder.findRequiredView(source, R.id.rewardPost, "field 'rewardPost' and method 'doClick'");
         target.rewardPost = finder.castView(view, R.id.rewardPost, "field 'rewardPost'");
-        view.setOnClickListener(new RewardActivityClickListener1(this, target));
+        view.setOnClickListener(new RewardActivityPostClickListener(this, target));
         view = finder.findRequiredView(source, R.id.iv_right, "field 'ivRight' and method 'doClick'");
         target.ivRight = finder.castView(view, R.id.iv_right, "field 'ivRight'");
-        view.setOnClickListener(new RewardActivityClickListener2(this, target));
+        view.setOnClickListener(new RewardActivitySortClickListener(this, target));
         // tipMsg, tipLayout, titleBar and refreshLayout are bound without listeners.
         target.tipMsg = finder.castView((View) finder.findRequiredView(source,
                                                                       R.id.tip_msg,
@@ -39,7 +39,7 @@ public class RewardActivity$$ViewBinder<T extends RewardActivity> implements Vie
                                         "field 'tipMsg'");
         view = finder.findRequiredView(source, R.id.tip_close, "field 'tipClose' and method 'doClick'");
         target.tipClose = finder.castView(view, R.id.tip_close, "field 'tipClose'");
-        view.setOnClickListener(new RewardActivityClickListener3(this, target));
+        view.setOnClickListener(new RewardActivityTipCloseClickListener(this, target));
         target.tipLayout = finder.castView((View) finder.findRequiredView(source,
                                                                           R.id.tip_line,
                                                                           "field 'tipLayout'"),

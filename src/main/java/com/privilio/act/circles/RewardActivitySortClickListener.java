@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Second reward list binding; doClick receives the view and decides what it means.
  */
-final class RewardActivityClickListener2 extends DebouncingOnClickListener {
+final class RewardActivitySortClickListener extends DebouncingOnClickListener {
   final RewardActivity$$ViewBinder binder;
   final RewardActivity activity;
 
-  RewardActivityClickListener2(RewardActivity$$ViewBinder binder, RewardActivity activity)
+  RewardActivitySortClickListener(RewardActivity$$ViewBinder binder, RewardActivity activity)
   {
     this.binder = binder;
     this.activity = activity;

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * First reward list binding; debounced clicks go straight to the activity's doClick.
  */
-final class RewardActivityClickListener1 extends DebouncingOnClickListener {
+final class RewardActivityPostClickListener extends DebouncingOnClickListener {
   final RewardActivity$$ViewBinder binder;
   final RewardActivity activity;
 
-  RewardActivityClickListener1(RewardActivity$$ViewBinder binder, RewardActivity activity)
+  RewardActivityPostClickListener(RewardActivity$$ViewBinder binder, RewardActivity activity)
   {
     this.binder = binder;
     this.activity = activity;

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Third reward list binding, debounced by butterknife and forwarded to doClick unchanged.
  */
-final class RewardActivityClickListener3 extends DebouncingOnClickListener {
+final class RewardActivityTipCloseClickListener extends DebouncingOnClickListener {
   final RewardActivity$$ViewBinder binder;
   final RewardActivity activity;
 
-  RewardActivityClickListener3(RewardActivity$$ViewBinder binder, RewardActivity activity)
+  RewardActivityTipCloseClickListener(RewardActivity$$ViewBinder binder, RewardActivity activity)
   {
     this.binder = binder;
     this.activity = activity;
