@@ -17,32 +17,32 @@ public class RewardPostActivity$$ViewBinder<T extends RewardPostActivity> implem
     view = finder.findRequiredView(source, 2131165279, "field 'postFindCar' and method 'doClick'");
     target.postFindCar = finder.castView(view, 2131165279, "field 'postFindCar'");
     view.setOnClickListener(
-      new RewardPostClickListener1(this, target)
+      new RewardPostFindCarClickListener(this, target)
     );
     view = finder.findRequiredView(source, 2131165267, "field 'postFindGoods' and method 'doClick'");
     target.postFindGoods = finder.castView(view, 2131165267, "field 'postFindGoods'");
     view.setOnClickListener(
-      new RewardPostClickListener2(this, target)
+      new RewardPostFindGoodsClickListener(this, target)
     );
     view = finder.findRequiredView(source, 2131165280, "field 'rewardPostStartCity' and method 'doClick'");
     target.rewardPostStartCity = finder.castView(view, 2131165280, "field 'rewardPostStartCity'");
     view.setOnClickListener(
-      new RewardPostClickListener3(this, target)
+      new RewardPostStartCityClickListener(this, target)
     );
     view = finder.findRequiredView(source, 2131165281, "field 'rewardPostEndCity' and method 'doClick'");
     target.rewardPostEndCity = finder.castView(view, 2131165281, "field 'rewardPostEndCity'");
     view.setOnClickListener(
-      new RewardPostClickListener4(this, target)
+      new RewardPostEndCityClickListener(this, target)
     );
     view = finder.findRequiredView(source, 2131165282, "field 'rewardPostDateExpire' and method 'doClick'");
     target.rewardPostDateExpire = finder.castView(view, 2131165282, "field 'rewardPostDateExpire'");
     view.setOnClickListener(
-      new RewardPostClickListener5(this, target)
+      new RewardPostDateExpireClickListener(this, target)
     );
     view = finder.findRequiredView(source, 2131165283, "field 'rewardPostSelectedDateExpireBtn' and method 'doClick'");
     target.rewardPostSelectedDateExpireBtn = finder.castView(view, 2131165283, "field 'rewardPostSelectedDateExpireBtn'");
     view.setOnClickListener(
-      new RewardPostClickListener6(this, target)
+      new RewardPostDateExpireButtonClickListener(this, target)
     );
     // The contact, title, content and root views get no listener because they are not in the
     // @OnClick list.
@@ -55,7 +55,7 @@ public class RewardPostActivity$$ViewBinder<T extends RewardPostActivity> implem
     view = finder.findRequiredView(source, 2131165263, "field 'postMessage' and method 'doClick'");
     target.postMessage = finder.castView(view, 2131165263, "field 'postMessage'");
     view.setOnClickListener(
-      new RewardPostClickListener7(this, target)
+      new RewardPostSubmitClickListener(this, target)
     );
     view = finder.findRequiredView(source, 2131165247, "field 'layoutRoot'");
     target.layoutRoot = finder.castView(view, 2131165247, "field 'layoutRoot'");

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Seventh post-form binding; like the rest, it only forwards to doClick.
  */
-final class RewardPostClickListener7 extends DebouncingOnClickListener {
+final class RewardPostSubmitClickListener extends DebouncingOnClickListener {
   final RewardPostActivity$$ViewBinder binder;
   final RewardPostActivity activity;
 
-  RewardPostClickListener7(RewardPostActivity$$ViewBinder binder, RewardPostActivity activity)
+  RewardPostSubmitClickListener(RewardPostActivity$$ViewBinder binder, RewardPostActivity activity)
   {
     this.binder = binder;
     this.activity = activity;

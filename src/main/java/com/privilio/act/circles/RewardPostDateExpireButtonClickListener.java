@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * First post-form binding; debounced clicks are forwarded to the activity's doClick.
+ * Sixth post-form binding, debounced and handed to the activity's doClick.
  */
-final class RewardPostClickListener1 extends DebouncingOnClickListener {
+final class RewardPostDateExpireButtonClickListener extends DebouncingOnClickListener {
   final RewardPostActivity$$ViewBinder binder;
   final RewardPostActivity activity;
 
-  RewardPostClickListener1(RewardPostActivity$$ViewBinder binder, RewardPostActivity activity)
+  RewardPostDateExpireButtonClickListener(RewardPostActivity$$ViewBinder binder, RewardPostActivity activity)
   {
     this.binder = binder;
     this.activity = activity;

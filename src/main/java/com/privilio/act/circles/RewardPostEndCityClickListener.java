@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Fifth post-form binding; doClick must handle this view alongside the others.
+ * Fourth post-form binding; repeat taps are filtered by the base class first.
  */
-final class RewardPostClickListener5 extends DebouncingOnClickListener {
+final class RewardPostEndCityClickListener extends DebouncingOnClickListener {
   final RewardPostActivity$$ViewBinder binder;
   final RewardPostActivity activity;
 
-  RewardPostClickListener5(RewardPostActivity$$ViewBinder binder, RewardPostActivity activity)
+  RewardPostEndCityClickListener(RewardPostActivity$$ViewBinder binder, RewardPostActivity activity)
   {
     this.binder = binder;
     this.activity = activity;

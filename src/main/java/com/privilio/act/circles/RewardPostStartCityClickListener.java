@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Third post-form binding, forwarding the debounced click and its view unchanged.
  */
-final class RewardPostClickListener3 extends DebouncingOnClickListener {
+final class RewardPostStartCityClickListener extends DebouncingOnClickListener {
   final RewardPostActivity$$ViewBinder binder;
   final RewardPostActivity activity;
 
-  RewardPostClickListener3(RewardPostActivity$$ViewBinder binder, RewardPostActivity activity)
+  RewardPostStartCityClickListener(RewardPostActivity$$ViewBinder binder, RewardPostActivity activity)
   {
     this.binder = binder;
     this.activity = activity;

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Fourth post-form binding; repeat taps are filtered by the base class first.
+ * Fifth post-form binding; doClick must handle this view alongside the others.
  */
-final class RewardPostClickListener4 extends DebouncingOnClickListener {
+final class RewardPostDateExpireClickListener extends DebouncingOnClickListener {
   final RewardPostActivity$$ViewBinder binder;
   final RewardPostActivity activity;
 
-  RewardPostClickListener4(RewardPostActivity$$ViewBinder binder, RewardPostActivity activity)
+  RewardPostDateExpireClickListener(RewardPostActivity$$ViewBinder binder, RewardPostActivity activity)
   {
     this.binder = binder;
     this.activity = activity;

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second post-form binding; the same doClick receives every bound view.
+ * First post-form binding; debounced clicks are forwarded to the activity's doClick.
  */
-final class RewardPostClickListener2 extends DebouncingOnClickListener {
+final class RewardPostFindCarClickListener extends DebouncingOnClickListener {
   final RewardPostActivity$$ViewBinder binder;
   final RewardPostActivity activity;
 
-  RewardPostClickListener2(RewardPostActivity$$ViewBinder binder, RewardPostActivity activity)
+  RewardPostFindCarClickListener(RewardPostActivity$$ViewBinder binder, RewardPostActivity activity)
   {
     this.binder = binder;
     this.activity = activity;

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Sixth post-form binding, debounced and handed to the activity's doClick.
+ * Second post-form binding; the same doClick receives every bound view.
  */
-final class RewardPostClickListener6 extends DebouncingOnClickListener {
+final class RewardPostFindGoodsClickListener extends DebouncingOnClickListener {
   final RewardPostActivity$$ViewBinder binder;
   final RewardPostActivity activity;
 
-  RewardPostClickListener6(RewardPostActivity$$ViewBinder binder, RewardPostActivity activity)
+  RewardPostFindGoodsClickListener(RewardPostActivity$$ViewBinder binder, RewardPostActivity activity)
   {
     this.binder = binder;
     this.activity = activity;
