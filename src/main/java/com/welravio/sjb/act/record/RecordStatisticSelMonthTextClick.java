@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Six listeners call getTime with the same activity, so only the view argument identifies which
  * bound view was tapped.
  */
-final class RecordStatisticSelTimeClick6 extends DebouncingOnClickListener {
+final class RecordStatisticSelMonthTextClick extends DebouncingOnClickListener {
   final RecordStatisticSelActivity$$ViewBinder viewBinder;
 
   final RecordStatisticSelActivity activity;
 
-  RecordStatisticSelTimeClick6(RecordStatisticSelActivity$$ViewBinder viewBinder, RecordStatisticSelActivity activity) {
+  RecordStatisticSelMonthTextClick(RecordStatisticSelActivity$$ViewBinder viewBinder, RecordStatisticSelActivity activity) {
     this.viewBinder = viewBinder;
     this.activity = activity;
   }

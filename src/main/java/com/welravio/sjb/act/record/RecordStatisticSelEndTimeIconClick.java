@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Six listeners call getTime with the same activity, so only the view argument identifies which
  * bound view was tapped.
  */
-final class RecordStatisticSelTimeClick4 extends DebouncingOnClickListener {
+final class RecordStatisticSelEndTimeIconClick extends DebouncingOnClickListener {
   final RecordStatisticSelActivity$$ViewBinder viewBinder;
 
   final RecordStatisticSelActivity activity;
 
-  RecordStatisticSelTimeClick4(RecordStatisticSelActivity$$ViewBinder viewBinder, RecordStatisticSelActivity activity) {
+  RecordStatisticSelEndTimeIconClick(RecordStatisticSelActivity$$ViewBinder viewBinder, RecordStatisticSelActivity activity) {
     this.viewBinder = viewBinder;
     this.activity = activity;
   }
