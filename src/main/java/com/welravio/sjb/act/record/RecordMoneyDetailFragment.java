@@ -198,7 +198,7 @@ public class RecordMoneyDetailFragment extends BaseFragment implements View.OnFo
 
         if (routeInfo != null) {
             final RecordRouteDetailParam param = new RecordRouteDetailParam(routeInfo.getRoutes_id());
-            param.setHttpListener(new RouteDetailCallback2(this));
+            param.setHttpListener(new RouteMoneyDetailCallback(this));
             sdk.executeRequest(param);
         }
 
@@ -267,7 +267,7 @@ public class RecordMoneyDetailFragment extends BaseFragment implements View.OnFo
         DialogBuilder dialogBuilder = new DialogBuilder(activity);
         dialogBuilder.title = "";
         dialogBuilder.message = "大侠，您已到达目的地，是否确认？";
-        dialogBuilder.setNegativeButton("取消", new DismissDialogListener2(this));
+        dialogBuilder.setNegativeButton("取消", new RecordMoneyDetailArrivedCancelListener(this));
         dialogBuilder.setPositiveButton("确定", new CompleteRouteListener(this));
         dialogBuilder.build().show();
     }

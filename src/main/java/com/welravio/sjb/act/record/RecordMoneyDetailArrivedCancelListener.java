@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Dismisses the dialog whichever button was pressed.
  */
-final class DismissDialogListener2 implements DialogInterface.OnClickListener {
+final class RecordMoneyDetailArrivedCancelListener implements DialogInterface.OnClickListener {
     final RecordMoneyDetailFragment fragment;
 
-    DismissDialogListener2(RecordMoneyDetailFragment fragment) {
+    RecordMoneyDetailArrivedCancelListener(RecordMoneyDetailFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -9,10 +9,10 @@ import com.welravio.sjb.sdk.model.api.records.RecordRouteDetailModel;
 
 import java.math.BigDecimal;
 
-final class RouteDetailCallback2 extends FragmentCallback {
+final class RouteMoneyDetailCallback extends FragmentCallback {
     final RecordMoneyDetailFragment fragment;
 
-    RouteDetailCallback2(RecordMoneyDetailFragment fragment) {
+    RouteMoneyDetailCallback(RecordMoneyDetailFragment fragment) {
         super(fragment);
         this.fragment = fragment;
     }
