@@ -19,7 +19,7 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
     view = finder.findRequiredView(source, R.id.tv_mine_grade, "field 'tvMineGrade' and method 'JeepOnclick'");
     target.tvMineGrade = finder.castView(view, R.id.tv_mine_grade, "field 'tvMineGrade'");
     view.setOnClickListener(
-      new MineJeepClickListener1(this, target)
+      new MineGradeClickListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.tv_score_defult, "field 'tvScoreDefult'");
     target.tvScoreDefult = finder.castView(view, R.id.tv_score_defult, "field 'tvScoreDefult'");

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Routes a debounced tap on a bound mine view to JeepOnclick, passing along the clicked view.
  */
-final class MineJeepClickListener1 extends DebouncingOnClickListener {
+final class MineGradeClickListener extends DebouncingOnClickListener {
     final /*synthetic*/ MineFragment$$ViewBinder binder;
     final /*synthetic*/ com.welravio.sjb.act.home.MineFragment            fragment;
 
-    MineJeepClickListener1(MineFragment$$ViewBinder viewBinder, com.welravio.sjb.act.home.MineFragment target) {
+    MineGradeClickListener(MineFragment$$ViewBinder viewBinder, com.welravio.sjb.act.home.MineFragment target) {
         binder = viewBinder;
         fragment = target;
     }
