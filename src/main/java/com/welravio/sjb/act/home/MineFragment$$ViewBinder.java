@@ -29,7 +29,7 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
     target.tvVerisonDefult = finder.castView(view, R.id.tv_verison_defult, "field 'tvVerisonDefult'");
     view = finder.findRequiredView(source, R.id.rl_my_score, "method 'JeepOnclick'");
     view.setOnClickListener(
-      new MineJeepClickListener2(this, target)
+      new MineScoreClickListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.rl_contact_person, "method 'JeepOnclick'");
     view.setOnClickListener(
