@@ -33,7 +33,7 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
     );
     view = finder.findRequiredView(source, R.id.rl_contact_person, "method 'JeepOnclick'");
     view.setOnClickListener(
-      new MineJeepClickListener3(this, target)
+      new MineContactClickListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.rl_feedback, "method 'JeepOnclick'");
     view.setOnClickListener(
