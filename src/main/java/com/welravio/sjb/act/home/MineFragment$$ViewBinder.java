@@ -37,7 +37,7 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
     );
     view = finder.findRequiredView(source, R.id.rl_feedback, "method 'JeepOnclick'");
     view.setOnClickListener(
-      new MineJeepClickListener4(this, target)
+      new MineFeedbackClickListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.rl_safety, "method 'JeepOnclick'");
     view.setOnClickListener(

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Routes a debounced tap on a bound mine view to JeepOnclick, passing along the clicked view.
  */
-final class MineJeepClickListener4 extends DebouncingOnClickListener {
+final class MineFeedbackClickListener extends DebouncingOnClickListener {
     final /*synthetic*/ MineFragment$$ViewBinder binder;
     final /*synthetic*/ com.welravio.sjb.act.home.MineFragment            fragment;
 
-    MineJeepClickListener4(MineFragment$$ViewBinder viewBinder, com.welravio.sjb.act.home.MineFragment target) {
+    MineFeedbackClickListener(MineFragment$$ViewBinder viewBinder, com.welravio.sjb.act.home.MineFragment target) {
         binder = viewBinder;
         fragment = target;
     }
