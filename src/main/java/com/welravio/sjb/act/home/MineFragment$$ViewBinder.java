@@ -41,7 +41,7 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
     );
     view = finder.findRequiredView(source, R.id.rl_safety, "method 'JeepOnclick'");
     view.setOnClickListener(
-      new MineJeepClickOne(this, target)
+      new MineSafetyClickListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.rl_version, "method 'JeepOnclick'");
     view.setOnClickListener(

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * One of four listeners that all call JeepOnclick. The handler must tell them apart by the passed
  * view.
  */
-final class MineJeepClickOne extends DebouncingOnClickListener {
+final class MineSafetyClickListener extends DebouncingOnClickListener {
   final MineFragment$$ViewBinder binder;
   final MineFragment target;
 
-  MineJeepClickOne(MineFragment$$ViewBinder binder, MineFragment target) {
+  MineSafetyClickListener(MineFragment$$ViewBinder binder, MineFragment target) {
     this.binder = binder;
     this.target = target;
   }
