@@ -45,7 +45,7 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
     );
     view = finder.findRequiredView(source, R.id.rl_version, "method 'JeepOnclick'");
     view.setOnClickListener(
-      new MineJeepClickTwo(this, target)
+      new MineVersionClickListener(this, target)
     );
     view = finder.findRequiredView(source, 2131165729, "method 'JeepOnclick'");
     view.setOnClickListener(

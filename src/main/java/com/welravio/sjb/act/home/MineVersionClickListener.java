@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same handler as the other MineJeep listeners. The clicked view is passed on so JeepOnclick can
+ * Same handler as the other Mine click listeners. The clicked view is passed on so JeepOnclick can
  * branch on it.
  */
-final class MineJeepClickTwo extends DebouncingOnClickListener {
+final class MineVersionClickListener extends DebouncingOnClickListener {
   final MineFragment$$ViewBinder binder;
   final MineFragment target;
 
-  MineJeepClickTwo(MineFragment$$ViewBinder binder, MineFragment target) {
+  MineVersionClickListener(MineFragment$$ViewBinder binder, MineFragment target) {
     this.binder = binder;
     this.target = target;
   }
