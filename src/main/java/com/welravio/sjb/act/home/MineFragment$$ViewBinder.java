@@ -49,7 +49,7 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
     );
     view = finder.findRequiredView(source, 2131165729, "method 'JeepOnclick'");
     view.setOnClickListener(
-      new MineJeepClickThree(this, target)
+      new MineHeadClickListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.rl_shared, "method 'JeepOnclick'");
     view.setOnClickListener(

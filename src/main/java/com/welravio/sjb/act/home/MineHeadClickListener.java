@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same handler as the other MineJeep listeners. The clicked view is passed on so JeepOnclick can
+ * Same handler as the other Mine click listeners. The clicked view is passed on so JeepOnclick can
  * branch on it.
  */
-final class MineJeepClickThree extends DebouncingOnClickListener {
+final class MineHeadClickListener extends DebouncingOnClickListener {
   final MineFragment$$ViewBinder binder;
   final MineFragment target;
 
-  MineJeepClickThree(MineFragment$$ViewBinder binder, MineFragment target) {
+  MineHeadClickListener(MineFragment$$ViewBinder binder, MineFragment target) {
     this.binder = binder;
     this.target = target;
   }
