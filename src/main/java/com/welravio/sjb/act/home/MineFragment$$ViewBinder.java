@@ -53,7 +53,7 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
     );
     view = finder.findRequiredView(source, R.id.rl_shared, "method 'JeepOnclick'");
     view.setOnClickListener(
-      new MineJeepClickFour(this, target)
+      new MineSharedClickListener(this, target)
     );
   }
 

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same handler as the other MineJeep listeners. The clicked view is passed on so JeepOnclick can
+ * Same handler as the other Mine click listeners. The clicked view is passed on so JeepOnclick can
  * branch on it.
  */
-final class MineJeepClickFour extends DebouncingOnClickListener {
+final class MineSharedClickListener extends DebouncingOnClickListener {
   final MineFragment$$ViewBinder binder;
   final MineFragment target;
 
-  MineJeepClickFour(MineFragment$$ViewBinder binder, MineFragment target) {
+  MineSharedClickListener(MineFragment$$ViewBinder binder, MineFragment target) {
     this.binder = binder;
     this.target = target;
   }
