@@ -37,7 +37,7 @@ public class RecordsFragment$$ViewBinder<T extends RecordsFragment> implements V
     view.setOnClickListener(new RecordsRouteClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_place, "field 'tvPlace' and method 'showMany'");
     target.tvPlace = finder.castView(view, R.id.tv_place, "field 'tvPlace'");
-    view.setOnClickListener(new RecordsShowManyClick1(this, target));
+    view.setOnClickListener(new RecordsPlaceClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_run, "field 'tvRun' and method 'showMany'");
     target.tvRun = finder.castView(view, R.id.tv_run, "field 'tvRun'");
     view.setOnClickListener(new RecordsShowManyClick2(this, target));
