@@ -40,7 +40,7 @@ public class RecordsFragment$$ViewBinder<T extends RecordsFragment> implements V
     view.setOnClickListener(new RecordsPlaceClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_run, "field 'tvRun' and method 'showMany'");
     target.tvRun = finder.castView(view, R.id.tv_run, "field 'tvRun'");
-    view.setOnClickListener(new RecordsShowManyClick2(this, target));
+    view.setOnClickListener(new RecordsMileageClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_money, "field 'tvMoney' and method 'showMany'");
     target.tvMoney = finder.castView(view, R.id.tv_money, "field 'tvMoney'");
     view.setOnClickListener(new RecordsShowManyClick3(this, target));

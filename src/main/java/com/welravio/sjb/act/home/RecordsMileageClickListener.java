@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Routes a debounced tap on a bound records view to showMany(); the clicked view is never passed
  * on.
  */
-final class RecordsShowManyClick2 extends DebouncingOnClickListener {
+final class RecordsMileageClickListener extends DebouncingOnClickListener {
     final /*synthetic*/ com.welravio.sjb.act.home.RecordsFragment$$ViewBinder binder;
     final /*synthetic*/ com.welravio.sjb.act.home.RecordsFragment            fragment;
 
-    RecordsShowManyClick2(com.welravio.sjb.act.home.RecordsFragment$$ViewBinder viewBinder, com.welravio.sjb.act.home.RecordsFragment target) {
+    RecordsMileageClickListener(com.welravio.sjb.act.home.RecordsFragment$$ViewBinder viewBinder, com.welravio.sjb.act.home.RecordsFragment target) {
         binder = viewBinder;
         fragment = target;
     }
