@@ -43,7 +43,7 @@ public class RecordsFragment$$ViewBinder<T extends RecordsFragment> implements V
     view.setOnClickListener(new RecordsMileageClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_money, "field 'tvMoney' and method 'showMany'");
     target.tvMoney = finder.castView(view, R.id.tv_money, "field 'tvMoney'");
-    view.setOnClickListener(new RecordsShowManyClick3(this, target));
+    view.setOnClickListener(new RecordsMoneyClickListener(this, target));
     // The container views below are bound only and have no listeners.
     view = finder.findRequiredView(source, R.id.ll_records, "field 'llRecords'");
     target.llRecords = finder.castView(view, R.id.ll_records, "field 'llRecords'");

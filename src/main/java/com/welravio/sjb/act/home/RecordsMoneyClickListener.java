@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Routes a debounced tap on a bound records view to showMany(); the clicked view is never passed
  * on.
  */
-final class RecordsShowManyClick3 extends DebouncingOnClickListener {
+final class RecordsMoneyClickListener extends DebouncingOnClickListener {
     final /*synthetic*/ com.welravio.sjb.act.home.RecordsFragment$$ViewBinder binder;
     final /*synthetic*/ com.welravio.sjb.act.home.RecordsFragment            fragment;
 
-    RecordsShowManyClick3(com.welravio.sjb.act.home.RecordsFragment$$ViewBinder viewBinder, com.welravio.sjb.act.home.RecordsFragment target) {
+    RecordsMoneyClickListener(com.welravio.sjb.act.home.RecordsFragment$$ViewBinder viewBinder, com.welravio.sjb.act.home.RecordsFragment target) {
         binder = viewBinder;
         fragment = target;
     }
