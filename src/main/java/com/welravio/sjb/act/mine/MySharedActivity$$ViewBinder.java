@@ -17,7 +17,7 @@ public class MySharedActivity$$ViewBinder<T extends com.welravio.sjb.act.mine.My
     view = finder.findRequiredView(source, 2131165444, "method 'JeepOnclick'");
     view.setOnClickListener(new SharedJeepClickListener(this, target));
     view = finder.findRequiredView(source, 2131165445, "method 'JeepOnclick'");
-    view.setOnClickListener(new SharedJeepClickListener2(this, target));
+    view.setOnClickListener(new SharedWechatClickListener(this, target));
     view = finder.findRequiredView(source, 2131165446, "method 'JeepOnclick'");
     view.setOnClickListener(new SharedJeepClickListener3(this, target));
     view = finder.findRequiredView(source, 2131165448, "method 'JeepOnclick'");
