@@ -21,7 +21,7 @@ public class MySharedActivity$$ViewBinder<T extends com.welravio.sjb.act.mine.My
     view = finder.findRequiredView(source, 2131165446, "method 'JeepOnclick'");
     view.setOnClickListener(new SharedWechatMomentsClickListener(this, target));
     view = finder.findRequiredView(source, 2131165448, "method 'JeepOnclick'");
-    view.setOnClickListener(new SharedJeepClickListener4(this, target));
+    view.setOnClickListener(new SharedQQClickListener(this, target));
     view = finder.findRequiredView(source, 2131165449, "method 'JeepOnclick'");
     view.setOnClickListener(new SharedJeepClickListener5(this, target));
   }

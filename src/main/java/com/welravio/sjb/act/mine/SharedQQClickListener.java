@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * 点击事件交给页面处理
  * @see MySharedActivity#JeepOnclick(View)
  * */
-final class SharedJeepClickListener4 extends DebouncingOnClickListener{
+final class SharedQQClickListener extends DebouncingOnClickListener{
 	final MySharedActivity$$ViewBinder binder;
 	final MySharedActivity activity;
-     SharedJeepClickListener4(MySharedActivity$$ViewBinder binder, MySharedActivity activity) {
+     SharedQQClickListener(MySharedActivity$$ViewBinder binder, MySharedActivity activity) {
         this.activity = activity;
         this.binder = binder;
     }
