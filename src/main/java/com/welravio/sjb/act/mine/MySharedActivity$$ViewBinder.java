@@ -23,7 +23,7 @@ public class MySharedActivity$$ViewBinder<T extends com.welravio.sjb.act.mine.My
     view = finder.findRequiredView(source, 2131165448, "method 'JeepOnclick'");
     view.setOnClickListener(new SharedQQClickListener(this, target));
     view = finder.findRequiredView(source, 2131165449, "method 'JeepOnclick'");
-    view.setOnClickListener(new SharedJeepClickListener5(this, target));
+    view.setOnClickListener(new SharedSmsClickListener(this, target));
   }
 
   @Override public void unbind(T target) {

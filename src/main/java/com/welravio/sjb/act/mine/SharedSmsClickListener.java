@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * 点击事件交给页面处理
  * @see MySharedActivity#JeepOnclick(View)
  * */
-final class SharedJeepClickListener5 extends DebouncingOnClickListener{
+final class SharedSmsClickListener extends DebouncingOnClickListener{
 	final MySharedActivity$$ViewBinder binder;
 	final MySharedActivity activity;
-     SharedJeepClickListener5(MySharedActivity$$ViewBinder binder, MySharedActivity activity) {
+     SharedSmsClickListener(MySharedActivity$$ViewBinder binder, MySharedActivity activity) {
         this.activity = activity;
         this.binder = binder;
     }
