@@ -16,7 +16,7 @@ public class VersionActivity$$ViewBinder<T extends com.welravio.sjb.act.mine.Ver
     view.setOnClickListener(new VersionGoClickListener(this, target));
     // The bottom protocol hint is only a click target; it has no field.
     view = finder.findRequiredView(source, 2131165452, "method 'goOnclick'");
-    view.setOnClickListener(new VersionGoClickListener2(this, target));
+    view.setOnClickListener(new VersionProtocolClickListener(this, target));
   }
 
   @Override public void unbind(T target) {

@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * 点击事件交给页面处理
  * @see VersionActivity#goOnclick(android.view.View)
  * */
-final class VersionGoClickListener2 extends DebouncingOnClickListener{
+final class VersionProtocolClickListener extends DebouncingOnClickListener{
 	final VersionActivity$$ViewBinder binder;
 	final VersionActivity activity;
-     VersionGoClickListener2(VersionActivity$$ViewBinder binder, VersionActivity activity) {
+     VersionProtocolClickListener(VersionActivity$$ViewBinder binder, VersionActivity activity) {
         this.activity = activity;
         this.binder = binder;
     }
