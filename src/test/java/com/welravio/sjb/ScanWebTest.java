@@ -89,6 +89,15 @@ public class ScanWebTest extends AppTestCase {
     }
 
     @Test
+    public void aFriendCodeWhoseIdIsNotANumberIsOfferedToTheBrowserLikeOtherText() throws Exception {
+        login("13801200006");
+        scan(new Intent(), "http://scanhost.example/client/customer.json?id=abc");
+        Dialog other = scanDialog(null);
+        assertEquals("http://scanhost.exam...", ((TextView) other.findViewById(com.google.zxing.R.id.tv_fail)).getText().toString());
+        assertEquals("是否用浏览器打开", ((TextView) other.findViewById(com.google.zxing.R.id.tvText)).getText().toString());
+    }
+
+    @Test
     public void theDemoScreenAsksTheScannerAndShowsWhatComesBack() throws Exception {
         MainActivity demo = Robolectric.buildActivity(MainActivity.class).setup().get();
         demo.findViewById(com.google.zxing.R.id.button1).performClick();
