@@ -284,6 +284,24 @@ public class CallsTest extends AppTestCase {
     }
 
     @Test
+    public void anotherCallsHangUpLeavesTheRingingScreenOpenUntilItsOwnCallerHangsUp() throws Exception {
+        start("13806000021");
+        member("13806000022", "老冯");
+        int callId = MtcCall.peerCall("sjb_" + md5("13806000022"));
+        shadowOf(getMainLooper()).idle();
+        CallDialogActivity dialog = Robolectric.buildActivity(CallDialogActivity.class, started()).setup().get();
+        // two more callers ring in, turned away as busy; the second hangs up first (the call receiver
+        // also ends the ids next to a hung-up one, so that one is not next to this call's id)
+        MtcCall.peerCall("sjb_" + md5("13806000023"));
+        MtcCall.peerTerm(MtcCall.peerCall("sjb_" + md5("13806000024")), 1000);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(dialog.isFinishing());
+        MtcCall.peerTerm(callId, 1000);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(dialog.isFinishing());
+    }
+
+    @Test
     public void aCallRingingInDuringACallIsRejectedAsBusy() throws Exception {
         start("13806000018");
         call(member("13806000019", "老郑"));
