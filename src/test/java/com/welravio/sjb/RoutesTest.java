@@ -66,6 +66,7 @@ import com.welravio.sjb.view.customwheel.WheelView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
@@ -400,6 +401,18 @@ public class RoutesTest extends AppTestCase {
         waitFor(() -> "已到达".equals(toast()));
         waitFor(() -> text(detail, R.id.btn_route_arrived).equals("已完成"));
         assertEquals(2, route.state);
+    }
+
+    @Test
+    public void routeDetailTurnedBeforeItsReplyShowsTheRouteOnceTheReplyArrives() throws Exception {
+        Map<String, Object> user = login("13809000013");
+        Route route = seed(user, System.currentTimeMillis() - DAY, "4101", 5000);
+        ActivityController<RecordDetailActivity> controller = Robolectric.buildActivity(RecordDetailActivity.class,
+                new Intent().putExtra("routes_id", route.routes_id)).create().start().resume();
+        // turned before the main looper runs, so no tab is shown yet
+        RecordDetailActivity detail = controller.recreate().get();
+        waitFor(() -> text(detail, R.id.tv_endCityName).equals("江苏省-苏州市"));
+        assertEquals("河南省-郑州市-江苏省-苏州市", detail.getLoadingView().tvTitle.getText().toString());
     }
 
     @Test
