@@ -26,6 +26,7 @@ import com.google.gson.Gson;
 import com.igexin.sdk.PushManager;
 import com.privilio.act.circles.SignWinActivity;
 import com.welravio.sjb.act.home.HomeActivity;
+import com.welravio.sjb.act.mine.VersionActivity;
 import com.welravio.sjb.sdk.config.ServerConfig;
 import com.welravio.sjb.server.Routes;
 
@@ -245,6 +246,22 @@ public class HomeTest extends AppTestCase {
             assertFalse(shadowOf(update).isCancelable());
             update.findViewById(com.litesuits.sdk.R.id.positiveButton).performClick();
             dialogSaying(update.getContext().getString(R.string.check_update_versin_fail_message));
+        } finally {
+            backend.mine.versions.remove(version);
+        }
+    }
+
+    @Test
+    public void anInstalledVersionOneNineIsOfferedTheNewerVersionOneTenAtStartAndOnTheVersionScreen() throws Exception {
+        Map<String, Object> user = login("13800400014");
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.9";
+        Map<String, Object> version = backend.mine.publish("1.10", "1.0");
+        try {
+            home(user);
+            dialogSaying("是否更新货车侠新版本V1.10？");
+            VersionActivity screen = Robolectric.setupActivity(VersionActivity.class);
+            waitFor(() -> screen.getString(R.string.updateVersion).equals(text(screen.getWindow().getDecorView(), R.id.tv_go_version)));
         } finally {
             backend.mine.versions.remove(version);
         }
