@@ -658,6 +658,27 @@ public class FriendsTest extends AppTestCase {
     }
 
     @Test
+    public void callLogDetailsInvitingANumberKeepsTheFiveMinuteHoldOfANumberInvitedBefore() throws Exception {
+        me("13805000171");
+        long now = System.currentTimeMillis();
+        CallRecordManager calls = CallRecordManager.getInstance();
+        calls.saveCallRecord("江苏南京  移动", "1", 30, "13905000172", 0, 1, -1, now - 60000, 1, "张三", false);
+        calls.saveCallRecord("江苏南京  移动", "1", 30, "13905000173", 0, 1, -1, now, 1, "李四", false);
+        ListView list = Robolectric.buildActivity(CallLogActivity.class).setup().get().findViewById(R.id.listView);
+        // 张三 is invited from his details, then 李四 from his
+        for (int position : new int[]{1, 0}) {
+            row(list, position).findViewById(R.id.call_button).performClick();
+            open(LogDetailsActivity.class, next(LogDetailsActivity.class)).findViewById(R.id.logdetails_addfriend).performClick();
+            waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            next(GoldAnimateActivity.class);
+        }
+        row(list, 1).findViewById(R.id.call_button).performClick();
+        LogDetailsActivity zhang = open(LogDetailsActivity.class, next(LogDetailsActivity.class));
+        assertEquals("13905000172", text(zhang.findViewById(R.id.logdetails_phonenumber)));
+        assertEquals(zhang.getString(R.string.friend_added), text(zhang.findViewById(R.id.logdetails_addfriend)));
+    }
+
+    @Test
     public void contactDetailsShowsWhereANumberIsAndInvitesIt() throws Exception {
         Map<String, Object> me = me("13805000151");
         addToPhoneBook("赵六", "13805000152");
