@@ -24,46 +24,46 @@ public class DialPlateActivity$$ViewBinder<T extends DialPlateActivity> implemen
         target.dialpate_list = finder.castView(view, R.id.dialpate_list, "field 'dialpate_list'");
         view = finder.findRequiredView(source,R.id.dialplate1,"field 'dialplate1' and method 'click'");
         target.dialplate1 = finder.castView(view,R.id.dialplate1,"field 'dialplate1'");
-        // Listener class suffixes do not follow the key digits: dialplate2 gets
-        // DialPlateClickListener6 and dialplatex gets DialPlateClickListener2. Keep each pairing
-        // when adding or moving keys.
+        // Listener classes are named after their keys, except dialplate1's plain
+        // DialPlateClickListener: dialplate2 gets DialPlateKeyTwoClickListener and dialplatex gets
+        // DialPlateKeyStarClickListener. Keep each pairing when adding or moving keys.
         view.setOnClickListener(new DialPlateClickListener(this,target));
         view = finder.findRequiredView(source,R.id.dialplate2,"field 'dialplate2' and method 'click'");
         target.dialplate2 = finder.castView(view,R.id.dialplate2,"field 'dialplate2'");
-        view.setOnClickListener(new DialPlateClickListener6(this,target));
+        view.setOnClickListener(new DialPlateKeyTwoClickListener(this,target));
         view = finder.findRequiredView(source,R.id.dialplate3,"field 'dialplate3' and method 'click'");
         target.dialplate3 = finder.castView(view,R.id.dialplate3,"field 'dialplate3'");
-        view.setOnClickListener(new DialPlateClickListener7(this,target));
+        view.setOnClickListener(new DialPlateKeyThreeClickListener(this,target));
         view = finder.findRequiredView(source,R.id.dialplate4,"field 'dialplate4' and method 'click'");
         target.dialplate4 = finder.castView(view,R.id.dialplate4,"field 'dialplate4'");
-        view.setOnClickListener(new DialPlateClickListener8(this,target));
+        view.setOnClickListener(new DialPlateKeyFourClickListener(this,target));
         view = finder.findRequiredView(source,R.id.dialplate5,"field 'dialplate5' and method 'click'");
         target.dialplate5 = finder.castView(view,R.id.dialplate5,"field 'dialplate5'");
-        view.setOnClickListener(new DialPlateClickListener9(this,target));
+        view.setOnClickListener(new DialPlateKeyFiveClickListener(this,target));
         view = finder.findRequiredView(source,R.id.dialplate6,"field 'dialplate6' and method 'click'");
         target.dialplate6 = finder.castView(view,R.id.dialplate6,"field 'dialplate6'");
-        view.setOnClickListener(new DialPlateClickListener10(this,target));
+        view.setOnClickListener(new DialPlateKeySixClickListener(this,target));
         view = finder.findRequiredView(source,R.id.dialplate7,"field 'dialplate7' and method 'click'");
         target.dialplate7 = finder.castView(view,R.id.dialplate7,"field 'dialplate7'");
-        view.setOnClickListener(new DialPlateClickListener11(this,target));
+        view.setOnClickListener(new DialPlateKeySevenClickListener(this,target));
         view = finder.findRequiredView(source,R.id.dialplate8,"field 'dialplate8' and method 'click'");
         target.dialplate8 = finder.castView(view,R.id.dialplate8,"field 'dialplate8'");
-        view.setOnClickListener(new DialPlateClickListener12(this,target));
+        view.setOnClickListener(new DialPlateKeyEightClickListener(this,target));
         view = finder.findRequiredView(source,R.id.dialplate9,"field 'dialplate9' and method 'click'");
         target.dialplate9 = finder.castView(view,R.id.dialplate9,"field 'dialplate9'");
-        view.setOnClickListener(new DialPlateClickListener13(this,target));
+        view.setOnClickListener(new DialPlateKeyNineClickListener(this,target));
         view = finder.findRequiredView(source,R.id.dialplatex,"field 'dialplatex' and method 'click'");
         target.dialplatex = finder.castView(view,R.id.dialplatex,"field 'dialplatex'");
-        view.setOnClickListener(new DialPlateClickListener2(this,target));
+        view.setOnClickListener(new DialPlateKeyStarClickListener(this,target));
         view = finder.findRequiredView(source,R.id.dialplate0,"field 'dialplate0' and method 'click'");
         target.dialplate0 = finder.castView(view,R.id.dialplate0,"field 'dialplate0'");
-        view.setOnClickListener(new DialPlateClickListener3(this,target));
+        view.setOnClickListener(new DialPlateKeyZeroClickListener(this,target));
         view = finder.findRequiredView(source,R.id.dialplatedel,"field 'dialplatedel' and method 'click'");
         target.dialplatedel = finder.castView(view,R.id.dialplatedel,"field 'dialplatedel'");
-        view.setOnClickListener(new DialPlateClickListener4(this,target));
+        view.setOnClickListener(new DialPlateDeleteClickListener(this,target));
         view = finder.findRequiredView(source,R.id.dialplatecall,"field 'dialplatecall' and method 'click'");
         target.dialplatecall = finder.castView(view,R.id.dialplatecall,"field 'dialplatecall'");
-        view.setOnClickListener(new DialPlateClickListener5(this,target));
+        view.setOnClickListener(new DialPlateCallClickListener(this,target));
         // The clear, add and return views each get their own listener class, separate from the pad
         // keys.
         view = finder.findRequiredView(source, R.id.dialplate_clear, "field 'dialplateClear' and method 'clear'");

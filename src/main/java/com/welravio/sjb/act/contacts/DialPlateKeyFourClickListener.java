@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-final class DialPlateClickListener12 extends DebouncingOnClickListener {
+final class DialPlateKeyFourClickListener extends DebouncingOnClickListener {
     final DialPlateActivity$$ViewBinder binder;
     final DialPlateActivity target;
 
-    DialPlateClickListener12(DialPlateActivity$$ViewBinder dialPlateActivity$$ViewBinder, DialPlateActivity dialPlateActivity) {
+    DialPlateKeyFourClickListener(DialPlateActivity$$ViewBinder dialPlateActivity$$ViewBinder, DialPlateActivity dialPlateActivity) {
         this.binder = dialPlateActivity$$ViewBinder;
         this.target = dialPlateActivity;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-final class DialPlateClickListener4 extends DebouncingOnClickListener {
+final class DialPlateKeyEightClickListener extends DebouncingOnClickListener {
     final DialPlateActivity$$ViewBinder binder;
     final DialPlateActivity target;
 
-    DialPlateClickListener4(DialPlateActivity$$ViewBinder dialPlateActivity$$ViewBinder, DialPlateActivity dialPlateActivity) {
+    DialPlateKeyEightClickListener(DialPlateActivity$$ViewBinder dialPlateActivity$$ViewBinder, DialPlateActivity dialPlateActivity) {
         this.binder = dialPlateActivity$$ViewBinder;
         this.target = dialPlateActivity;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-final class DialPlateClickListener10 extends DebouncingOnClickListener {
+final class DialPlateCallClickListener extends DebouncingOnClickListener {
     final DialPlateActivity$$ViewBinder binder;
     final DialPlateActivity target;
 
-    DialPlateClickListener10(DialPlateActivity$$ViewBinder dialPlateActivity$$ViewBinder, DialPlateActivity dialPlateActivity) {
+    DialPlateCallClickListener(DialPlateActivity$$ViewBinder dialPlateActivity$$ViewBinder, DialPlateActivity dialPlateActivity) {
         this.binder = dialPlateActivity$$ViewBinder;
         this.target = dialPlateActivity;
     }

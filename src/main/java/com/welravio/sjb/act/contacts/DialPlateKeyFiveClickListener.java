@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-final class DialPlateClickListener9 extends DebouncingOnClickListener {
+final class DialPlateKeyFiveClickListener extends DebouncingOnClickListener {
     final DialPlateActivity$$ViewBinder binder;
     final DialPlateActivity target;
 
-    DialPlateClickListener9(DialPlateActivity$$ViewBinder dialPlateActivity$$ViewBinder, DialPlateActivity dialPlateActivity) {
+    DialPlateKeyFiveClickListener(DialPlateActivity$$ViewBinder dialPlateActivity$$ViewBinder, DialPlateActivity dialPlateActivity) {
         this.binder = dialPlateActivity$$ViewBinder;
         this.target = dialPlateActivity;
     }

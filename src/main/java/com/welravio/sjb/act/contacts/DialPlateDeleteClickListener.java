@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-final class DialPlateClickListener3 extends DebouncingOnClickListener {
+final class DialPlateDeleteClickListener extends DebouncingOnClickListener {
     final DialPlateActivity$$ViewBinder binder;
     final DialPlateActivity target;
 
-    DialPlateClickListener3(DialPlateActivity$$ViewBinder dialPlateActivity$$ViewBinder, DialPlateActivity dialPlateActivity) {
+    DialPlateDeleteClickListener(DialPlateActivity$$ViewBinder dialPlateActivity$$ViewBinder, DialPlateActivity dialPlateActivity) {
         this.binder = dialPlateActivity$$ViewBinder;
         this.target = dialPlateActivity;
     }
