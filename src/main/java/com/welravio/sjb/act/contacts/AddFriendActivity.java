@@ -97,7 +97,7 @@ public class AddFriendActivity extends BaseActivity {
             addfriendShowall.setVisibility(View.VISIBLE);
 
         }
-        contactsAddfriendLv.setOnItemClickListener(new AddFriendItemClickListener2(this));
+        contactsAddfriendLv.setOnItemClickListener(new AddFriendResultItemClickListener(this));
     }
 
     @OnClick(R.id.addfriend_showall)

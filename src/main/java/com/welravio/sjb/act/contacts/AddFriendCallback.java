@@ -3,9 +3,9 @@ package com.welravio.sjb.act.contacts;
 import com.welravio.sjb.sdk.model.api.contacts.AddFriendModel;
 
 final class AddFriendCallback extends com.litesuits.sdk.act.ActivityCacheCallback<AddFriendModel> {
-    final AddFriendClickListener2 listener;
+    final RemarksSendClickListener listener;
 
-    AddFriendCallback(AddFriendClickListener2 listener) {
+    AddFriendCallback(RemarksSendClickListener listener) {
         super(listener.activity);
         this.listener = listener;
     }

@@ -16,7 +16,7 @@ import com.welravio.sijibang.view.CustomDialog;
 import com.welravio.sijibang.view.DialogBuilder;
 
 /**
- * Remark entry screen. The title-bar send action runs AddFriendClickListener2, and the close button
+ * Remark entry screen. The title-bar send action runs RemarksSendClickListener, and the close button
  * runs CloseClickListener.
  */
 public class RemarksActivity extends BaseActivity {
@@ -48,7 +48,7 @@ public class RemarksActivity extends BaseActivity {
         titleBar.tvRight.setVisibility(View.VISIBLE);
         titleBar.tvRight.setTextColor(titleBar.activity.getResources().getColor(R.color.titlebar_color));
         titleBar.tvRight.setText("发送");
-        getLoadingView().setRightTextClickListener(new AddFriendClickListener2(this));
+        getLoadingView().setRightTextClickListener(new RemarksSendClickListener(this));
         Bundle bundle = getIntent().getExtras();
         // The launching intent must carry extras. A missing "source" key reads as 0.
         source = bundle.getInt("source");

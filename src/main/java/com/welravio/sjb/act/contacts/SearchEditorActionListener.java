@@ -31,7 +31,7 @@ final class SearchEditorActionListener implements TextView.OnEditorActionListene
             // different callback.
             if (str.matches("^[1][3-8]+\\d{9}") || str.length() > 11) {
                 SearchUsersParam param = new SearchUsersParam(str, "");
-                AddFriendActivity.sdk.executeRequest(param.setHttpListener(new AddFriendSearchCallback2(activity)));
+                AddFriendActivity.sdk.executeRequest(param.setHttpListener(new AddFriendPhoneSearchCallback(activity)));
             } else {
                 SearchUsersParam param = new SearchUsersParam("", str);
                 AddFriendActivity.sdk.executeRequest(param.setHttpListener(new AddFriendSearchCallback(activity)));

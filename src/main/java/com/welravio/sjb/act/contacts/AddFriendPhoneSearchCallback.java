@@ -9,11 +9,11 @@ import java.util.Collection;
 /**
  * On success, appends search results to the activity's user list and redraws.
  */
-final class AddFriendSearchCallback2 extends ActivityCacheCallback {
+final class AddFriendPhoneSearchCallback extends ActivityCacheCallback {
 
     final AddFriendActivity activity;
 
-    AddFriendSearchCallback2(AddFriendActivity addFriendActivity) {
+    AddFriendPhoneSearchCallback(AddFriendActivity addFriendActivity) {
         super(addFriendActivity);
         activity = addFriendActivity;
     }

@@ -10,10 +10,10 @@ import com.welravio.sjb.sdk.model.event.EventType;
  * Sends the add-friend request with the remark text exactly as typed. An empty remark is sent as
  * an empty string.
  */
-final class AddFriendClickListener2 implements View.OnClickListener {
+final class RemarksSendClickListener implements View.OnClickListener {
     final RemarksActivity activity;
 
-    AddFriendClickListener2(RemarksActivity activity) {
+    RemarksSendClickListener(RemarksActivity activity) {
         this.activity = activity;
     }
 
@@ -25,7 +25,7 @@ final class AddFriendClickListener2 implements View.OnClickListener {
         // The target id and source come from the activity's fields, not from the tapped view.
         int targetUserId = this.activity.targetUserId;
         int source = this.activity.source;
-        AddFriendCallback callback = new AddFriendCallback(AddFriendClickListener2.this);
+        AddFriendCallback callback = new AddFriendCallback(RemarksSendClickListener.this);
         manager.sdk.executeRequest(new AddFriendParam(remark, targetUserId, source).setHttpListener(callback));
     }
 }

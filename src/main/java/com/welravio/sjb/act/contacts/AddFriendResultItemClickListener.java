@@ -10,10 +10,10 @@ import com.welravio.sjb.sdk.model.user.User;
 /**
  * Opens FriendInfoActivity for a search result, with source 3 and no isfriend flag.
  */
-final class AddFriendItemClickListener2 implements AdapterView.OnItemClickListener {
+final class AddFriendResultItemClickListener implements AdapterView.OnItemClickListener {
     final AddFriendActivity activity;
 
-    AddFriendItemClickListener2(AddFriendActivity activity) {
+    AddFriendResultItemClickListener(AddFriendActivity activity) {
         this.activity = activity;
     }
 
