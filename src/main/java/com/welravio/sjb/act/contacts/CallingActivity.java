@@ -189,7 +189,7 @@ public class CallingActivity extends BaseActivity {
                         soundIds.put("call_in", soundPool.load(activity, R.raw.call_in, 1));
                         soundIds.put("network_interruption", soundPool.load(activity, R.raw.network_interruption, 1));
 
-                        soundPool.setOnLoadCompleteListener(new CallInSoundListener2(CallingActivity.this));
+                        soundPool.setOnLoadCompleteListener(new BusyCallInSoundListener(CallingActivity.this));
                         //弹出提示对话框
                         View view = LayoutInflater.from(CallingActivity.this).inflate(R.layout.sdk_loading_layout, null);
                         ((TextView) view.findViewById(2131165663)).setText(messageId);

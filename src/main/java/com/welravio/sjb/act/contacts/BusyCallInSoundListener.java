@@ -2,10 +2,10 @@ package com.welravio.sjb.act.contacts;
 
 import android.media.SoundPool;
 
-final class CallInSoundListener2 implements SoundPool.OnLoadCompleteListener {
+final class BusyCallInSoundListener implements SoundPool.OnLoadCompleteListener {
     final CallingActivity activity;
 
-    CallInSoundListener2(CallingActivity activity2) {
+    BusyCallInSoundListener(CallingActivity activity2) {
         this.activity = activity2;
     }
 
