@@ -46,7 +46,7 @@ public class CallLogActivity extends BaseActivity {
 
         setHeaderBackground(2130838148);
         getLoadingView().setRightIcon(2130837681);
-        getLoadingView().ivRight.setOnClickListener(new FinishClickListener3(this));
+        getLoadingView().ivRight.setOnClickListener(new CallLogBackClickListener(this));
 
     }
 

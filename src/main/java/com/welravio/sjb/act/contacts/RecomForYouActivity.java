@@ -61,7 +61,7 @@ public class RecomForYouActivity extends BaseActivity {
         }
         setHeaderBackground(R.mipmap.title_bg);
         getLoadingView().setLeftIcon(R.mipmap.close);
-        getLoadingView().ivLeft.setOnClickListener(new FinishClickListener2(this));
+        getLoadingView().ivLeft.setOnClickListener(new RecomForYouCloseClickListener(this));
         recomforyouAdddata.setOnClickListener(new FillInInfoClickListener(this));
 
         Analytics.onEvent(this, "RECOMMEND");

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Closes the call log screen on click. It keeps no state besides the activity.
  */
-final class FinishClickListener3 implements View.OnClickListener {
+final class CallLogBackClickListener implements View.OnClickListener {
 
     final CallLogActivity activity;
 
-	FinishClickListener3(CallLogActivity callLogActivity) {
+	CallLogBackClickListener(CallLogActivity callLogActivity) {
         this.activity = callLogActivity;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Closes RecomForYouActivity without setting a result.
  */
-final class FinishClickListener2 implements View.OnClickListener {
+final class RecomForYouCloseClickListener implements View.OnClickListener {
     final RecomForYouActivity activity;
 
-    FinishClickListener2(RecomForYouActivity activity) {
+    RecomForYouCloseClickListener(RecomForYouActivity activity) {
         this.activity = activity;
     }
 
