@@ -108,7 +108,7 @@ final class RecomForYouAdapter extends BaseAdapter {
      */
     View.OnClickListener tipClickListener = new TipClickListener(RecomForYouAdapter.this);
 
-    View.OnClickListener inviteClickListener = new InviteClickListener2(RecomForYouAdapter.this);
+    View.OnClickListener inviteClickListener = new RecomUserCallClickListener(RecomForYouAdapter.this);
 
     View.OnClickListener acceptClickListener = new AcceptClickListener(RecomForYouAdapter.this);
 

@@ -5,10 +5,10 @@ import android.view.View;
 import com.welravio.sjb.gold.ContactHelper;
 import com.welravio.sjb.sdk.model.user.User;
 
-final class InviteClickListener2 implements View.OnClickListener {
+final class RecomUserCallClickListener implements View.OnClickListener {
     final RecomForYouAdapter adapter;
 
-    InviteClickListener2(RecomForYouAdapter adapter) {
+    RecomUserCallClickListener(RecomForYouAdapter adapter) {
         this.adapter = adapter;
     }
 
