@@ -73,7 +73,7 @@ public class ContactsDetailsActivity extends BaseActivity {
         showContactList(contactMaps);
         if (phoneNumber.trim().length() == 11) {
             // 国内手机 判断归属地
-            CallRecordManager.getInstance().queryPhoneAddress(phoneNumber, new PhoneAddressCallback2(this));
+            CallRecordManager.getInstance().queryPhoneAddress(phoneNumber, new ContactsDetailsPhoneAddressCallback(this));
         }
         logdetailsHeadPhoto.setImageResource(2130837728);
         logdetailsName.setText(contactName);

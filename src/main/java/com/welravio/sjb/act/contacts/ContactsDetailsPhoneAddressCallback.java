@@ -6,10 +6,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-final class PhoneAddressCallback2 extends com.litesuits.sdk.act.ActivityRequestCallback {
+final class ContactsDetailsPhoneAddressCallback extends com.litesuits.sdk.act.ActivityRequestCallback {
     final ContactsDetailsActivity activity;
 
-    PhoneAddressCallback2(ContactsDetailsActivity contactsDetailsActivity) {
+    ContactsDetailsPhoneAddressCallback(ContactsDetailsActivity contactsDetailsActivity) {
         super(contactsDetailsActivity);
         this.activity = contactsDetailsActivity;
     }
