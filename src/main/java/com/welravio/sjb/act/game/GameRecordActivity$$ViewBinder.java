@@ -21,7 +21,7 @@ public class GameRecordActivity$$ViewBinder<T extends GameRecordActivity> implem
     view.setOnClickListener(new RecordClickListener(this, target));
     view = finder.findRequiredView(source, R.id.iv_rili, "field 'ivRiLi' and method 'doClick'");
     target.ivRiLi = finder.castView(view, R.id.iv_rili, "field 'ivRiLi'");
-    view.setOnClickListener(new GameRecordClickListener1(this, target));
+    view.setOnClickListener(new GameRecordDateClickListener(this, target));
     view = finder.findRequiredView(source, R.id.filter_edit, "field 'filterEdit'");
     target.filterEdit = finder.castView(view, R.id.filter_edit, "field 'filterEdit'");
     view = finder.findRequiredView(source, R.id.web_browse_view, "field 'webBrowseView'");
@@ -36,19 +36,19 @@ public class GameRecordActivity$$ViewBinder<T extends GameRecordActivity> implem
     target.content = finder.castView(view, R.id.content, "field 'content'");
     view = finder.findRequiredView(source, R.id.btn_cancel_sousuo, "field 'btnCancelSouSuo' and method 'doClick'");
     target.btnCancelSouSuo = finder.castView(view, R.id.btn_cancel_sousuo, "field 'btnCancelSouSuo'");
-    view.setOnClickListener(new GameRecordClickListener2(this, target));
+    view.setOnClickListener(new GameRecordCancelSearchClickListener(this, target));
     view = finder.findRequiredView(source, R.id.choice_records_title_bar, "field 'choiceRecordsTitleBar'");
     target.choiceRecordsTitleBar = finder.castView(view, R.id.choice_records_title_bar, "field 'choiceRecordsTitleBar'");
     view = finder.findRequiredView(source, R.id.timeParam_tip_text, "field 'timeParamTipText'");
     target.timeParamTipText = finder.castView(view, R.id.timeParam_tip_text, "field 'timeParamTipText'");
     view = finder.findRequiredView(source, R.id.time_tip_close, "field 'timeTipClose' and method 'doClick'");
     target.timeTipClose = finder.castView(view, R.id.time_tip_close, "field 'timeTipClose'");
-    view.setOnClickListener(new GameRecordClickListener3(this, target));
+    view.setOnClickListener(new GameRecordTimeTipCloseClickListener(this, target));
     view = finder.findRequiredView(source, R.id.show_time_param_tip_win, "field 'showTimeParamTipWin'");
     target.showTimeParamTipWin = finder.castView(view, R.id.show_time_param_tip_win, "field 'showTimeParamTipWin'");
     // close has no field, only a listener, matching its place in @OnClick.
     view = finder.findRequiredView(source, R.id.close, "method 'doClick'");
-    view.setOnClickListener(new GameRecordClickListener4(this, target));
+    view.setOnClickListener(new GameRecordCloseClickListener(this, target));
   }
 
   /**

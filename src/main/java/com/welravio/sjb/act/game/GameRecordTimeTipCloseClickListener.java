@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced: repeated taps before the reset is posted are dropped. All four listeners call one
- * doClick, which must tell views apart.
+ * Same forwarding as the other record listeners. Rapid repeat taps are ignored by the debouncing
+ * base class.
  */
-final class GameRecordClickListener1 extends DebouncingOnClickListener
+final class GameRecordTimeTipCloseClickListener extends DebouncingOnClickListener
 {
     final GameRecordActivity target;
     final GameRecordActivity$$ViewBinder binder;
-    GameRecordClickListener1(GameRecordActivity$$ViewBinder binder, GameRecordActivity activity)
+    GameRecordTimeTipCloseClickListener(GameRecordActivity$$ViewBinder binder, GameRecordActivity activity)
     {
         super();
         this.binder = binder;

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder to doClick. The target distinguishes this button only by the view it
- * receives.
+ * Debounced like the other three, so a double tap reaches doClick once. The view passed in
+ * identifies the button.
  */
-final class GameRecordClickListener4 extends DebouncingOnClickListener
+final class GameRecordCancelSearchClickListener extends DebouncingOnClickListener
 {
     final GameRecordActivity target;
     final GameRecordActivity$$ViewBinder binder;
-    GameRecordClickListener4(GameRecordActivity$$ViewBinder binder, GameRecordActivity activity)
+    GameRecordCancelSearchClickListener(GameRecordActivity$$ViewBinder binder, GameRecordActivity activity)
     {
         super();
         this.binder = binder;

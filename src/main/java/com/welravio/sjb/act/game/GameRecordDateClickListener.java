@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced like the other three, so a double tap reaches doClick once. The view passed in
- * identifies the button.
+ * Debounced: repeated taps before the reset is posted are dropped. All four listeners call one
+ * doClick, which must tell views apart.
  */
-final class GameRecordClickListener2 extends DebouncingOnClickListener
+final class GameRecordDateClickListener extends DebouncingOnClickListener
 {
     final GameRecordActivity target;
     final GameRecordActivity$$ViewBinder binder;
-    GameRecordClickListener2(GameRecordActivity$$ViewBinder binder, GameRecordActivity activity)
+    GameRecordDateClickListener(GameRecordActivity$$ViewBinder binder, GameRecordActivity activity)
     {
         super();
         this.binder = binder;

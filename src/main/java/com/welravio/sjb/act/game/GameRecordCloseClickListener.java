@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as the other record listeners. Rapid repeat taps are ignored by the debouncing
- * base class.
+ * Debounced forwarder to doClick. The target distinguishes this button only by the view it
+ * receives.
  */
-final class GameRecordClickListener3 extends DebouncingOnClickListener
+final class GameRecordCloseClickListener extends DebouncingOnClickListener
 {
     final GameRecordActivity target;
     final GameRecordActivity$$ViewBinder binder;
-    GameRecordClickListener3(GameRecordActivity$$ViewBinder binder, GameRecordActivity activity)
+    GameRecordCloseClickListener(GameRecordActivity$$ViewBinder binder, GameRecordActivity activity)
     {
         super();
         this.binder = binder;
