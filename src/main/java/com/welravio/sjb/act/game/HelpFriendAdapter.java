@@ -63,12 +63,12 @@ final class HelpFriendAdapter extends com.welravio.sjb.adapter.HelpFriendAdapter
     public final View getView(int i, View view, ViewGroup viewgroup)
     {
         final HelpFriendVO friend = (HelpFriendVO)getItem(i);
-        ViewHolder2 viewholder2;
+        InviteFriendViewHolder viewholder2;
         // A recycled row keeps its holder in the view tag. Only a new row inflates the layout and
         // looks up its child views.
         if(view == null)
         {
-        	viewholder2 = new ViewHolder2(inviteCard);
+        	viewholder2 = new InviteFriendViewHolder(inviteCard);
             view = inviteCard.activity.getLayoutInflater()
                     .inflate(0x7f03007c, null);
             viewholder2.avatar = ((ImageView)view.findViewById(0x7f0702fe));
@@ -78,7 +78,7 @@ final class HelpFriendAdapter extends com.welravio.sjb.adapter.HelpFriendAdapter
             view.setTag(viewholder2);
         } else
         {
-            viewholder2 = (ViewHolder2)view.getTag();
+            viewholder2 = (InviteFriendViewHolder)view.getTag();
         }
         
         // The letter header shows only on the first row of its section, so each letter appears

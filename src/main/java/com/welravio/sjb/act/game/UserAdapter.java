@@ -48,10 +48,10 @@ final class UserAdapter extends BaseAdapter
     public final View getView(int i, View view, ViewGroup viewgroup)
     {
         final User user = (User)getItem(i);
-        ViewHolder2 viewholder2;
+        InviteFriendViewHolder viewholder2;
         if(view == null)
         {
-        	viewholder2 = new ViewHolder2(inviteCard);
+        	viewholder2 = new InviteFriendViewHolder(inviteCard);
             // Uses the same row layout as HelpFriendAdapter, but letterText is never bound here
             // and stays null.
             view = inviteCard.activity.getLayoutInflater().inflate(0x7f03007c, null);
@@ -61,7 +61,7 @@ final class UserAdapter extends BaseAdapter
             view.setTag(viewholder2);
         } else
         {
-            viewholder2 = (ViewHolder2)view.getTag();
+            viewholder2 = (InviteFriendViewHolder)view.getTag();
         }
         
         // Cleared first because recycled rows keep their old check state.

@@ -7,14 +7,14 @@ import android.widget.TextView;
 /**
  * Cached child views of one list row. letterText is filled in only by HelpFriendAdapter.
  */
-final class ViewHolder2
+final class InviteFriendViewHolder
 {
     ImageView avatar;
     CheckBox checkBox;
     TextView letterText;
     TextView nickText;
     final InviteCardFriend inviteCard;
-    ViewHolder2(InviteCardFriend inviteCard)
+    InviteFriendViewHolder(InviteCardFriend inviteCard)
     {
         this.inviteCard = inviteCard;
     }
