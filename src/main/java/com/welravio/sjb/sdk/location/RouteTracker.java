@@ -60,7 +60,7 @@ public class RouteTracker {
         // default is an empty string.
         lastCity = sdk.dataKeeper.a("com.sjb.action.gps" + sdk.getUser().getId(),
                                         "");
-        locationListener = new LocationCallback2(this);
+        locationListener = new RouteLocationCallback(this);
         com.litesuits.android.b.a_2.b(TAG, " 最后城市 : " + lastCity);
         startWorkIfNeeded();
     }

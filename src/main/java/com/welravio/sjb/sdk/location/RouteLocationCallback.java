@@ -2,10 +2,10 @@ package com.welravio.sjb.sdk.location;
 
 import com.litesuits.sdk.locator.Locations;
 
-final class  LocationCallback2 implements com.litesuits.sdk.locator.LocationListener {
+final class  RouteLocationCallback implements com.litesuits.sdk.locator.LocationListener {
     final RouteTracker tracker;
 
-    LocationCallback2(RouteTracker tracker) {
+    RouteLocationCallback(RouteTracker tracker) {
         this.tracker = tracker;
     }
 
