@@ -9,9 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -34,14 +38,18 @@ import com.welravio.sjb.act.home.HomeActivity;
 import com.welravio.sjb.sdk.SdkCore;
 import com.welravio.sjb.sdk.config.ServerConfig;
 import com.welravio.sjb.sdk.model.api.cirlces.RewardPostAddParam;
+import com.welravio.sjb.sdk.model.circles.OperateActive;
 import com.welravio.sjb.sdk.model.circles.RewardPost;
+import com.welravio.sjb.server.Campaigns;
 import com.welravio.sjb.view.customwheel.WheelView;
 import com.welravio.sjb.view.goldanimate.GoldAnimateActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -227,6 +235,25 @@ public class RewardsTest extends AppTestCase {
     }
 
     @Test
+    public void aPhotoTakenWhileTheSystemRecreatedThePostFormIsAddedToIt() throws Exception {
+        login("13808000013");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ActivityController<RewardPostActivity> form = Robolectric.buildActivity(RewardPostActivity.class).setup();
+        GridView grid = form.get().findViewById(R.id.gridView);
+        shadowOf(form.get()).clearNextStartedActivities();
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.postImage).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_takephoto).performClick();
+        Intent camera = shadowOf(form.get()).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+
+        // the system drops and rebuilds the form while the camera app is in front
+        RewardPostActivity screen = form.recreate().get();
+        answer(screen, camera, Activity.RESULT_OK, null);
+        GridView photos = screen.findViewById(R.id.gridView);
+        assertEquals(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath(), photos.getAdapter().getItem(0));
+    }
+
+    @Test
     public void publishingRefusesEachMissingFieldInTurn() throws Exception {
         login("13808000004");
         RewardPostActivity screen = Robolectric.setupActivity(RewardPostActivity.class);
@@ -329,6 +356,37 @@ public class RewardsTest extends AppTestCase {
         OperateDetailActivity campaign = Robolectric.buildActivity(OperateDetailActivity.class, next(campaigns, OperateDetailActivity.class)).setup().get();
         String html = page(campaign);
         assertTrue(html, html.contains("路况播报达人赛") && html.contains("进行中"));
+    }
+
+    @Test
+    public void campaignsListLoadsTheLastCampaignWhenOneIsLeftAfterTheFirstPage() throws Exception {
+        login("13808000014");
+        // with the three running ones of the data file, 21: one more than the page of 20 the list asks for
+        List<Campaigns.Active> added = new ArrayList<>();
+        for (int i = 1; i <= 18; i++) {
+            Campaigns.Active active = new Campaigns.Active();
+            active.operate_active_id = 100 + i;
+            active.title = "加油站打卡第" + i + "期";
+            active.sort = 10 + i;
+            active.state = 1;
+            added.add(active);
+        }
+        backend.campaigns.actives.addAll(added);
+        try {
+            OperateActivity campaigns = Robolectric.setupActivity(OperateActivity.class);
+            ListView list = campaigns.findViewById(R.id.operateActive);
+            waitFor(() -> list.getAdapter().getCount() == 20 + 1);
+            // the user scrolls to the end of the list, where its footer shows (again while the first load ends)
+            AbsListView.OnScrollListener scroll = shadowOf(list).getOnScrollListener();
+            waitFor(() -> {
+                scroll.onScroll(list, 0, list.getCount(), list.getCount());
+                scroll.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+                return list.getAdapter().getCount() == 21 + 1;
+            });
+            assertEquals("加油站打卡第18期", ((OperateActive) list.getAdapter().getItem(20)).getTitle());
+        } finally {
+            backend.campaigns.actives.removeAll(added);
+        }
     }
 
     @Test
