@@ -49,12 +49,12 @@ public class App extends LiteApp {
     static void showUpdateDialog(App app, boolean forced, Activity activity, String downloadUrl, int versionCode, String versionName) {
         com.litesuits.sdk.views.DialogBuilder builder = new com.litesuits.sdk.views.DialogBuilder(activity);
         builder.message = "\u662f\u5426\u66f4\u65b0\u8d27\u8f66\u4fa0\u65b0\u7248\u672cV" + versionName + "\uff1f";
-        builder.setTitle(2131230860);
-        builder.setPositiveButton(2131230879, new UpdateClickListener(app, versionCode, activity, downloadUrl));
+        builder.setTitle(R.string.tips_label);
+        builder.setPositiveButton(R.string.go_newver, new UpdateClickListener(app, versionCode, activity, downloadUrl));
         builder.cancelable = false;
         // a forced update offers no way to decline
         if (!forced) {
-            builder.setNegativeButton(2131230735, null);
+            builder.setNegativeButton(R.string.cancel, null);
         }
         Dialog dialog = builder.build();
         dialog.setCanceledOnTouchOutside(false);

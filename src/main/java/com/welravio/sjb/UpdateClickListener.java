@@ -32,7 +32,7 @@ final class UpdateClickListener implements DialogInterface.OnClickListener {
 		ProgressBar progressBar = new ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal);
 		progressBar.setMax(100);
 		progressBar.setProgress(0);
-		com.litesuits.sdk.views.DialogBuilder builder = new com.litesuits.sdk.views.DialogBuilder(activity).setTitle(2131230876);
+		com.litesuits.sdk.views.DialogBuilder builder = new com.litesuits.sdk.views.DialogBuilder(activity).setTitle(R.string.uploading);
 		builder.customView = progressBar;
 		com.litesuits.sdk.views.CustomDialog progressDialog = builder.build();
 		progressDialog.show();

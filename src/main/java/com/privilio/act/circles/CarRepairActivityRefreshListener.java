@@ -1,5 +1,7 @@
 package com.privilio.act.circles;
 
+import com.welravio.sjb.R;
+
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -18,7 +20,7 @@ final class CarRepairActivityRefreshListener extends PtrDefaultHandler
     // Same guard as the other list screens: an active load gets a toast and an early return.
     if (this.activity.loading)
     {
-      CarRepairActivity.showToast(2131230867);
+      CarRepairActivity.showToast(R.string.tips_loading);
       this.activity.refreshLayout.refreshComplete();
       return;
     }

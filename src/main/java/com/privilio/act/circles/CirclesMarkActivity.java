@@ -139,8 +139,8 @@ public class CirclesMarkActivity extends BaseActivity implements OnGeocodeSearch
 					+ FormatUtils.formatDate(route.getStart_place_date(), " MM-dd ")
 					+ " 走镖花销中？";
 		}
-		builder.messageColor = getResources().getColorStateList(2131099725);
-		builder.messageSize = getResources().getDimension(2131361862);
+		builder.messageColor = getResources().getColorStateList(R.color.circles_black_k);
+		builder.messageSize = getResources().getDimension(R.dimen.sp_15);
 		builder.setNegativeButton("不记录", new FinishDialogListener(this));
 		// newRecord and route are passed on so the listener knows where the expense goes.
 		builder.setPositiveButton("去记录", new RouteChoiceDialogListener(this, newRecord, route));

@@ -213,12 +213,12 @@ public class CirclesRoadActivity extends BaseActivity implements GeocodeSearch.O
      */
     Dialog showManufacturerTipDialog() {
         com.litesuits.sdk.views.DialogBuilder builder = new com.litesuits.sdk.views.DialogBuilder(activity);
-        View content = LayoutInflater.from(activity).inflate(2130903134, null);
-        TextView tipText = (TextView) content.findViewById(2131165705);
+        View content = LayoutInflater.from(activity).inflate(R.layout.dialog_premission_tip, null);
+        TextView tipText = (TextView) content.findViewById(R.id.permissionTip);
         String manufacturer = Build.MANUFACTURER;
-        tipText.setText("xiaomi".equalsIgnoreCase(manufacturer) ? 2131231221
-                : "meizu".equalsIgnoreCase(manufacturer) ? 2131231220
-                : "vivo".equalsIgnoreCase(manufacturer) ? 2131231222 : 2131231223);
+        tipText.setText("xiaomi".equalsIgnoreCase(manufacturer) ? R.string.comment_permission_tip_xiao_mi
+                : "meizu".equalsIgnoreCase(manufacturer) ? R.string.comment_permission_tip_mei_zu
+                : "vivo".equalsIgnoreCase(manufacturer) ? R.string.comment_permission_tip_vivo : R.string.comment_permission_tip_default);
         builder.customView = content;
         builder.setPositiveButton("我知道了", null);
         Dialog dialog = builder.build();
@@ -572,7 +572,7 @@ public class CirclesRoadActivity extends BaseActivity implements GeocodeSearch.O
         try {
             com.analytics.agent.Analytics.onEvent(activity, com.welravio.sjb.sdk.model.event.EventType.RoadSubmit.getEventID());
             if (model != null && model.hasResult()) {
-                settings.a(2131231309);
+                settings.a(R.string.circles_road_post_success);
                 com.analytics.agent.Analytics.onEvent(activity, "ROAD_CONDITION_POST");
                 logWarn("-------- submit post ----------");
                 // A model whose object is not a CirclesRoad throws here; the catch below only logs

@@ -1,5 +1,7 @@
 package com.privilio.act.circles;
 
+import com.welravio.sjb.R;
+
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -18,7 +20,7 @@ final class OperateActivityRefreshListener extends PtrDefaultHandler
     // While a load is running, a pull only shows a toast and returns early.
     if (this.activity.loading)
     {
-      OperateActivity.showToast(2131230867);
+      OperateActivity.showToast(R.string.tips_loading);
       this.activity.refreshLayout.refreshComplete();
       return;
     }

@@ -42,10 +42,10 @@ public class PhotoPagerActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903089);
+        setContentView(R.layout.act_photopager);
         ButterKnife.bind(this);
 
-        ivRight.setImageResource(2130837700);
+        ivRight.setImageResource(R.drawable.icon_circles_post_delete);
         photoPaths = getIntent().getStringArrayListExtra("array");
         // Starts at the first photo when no "position" extra is given.
         position = getIntent().getIntExtra("position", 0);

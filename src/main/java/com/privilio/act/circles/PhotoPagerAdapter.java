@@ -1,5 +1,7 @@
 package com.privilio.act.circles;
 
+import com.welravio.sjb.R;
+
 import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,9 +44,9 @@ public final class PhotoPagerAdapter extends PagerAdapter
   @Override
   public final Object instantiateItem(ViewGroup container, int position)
   {
-    View itemView = this.activity.getLayoutInflater().inflate(2130903171, null);
-    ImageView imageView = (ImageView)itemView.findViewById(2131165974);
-    itemView.findViewById(2131166072);
+    View itemView = this.activity.getLayoutInflater().inflate(R.layout.item_pager_photo, null);
+    ImageView imageView = (ImageView)itemView.findViewById(R.id.image);
+    itemView.findViewById(R.id.loadingView);
     String imageUri = "file://" + (String)this.activity.photoPaths.get(position);
     ImageLoader.getInstance().displayImage(imageUri, imageView, new PhotoPagerImageLoadListener(this));
     container.addView(itemView);

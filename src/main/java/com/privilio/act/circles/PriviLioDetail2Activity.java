@@ -83,7 +83,7 @@ public class PriviLioDetail2Activity extends BaseActivity {
             detailContent.setText(FormatUtils.toStringOrEmpty(detail.getContent()));
             // the post's own author gets a different header icon
             if (detail.getUser_id() == sdk.getUser().getId()) {
-                getLoadingView().ivRight.setImageResource(2130837700);
+                getLoadingView().ivRight.setImageResource(R.drawable.icon_circles_post_delete);
             }
         }
     }

@@ -105,7 +105,7 @@ public class PriviLioDetail3Activity extends BaseActivity {
         }
         // the post's own author gets a different header icon
         if (detail.getUser_id() == sdk.getUser().getId()) {
-            getLoadingView().ivRight.setImageResource(2130837700);
+            getLoadingView().ivRight.setImageResource(R.drawable.icon_circles_post_delete);
         }
     }
 
@@ -114,12 +114,12 @@ public class PriviLioDetail3Activity extends BaseActivity {
      * otherwise it throws ClassCastException.
      */
     final void startAudioAnimation() {
-        ivAudioLabel.setImageResource(2130838156);
+        ivAudioLabel.setImageResource(R.drawable.voice_anim);
         ((AnimationDrawable) ivAudioLabel.getDrawable()).start();
     }
 
     static void showPlayTip() {
-        LiteActivity.settings.a(2131231218);
+        LiteActivity.settings.a(R.string.praise_success);
     }
 
     @Override

@@ -144,12 +144,12 @@ public class PriviLioDetailActivity extends BaseActivity {
 			activity.postDetailRewardNum.setEnabled(false);
 		}
 		// play_num fills the format string that becomes the reward label text.
-		activity.postDetailRewardNum.setText(String.format(activity.getString(2131231193),
+		activity.postDetailRewardNum.setText(String.format(activity.getString(R.string.praise_text),
 				FormatUtils.toStringOrEmpty(Integer.valueOf(detail.getPlay_num()))));
 		activity.postDetailContent.setText(detail.getContent());
 		// 自己的帖子显示删除图标
 		if (detail.getUser_id() == sdk.getUser().getId()) {
-			activity.getLoadingView().ivRight.setImageResource(2130837700);
+			activity.getLoadingView().ivRight.setImageResource(R.drawable.icon_circles_post_delete);
 		}
 		List<PostImg> imglist = detail.getImglist();
 		// For a null or empty image list, no adapter is set and imageAdapter stays null.

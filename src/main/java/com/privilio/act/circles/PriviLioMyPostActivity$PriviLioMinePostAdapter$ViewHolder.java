@@ -1,5 +1,7 @@
 package com.privilio.act.circles;
 
+import com.welravio.sjb.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,12 +15,12 @@ import butterknife.ButterKnife;
  */
 class PriviLioMyPostActivity$PriviLioMinePostAdapter$ViewHolder {
     final PriviLioMyPostActivity$PriviLioMinePostAdapter adapter;
-    @Bind(2131165996) TextView postTitle;
-    @Bind(2131165997) TextView postRewardnum;
-    @Bind(2131165998) TextView postAuthor;
-    @Bind(2131165999) TextView privilioPostDate;
-    @Bind(2131165941) LinearLayout privilioPostContent;
-    @Bind(2131166000) TextView privilioMinePostNum;
+    @Bind(R.id.item_privilio_post_title) TextView postTitle;
+    @Bind(R.id.item_privilio_post_rewardnum) TextView postRewardnum;
+    @Bind(R.id.item_privilio_post_author) TextView postAuthor;
+    @Bind(R.id.item_privilio_post_date) TextView privilioPostDate;
+    @Bind(R.id.item_privilio_post_content) LinearLayout privilioPostContent;
+    @Bind(R.id.privilioMinePostNum) TextView privilioMinePostNum;
 
 
     PriviLioMyPostActivity$PriviLioMinePostAdapter$ViewHolder(

@@ -236,7 +236,7 @@ public class PriviLioPostActivity extends BaseActivity implements ImageGridListe
     // Handles the server's answer to a submitted post
     static void handlePostResult(PriviLioPostActivity postActivity, PriviLioPostModel model) {
         if (model != null && model.hasResult()) {
-            LiteActivity.settings.a(2131231310);
+            LiteActivity.settings.a(R.string.circles_post_success);
             Analytics.onEvent(postActivity.activity, EventType.PrivilioPostSubmit.getEventID());
             Analytics.onEvent(postActivity.activity, "TEAHOUSE_POST");
             // Result 120 is set before either finish path, so the caller receives it in both

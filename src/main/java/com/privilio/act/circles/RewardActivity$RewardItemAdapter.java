@@ -1,5 +1,7 @@
 package com.privilio.act.circles;
 
+import com.welravio.sjb.R;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -28,7 +30,7 @@ public final class RewardActivity$RewardItemAdapter extends BaseAdapter {
     {
         // Icons are picked by type and match: type 1 uses 0, or 2 on a match; any other type uses
         // 1, or 3 on a match.
-        iconIds = (new int[] { 2130837706, 2130837708, 2130837707, 2130837709 });
+        iconIds = (new int[] { R.drawable.icon_cirlces_findcar, R.drawable.icon_cirlces_findgoods, R.drawable.icon_cirlces_findcar_expire, R.drawable.icon_cirlces_findgoods_exprie });
     }
 
     public RewardActivity$RewardItemAdapter(RewardActivity activity, Context context, List posts) {
@@ -61,7 +63,7 @@ public final class RewardActivity$RewardItemAdapter extends BaseAdapter {
             // Recycled rows carry the holder set when they were first inflated.
             vh = (RewardActivity$RewardItemAdapter$ViewHolder) view.getTag();
         } else {
-            view = inflater.inflate(2130903156, viewGroup, false);
+            view = inflater.inflate(R.layout.item_circles_reward, viewGroup, false);
             vh = new RewardActivity$RewardItemAdapter$ViewHolder(this, view);
             view.setTag(vh);
         }
@@ -78,7 +80,7 @@ public final class RewardActivity$RewardItemAdapter extends BaseAdapter {
         // Both branches set the drawable, so a recycled row never keeps the previous post's top
         // marker.
         if (post.getTopFlag() == 1) {
-            Drawable d = (activity.getResources().getDrawable(2130837712));
+            Drawable d = (activity.getResources().getDrawable(R.drawable.icon_cricles_hot));
             // setCompoundDrawables draws nothing without bounds, so they are set to the drawable's
             // minimum size.
             d.setBounds(0, 0, d.getMinimumWidth(), d.getMinimumHeight());
@@ -90,13 +92,13 @@ public final class RewardActivity$RewardItemAdapter extends BaseAdapter {
         // Both colours are set in every case, so a recycled row never shows stale colours.
         if (validState == post.getIsinvalid()) {
             vh.circlesCitys.setTextColor(activity.getResources()
-                                                 .getColor(2131099728));
+                                                 .getColor(R.color.circles_black_n));
             vh.circlesRewardTitle.setTextColor(activity.getResources()
-                                                       .getColor(2131099728));
+                                                       .getColor(R.color.circles_black_n));
         } else {
-            vh.circlesCitys.setTextColor(activity.getResources().getColor(2131099715));
+            vh.circlesCitys.setTextColor(activity.getResources().getColor(R.color.circles_black_d));
             vh.circlesRewardTitle.setTextColor(activity.getResources()
-                                                       .getColor(2131099719));
+                                                       .getColor(R.color.circles_black_ff));
         }
         vh.circlesRewardTitle.setText(FormatUtils.toStringOrEmpty(post.getTitle()));
         vh.circlesTime.setText(FormatUtils.toStringOrEmpty(FormatUtils.formatDateTime(Long.valueOf(post.getCreate_time()))));

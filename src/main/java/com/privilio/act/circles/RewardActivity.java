@@ -86,15 +86,15 @@ public class RewardActivity extends BaseActivity implements SortSelectListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903051);
+        setContentView(R.layout.act_circles_reward);
         ButterKnife.bind(this);
-        setHeaderBackground(2130837594);
-        ivRight.setBackgroundResource(2130837930);
+        setHeaderBackground(R.drawable.circles_reward_title);
+        ivRight.setBackgroundResource(R.drawable.record_route_select);
 
         paramPopup = new SortPopupWindow(this, this);
 
         refreshLayout.setPtrHandler(new RewardActivityRefreshListener(this));
-        footerView = View.inflate(activity, 2130903202, null);
+        footerView = View.inflate(activity, R.layout.view_load_more, null);
 
         // Passing false for isSelectable keeps the footer out of item clicks. It is added before
         // setAdapter because older ListView versions reject footers added afterwards.

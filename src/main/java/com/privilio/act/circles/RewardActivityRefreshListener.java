@@ -1,5 +1,7 @@
 package com.privilio.act.circles;
 
+import com.welravio.sjb.R;
+
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -18,7 +20,7 @@ final class RewardActivityRefreshListener extends PtrDefaultHandler
     // A pull during a load only toasts and returns. Otherwise reload() is called.
     if (this.activity.isLoading)
     {
-      RewardActivity.showToast(2131230867);
+      RewardActivity.showToast(R.string.tips_loading);
       this.activity.refreshLayout.refreshComplete();
       return;
     }

@@ -82,10 +82,10 @@ public class RewardPostDetailActivity extends BaseActivity {
     TextView                         rewardPostCreateTime;
     //依次为：类型1有效、其他类型有效、类型1无效、其他类型无效
     protected int[] typeImageIds = {
-            2130837706,
-            2130837708,
-            2130837707,
-            2130837709
+            R.drawable.icon_cirlces_findcar,
+            R.drawable.icon_cirlces_findgoods,
+            R.drawable.icon_cirlces_findcar_expire,
+            R.drawable.icon_cirlces_findgoods_exprie
     };
 
     /**
@@ -95,11 +95,11 @@ public class RewardPostDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903053);
+        setContentView(R.layout.act_circles_reward_post_detail);
 
         // Must run after setContentView so the @Bind fields resolve against the inflated layout.
         ButterKnife.bind(this);
-        setHeaderBackground(2130837550);
+        setHeaderBackground(R.drawable.circles_detail_title);
 
         rewardId = getIntent().getStringExtra("reward_id");
         if (rewardId != null) {
@@ -116,7 +116,7 @@ public class RewardPostDetailActivity extends BaseActivity {
      * Handles two targets: the contact bar, whose action depends on who is viewing, and the second
      * bound id, which asks for confirmation first.
      */
-    @OnClick({R.id.rewardPostContacts, 2131165753})
+    @OnClick({R.id.rewardPostContacts, R.id.ivRight})
     void doClick(View view) {
         switch (view.getId()) {
             case R.id.rewardPostContacts: {
@@ -129,8 +129,8 @@ public class RewardPostDetailActivity extends BaseActivity {
                             DialogBuilder dialog = new DialogBuilder(activity);
                             dialog.title = "提示";
                             dialog.message = "确认将此贴设为无效？";
-                            dialog.setPositiveButton(2131230880, new RewardPostDeleteDialogListener(this));
-                            dialog.setNegativeButton(2131230735, null);
+                            dialog.setPositiveButton(R.string.sure, new RewardPostDeleteDialogListener(this));
+                            dialog.setNegativeButton(R.string.cancel, null);
                             dialog.build().show();
                         }
                     } else {
@@ -160,12 +160,12 @@ public class RewardPostDetailActivity extends BaseActivity {
             }
             // Cancel goes to RewardPostDetailCancelListener and confirm goes to
             // RewardPostRestoreDialogListener.
-            case 2131165753: {
+            case R.id.ivRight: {
                 DialogBuilder dialog = new DialogBuilder(activity);
                 dialog.title = "";
-                dialog.message = getString(2131231207);
-                dialog.messageColor = getResources().getColorStateList(2131099725);
-                dialog.messageSize = getResources().getDimension(2131361862);
+                dialog.message = getString(R.string.post_del_tip);
+                dialog.messageColor = getResources().getColorStateList(R.color.circles_black_k);
+                dialog.messageSize = getResources().getDimension(R.dimen.sp_15);
                 dialog.setNegativeButton("取消", new RewardPostDetailCancelListener(this));
                 dialog.setPositiveButton("确定", new RewardPostRestoreDialogListener(this));
                 dialog.build().show();
@@ -210,7 +210,7 @@ public class RewardPostDetailActivity extends BaseActivity {
         if (rewardPostDetail != null) {
             if (rewardPostDetail.getUser_id() == sdk.getUser().getId()) {
                 // Only the post owner gets the alternate right title-bar button.
-                getLoadingView().ivRight.setBackgroundResource(2130837700);
+                getLoadingView().ivRight.setBackgroundResource(R.drawable.icon_circles_post_delete);
             }
             refreshTypeImage();
             // Each city name goes through toStringOrEmpty before being wrapped in font tags and
@@ -231,13 +231,13 @@ public class RewardPostDetailActivity extends BaseActivity {
             // doClick.
             if (rewardPostDetail.getIsinvalid() == validState) {
                 if (rewardPostDetail.getUser_id() == sdk.getUser().getId()) {
-                    postDetailContacttext.setText(2131231183);
+                    postDetailContacttext.setText(R.string.circles_reward_post_detail_mark_expire);
                 } else {
-                    postDetailContacttext.setText(2131231182);
+                    postDetailContacttext.setText(R.string.circles_reward_post_detail_phone_call);
                 }
             } else {
                 rewardPostContacts.setEnabled(false);
-                postDetailContacttext.setText(2131231184);
+                postDetailContacttext.setText(R.string.circles_reward_post_detail_phone_expire);
             }
             // The list must not be null. An empty list leaves the grid without an adapter.
             List rewardImgList = rewardPostDetail.getRewardImgList();

@@ -1,5 +1,7 @@
 package com.privilio.act.circles;
 
+import com.welravio.sjb.R;
+
 import com.litesuits.http.task.b_2;
 import com.litesuits.sdk.act.ActivityCacheCallback;
 import com.welravio.sjb.sdk.model.api.cirlces.RewardPostUpdateModel;
@@ -35,7 +37,7 @@ final class RewardPostInvalidateCallback extends ActivityCacheCallback
                     // Steps run in order. If rewardPostDetail is null, the catch stops them
                     // partway and earlier view changes remain.
                     activity.rewardPostContacts.setEnabled(false);
-                    activity.postDetailContacttext.setText(2131231184);
+                    activity.postDetailContacttext.setText(R.string.circles_reward_post_detail_phone_expire);
                     activity.rewardPostDetail.setIsinvalid(activity.invalidState);
                     activity.refreshTypeImage();
                     activity.refreshPhoneNum();

@@ -57,9 +57,9 @@ public class SignActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903047);
+        setContentView(R.layout.act_circles_gift);
         ButterKnife.bind(this);
-        setHeaderBackground(2130837754);
+        setHeaderBackground(R.drawable.icon_sign_title_bg);
 
         giftDayViews.add(giftDayOne);
         giftDayViews.add(giftDayTwo);
@@ -130,22 +130,22 @@ public class SignActivity extends BaseActivity {
                 // the later one in the list decides.
                 if (SignedType.INSIGNED.getType() == signed.getType()) {
                     lastSignedView = view;
-                    view.setBackgroundResource(2130837752);
+                    view.setBackgroundResource(R.drawable.icon_sige_can);
                     view.setEnabled(true);
                     giftSigned.setEnabled(true);
                 } else if (SignedType.SIGNED.getType() == signed.getType()) {
-                    view.setBackgroundResource(2130837755);
+                    view.setBackgroundResource(R.drawable.icon_signed);
                     view.setEnabled(false);
                     giftSigned.setEnabled(false);
-                    giftSigned.setText(getResources().getText(2131231204));
+                    giftSigned.setText(getResources().getText(R.string.already_signed));
                 } else if (SignedType.UNSIGNEDEXPRITE.getType() == signed.getType()) {
-                    view.setBackgroundResource(2130837753);
+                    view.setBackgroundResource(R.drawable.icon_sign_non);
                     view.setEnabled(false);
                 } else if (SignedType.SIGNEDPAST.getType() == signed.getType()) {
-                    view.setBackgroundResource(2130837755);
+                    view.setBackgroundResource(R.drawable.icon_signed);
                     view.setEnabled(false);
                 } else if (SignedType.UNSIGNEDFUTRUE.getType() == signed.getType()) {
-                    view.setBackgroundResource(2130837753);
+                    view.setBackgroundResource(R.drawable.icon_sign_non);
                     view.setEnabled(false);
                 }
             }
@@ -159,9 +159,9 @@ public class SignActivity extends BaseActivity {
     void markSigned() {
         if (lastSignedView != null) {
             lastSignedView.setEnabled(false);
-            lastSignedView.setBackgroundResource(2130837755);
+            lastSignedView.setBackgroundResource(R.drawable.icon_signed);
         }
         giftSigned.setEnabled(false);
-        giftSigned.setText(getString(2131231204));
+        giftSigned.setText(getString(R.string.already_signed));
     }
 }

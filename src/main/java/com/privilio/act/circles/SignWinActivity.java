@@ -93,22 +93,22 @@ public class SignWinActivity extends BaseActivity{
                 // Remembers the day still open for signing so markSigned can update it after a
                 // successful submit.
                 todayView = view;
-                view.setBackgroundResource(2130837752);
+                view.setBackgroundResource(R.drawable.icon_sige_can);
                 view.setEnabled(true);
                 btnSignGift.setEnabled(true);
             } else if (SignedType.SIGNED.getType() == signed.getType()) {
-                view.setBackgroundResource(2130837755);
+                view.setBackgroundResource(R.drawable.icon_signed);
                 view.setEnabled(false);
                 btnSignGift.setEnabled(false);
-                btnSignGift.setText(getResources().getText(2131231204));
+                btnSignGift.setText(getResources().getText(R.string.already_signed));
             } else if (SignedType.UNSIGNEDEXPRITE.getType() == signed.getType()) {
-                view.setBackgroundResource(2130837753);
+                view.setBackgroundResource(R.drawable.icon_sign_non);
                 view.setEnabled(false);
             } else if (SignedType.SIGNEDPAST.getType() == signed.getType()) {
-                view.setBackgroundResource(2130837755);
+                view.setBackgroundResource(R.drawable.icon_signed);
                 view.setEnabled(false);
             } else if (SignedType.UNSIGNEDFUTRUE.getType() == signed.getType()) {
-                view.setBackgroundResource(2130837753);
+                view.setBackgroundResource(R.drawable.icon_sign_non);
                 view.setEnabled(false);
             }
         }
@@ -120,9 +120,9 @@ public class SignWinActivity extends BaseActivity{
         // that case.
         if (todayView != null) {
             todayView.setEnabled(false);
-            todayView.setBackgroundResource(2130837755);
+            todayView.setBackgroundResource(R.drawable.icon_signed);
         }
         btnSignGift.setEnabled(false);
-        btnSignGift.setText(getString(2131231204));
+        btnSignGift.setText(getString(R.string.already_signed));
     }
 }

@@ -1,5 +1,7 @@
 package com.welravio.sjb.act;
 
+import com.welravio.sjb.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
@@ -50,7 +52,7 @@ public abstract class BaseActivity extends LiteActivity implements AppContextHol
         }
         Analytics.onResume(this);
         if (getLoadingView().titleBar != null) {
-            getLoadingView().setLeftIcon(2130837681);
+            getLoadingView().setLeftIcon(R.drawable.icon_arrow_left);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.welravio.sjb.adapter;
 
+import com.welravio.sjb.R;
+
 import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,12 +39,12 @@ public final class ImagePagerAdapter extends PagerAdapter {
 
     public final Object instantiateItem(ViewGroup container, int position) {
         // The field holds only the image of the page instantiated last.
-        this.image = (ImageView) ((View) this.views.get(position)).findViewById(2131165983);
+        this.image = (ImageView) ((View) this.views.get(position)).findViewById(R.id.item_recomforyou_headpicture);
         if (this.urls[position] != null) {
             SdkCore.getInstance();
             SdkCore.displayImage(this.urls[position], this.image);
         } else {
-            this.image.setImageResource(2130837728);
+            this.image.setImageResource(R.drawable.icon_mine_head);
         }
 
         // Removing first stops addView throwing IllegalStateException when the view is still

@@ -1,5 +1,7 @@
 package com.welravio.sjb.adapter;
 
+import com.welravio.sjb.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,7 +11,7 @@ import butterknife.ButterKnife;
 // ButterKnife finds the binder by appending "$$ViewBinder" to this class name.
 class PostImageBrowseAdapter$ViewHolder {
     final PostImageBrowseAdapter adapter;
-    @Bind(2131165979)
+    @Bind(R.id.postImage)
     ImageView postImage;
 
     /**

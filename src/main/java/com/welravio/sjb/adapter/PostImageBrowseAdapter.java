@@ -1,5 +1,7 @@
 package com.welravio.sjb.adapter;
 
+import com.welravio.sjb.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,7 +70,7 @@ public final class PostImageBrowseAdapter extends BaseAdapter {
             view = convertView;
             holder = (PostImageBrowseAdapter$ViewHolder) convertView.getTag();
         } else {
-            view = this.inflater.inflate(2130903173, parent, false);
+            view = this.inflater.inflate(R.layout.item_post_image, parent, false);
             holder = new PostImageBrowseAdapter$ViewHolder(this, view);
             view.setTag(holder);
         }

@@ -1,5 +1,7 @@
 package com.welravio.sjb.adapter;
 
+import com.welravio.sjb.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,7 +10,7 @@ import butterknife.ButterKnife;
 
 // ButterKnife finds the binder by appending "$$ViewBinder" to this class name.
 class PostImagesGridAdapter$ViewHolder {
-    @Bind(2131165979)
+    @Bind(R.id.postImage)
     ImageView postImage;
 
     /**

@@ -1,5 +1,7 @@
 package com.welravio.sjb.adapter;
 
+import com.welravio.sjb.R;
+
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +57,7 @@ public class PostImagesGridAdapter extends BaseAdapter {
      */
     private void addPlaceholder() {
         if (this.imageUrls.size() < 9) {
-            this.imageUrls.add("2130837699");
+            this.imageUrls.add("R.drawable.icon_circles_post_addimage");
         }
 
     }
@@ -77,7 +79,7 @@ public class PostImagesGridAdapter extends BaseAdapter {
             view = convertView;
             holder = (PostImagesGridAdapter$ViewHolder) convertView.getTag();
         } else {
-            view = this.inflater.inflate(2130903173, parent, false);
+            view = this.inflater.inflate(R.layout.item_post_image, parent, false);
             holder = new PostImagesGridAdapter$ViewHolder(view);
             view.setTag(holder);
         }

@@ -1,5 +1,7 @@
 package com.welravio.sjb.adapter;
 
+import com.welravio.sjb.R;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -42,11 +44,11 @@ public final class StringListAdapter extends BaseAdapter {
         View view = convertView;
         // Both lookups run on every bind, recycled or not. A null item throws at toString.
         if (convertView == null) {
-            view = this.activity.getLayoutInflater().inflate(2130903150, (ViewGroup) null);
+            view = this.activity.getLayoutInflater().inflate(R.layout.item_addfriend, (ViewGroup) null);
         }
 
-        ((ImageView) view.findViewById(2131165898)).setVisibility(View.GONE);
-        ((TextView) view.findViewById(2131165899)).setText(this.getItem(position).toString());
+        ((ImageView) view.findViewById(R.id.item_addfriend_head)).setVisibility(View.GONE);
+        ((TextView) view.findViewById(R.id.item_addfriend_txt)).setText(this.getItem(position).toString());
         return view;
     }
 }

@@ -1,5 +1,7 @@
 package com.welravio.sjb.adapter;
 
+import com.welravio.sjb.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,10 +47,10 @@ public final class UserListAdapter extends BaseAdapter {
         // Child views are looked up once per inflated row and cached in the tag holder.
         if (convertView == null) {
             holder = new UserItemViewHolder(this);
-            view = LayoutInflater.from(this.activity).inflate(2130903150, (ViewGroup) null);
-            holder.avatar = (CircleImageView) view.findViewById(2131165898);
-            holder.nick = (TextView) view.findViewById(2131165899);
-            holder.badge = (TextView) view.findViewById(2131165900);
+            view = LayoutInflater.from(this.activity).inflate(R.layout.item_addfriend, (ViewGroup) null);
+            holder.avatar = (CircleImageView) view.findViewById(R.id.item_addfriend_head);
+            holder.nick = (TextView) view.findViewById(R.id.item_addfriend_txt);
+            holder.badge = (TextView) view.findViewById(R.id.item_addfriend_isfriend);
             view.setTag(holder);
         } else {
             view = convertView;
@@ -61,7 +63,7 @@ public final class UserListAdapter extends BaseAdapter {
             SdkCore.getInstance();
             SdkCore.displayImage(user.getImg_url(), holder.avatar);
         } else {
-            holder.avatar.setImageResource(2130837728);
+            holder.avatar.setImageResource(R.drawable.icon_mine_head);
         }
 
         if (user.getNick() != null) {

@@ -65,7 +65,7 @@ public class ContactHelper {
             str.setSpan(new ForegroundColorSpan(act.getResources().getColor(R.color.index_item_circle_btn_text_color)), 0, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             tv_Call_Title.append(str);
         } else {
-            tv_Call_Title.setText(2131231080);
+            tv_Call_Title.setText(R.string.dialplate_dialog_othershow);
             tv_Call_Title.setVisibility(View.VISIBLE);
         }
 

@@ -1,5 +1,7 @@
 package com.welravio.sjb.gold;
 
+import com.welravio.sjb.R;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -24,7 +26,7 @@ final class UserInfoCallback extends com.litesuits.sdk.task.ActivityTask {
         super.c(value, task);
         if (value != null && value.isSuccess()) {
             if (value.object.getRelation() == 2)
-                LiteActivity.showToast(2131231136);
+                LiteActivity.showToast(R.string.contants_dialog_added);
             else if (value.object.getRelation() == 4) {
                 Analytics.onEvent(parent.activity, EventType.EnterTheNoteInterface.getEventID());
                 Bundle bundle = new Bundle();

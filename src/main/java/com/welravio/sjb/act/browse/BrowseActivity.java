@@ -22,7 +22,7 @@ public abstract class BrowseActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903041);
+        setContentView(R.layout.act_browse);
         ButterKnife.bind(this);
         // The url arrives as the "action-url" extra; a subclass may replace it.
         String url = getIntent().getStringExtra("action-url");

@@ -40,7 +40,7 @@ public class AddFriendActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903040);
+        setContentView(R.layout.act_addfriend);
         ButterKnife.bind(this);
 
         contactsAddfriendEdt.setOnEditorActionListener(new SearchEditorActionListener(this));
@@ -48,8 +48,8 @@ public class AddFriendActivity extends BaseActivity {
 
         setupSuggestions();
 
-        setHeaderBackground(2130838147);
-        getLoadingView().setRightIcon(2130837681);
+        setHeaderBackground(R.drawable.type_tianjiaxinhaoyou);
+        getLoadingView().setRightIcon(R.drawable.icon_arrow_left);
         getLoadingView().ivRight.setOnClickListener(new AddFriendClickListener(this));
     }
 
@@ -70,9 +70,9 @@ public class AddFriendActivity extends BaseActivity {
 
     public final void setupSuggestions() {
         friendNames = new ArrayList<String>();
-        friendNames.add(getResources().getString(2131231069));
-        friendNames.add(getResources().getString(2131231066));
-        friendNames.add(getResources().getString(2131231068));
+        friendNames.add(getResources().getString(R.string.contacts_addfriend_findphone));
+        friendNames.add(getResources().getString(R.string.contacts_addfriend_nearbypeople));
+        friendNames.add(getResources().getString(R.string.contacts_addfriend_search));
         contactsAddfriendLv.setAdapter(new StringListAdapter(friendNames, activity));
         contactsAddfriendLv.setOnItemClickListener(new AddFriendItemClickListener(this));
 

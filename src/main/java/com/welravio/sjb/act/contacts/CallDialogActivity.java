@@ -60,14 +60,14 @@ public class CallDialogActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.getWindow().addFlags(2097152);
         this.getWindow().addFlags(524288);
-        this.setContentView(2130903043);
+        this.setContentView(R.layout.act_calldialog);
         this.notificationManager = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
         this.vibrator = (Vibrator) this.getSystemService(Context.VIBRATOR_SERVICE);
         final long[] vibrator = new long[]{100L, 400L, 100L, 400L};
         this.vibrator.vibrate(vibrator, 2);
         this.soundPool = new SoundPool(1, 1, 5);
-        this.soundIds.put("lingsheng", this.soundPool.load(this, 2131034117, 1));
-        this.soundIds.put("du", this.soundPool.load(this, 2131034115, 1));
+        this.soundIds.put("lingsheng", this.soundPool.load(this, R.raw.lingsheng, 1));
+        this.soundIds.put("du", this.soundPool.load(this, R.raw.du, 1));
         sdk.getDeviceHelper().onCallStarted();
         this.wakeLock = new com.litesuits.common.a.g(this.activity, this.logTag);
         com.litesuits.android.b.a_2.b("Log : ", "PowerManager.WakeLock : wakeLock.isHeld: " + wakeLock.b.isHeld());
@@ -80,7 +80,7 @@ public class CallDialogActivity extends BaseActivity {
         this.broadcastManager = LocalBroadcastManager.getInstance((Context) this);
         this.logoutReceiver = new BroadcastReceiver() {
             public void onReceive(final Context context, final Intent intent) {
-                CallDialogActivity.showToast(2131231139);
+                CallDialogActivity.showToast(R.string.logout_by_server);
                 CallDialogActivity.this.answered = true;
                 CallDialogActivity.this.callSession.callPhase = 0;
                 CallDialogActivity.this.soundPool.play((int) CallDialogActivity.this.soundIds.get("du"), 1.0f, 1.0f, 0, 0, 1.0f);
@@ -164,8 +164,8 @@ public class CallDialogActivity extends BaseActivity {
         final NotificationCompat.Builder largeIcon = new NotificationCompat.Builder((Context) this)
                 .setContentTitle((CharSequence) "正在货车侠通话")
                 .setContentText((CharSequence) String.valueOf(this.displayName) + "正在和您通话")
-                .setTicker((CharSequence) "货车侠通话中").setSmallIcon(2130837687)
-                .setLargeIcon(com.litesuits.common.d.b_2.a(this.getResources().getDrawable(2130837728)))
+                .setTicker((CharSequence) "货车侠通话中").setSmallIcon(R.drawable.icon_call)
+                .setLargeIcon(com.litesuits.common.d.b_2.a(this.getResources().getDrawable(R.drawable.icon_mine_head)))
                 .setAutoCancel(false);
         final Intent intent = new Intent("android.intent.action.MAIN");
         intent.addCategory("android.intent.category.LAUNCHER");

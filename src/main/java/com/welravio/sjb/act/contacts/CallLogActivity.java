@@ -41,11 +41,11 @@ public class CallLogActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903045);
+        setContentView(R.layout.act_calllog);
         ButterKnife.bind(this);
 
-        setHeaderBackground(2130838148);
-        getLoadingView().setRightIcon(2130837681);
+        setHeaderBackground(R.drawable.type_tonghuajilu);
+        getLoadingView().setRightIcon(R.drawable.icon_arrow_left);
         getLoadingView().ivRight.setOnClickListener(new CallLogBackClickListener(this));
 
     }

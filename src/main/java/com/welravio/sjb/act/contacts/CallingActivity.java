@@ -192,10 +192,10 @@ public class CallingActivity extends BaseActivity {
                         soundPool.setOnLoadCompleteListener(new BusyCallInSoundListener(CallingActivity.this));
                         //弹出提示对话框
                         View view = LayoutInflater.from(CallingActivity.this).inflate(R.layout.sdk_loading_layout, null);
-                        ((TextView) view.findViewById(2131165663)).setText(messageId);
+                        ((TextView) view.findViewById(R.id.dialog_call_fail_txt1)).setText(messageId);
                         com.litesuits.sdk.views.DialogBuilder builder = new com.litesuits.sdk.views.DialogBuilder(CallingActivity.this);
                         builder.customView = view;
-                        com.litesuits.sdk.views.CustomDialog dialog = builder.setPositiveButton(2131231251, new CallEndDialogListener(CallingActivity.this, messageId)).useCustomButtonStyle().build();
+                        com.litesuits.sdk.views.CustomDialog dialog = builder.setPositiveButton(R.string.record_confirm, new CallEndDialogListener(CallingActivity.this, messageId)).useCustomButtonStyle().build();
                         dialog.show();
                         // The end dialog gets a second route to CallEndDialogTask after 8000 ms,
                         // alongside its button listener.
@@ -220,10 +220,10 @@ public class CallingActivity extends BaseActivity {
                         soundPool.setOnLoadCompleteListener(new NetworkInterruptionSoundListener(CallingActivity.this));
                         //弹出提示对话框
                         View view = LayoutInflater.from(CallingActivity.this).inflate(R.layout.sdk_loading_layout, null);
-                        ((TextView) view.findViewById(2131165663)).setText(messageId);
+                        ((TextView) view.findViewById(R.id.dialog_call_fail_txt1)).setText(messageId);
                         com.litesuits.sdk.views.DialogBuilder builder = new com.litesuits.sdk.views.DialogBuilder(CallingActivity.this);
                         builder.customView = view;
-                        com.litesuits.sdk.views.CustomDialog dialog = builder.setPositiveButton(2131231251, new CallEndDialogListener(CallingActivity.this, messageId)).useCustomButtonStyle().build();
+                        com.litesuits.sdk.views.CustomDialog dialog = builder.setPositiveButton(R.string.record_confirm, new CallEndDialogListener(CallingActivity.this, messageId)).useCustomButtonStyle().build();
                         dialog.show();
                         postDelayed2(new CallEndDialogTask(CallingActivity.this, dialog, messageId), 8000);
                         com.litesuits.android.b.a_2.a(logTag, "别人不在线");
@@ -325,7 +325,7 @@ public class CallingActivity extends BaseActivity {
                 b.customView = v1;
                 // This dialog is built but not shown here; it is handed to ReloadSoundsRunnable
                 // after 50000 ms.
-                com.litesuits.sdk.views.CustomDialog dialog = b.setPositiveButton(2131231251, new CallTimeoutListener(this)).useCustomButtonStyle().build();
+                com.litesuits.sdk.views.CustomDialog dialog = b.setPositiveButton(R.string.record_confirm, new CallTimeoutListener(this)).useCustomButtonStyle().build();
                 postDelayed2(new ReloadSoundsRunnable(this, dialog), 50000);
             }
             com.litesuits.android.b.a_2.a(logTag, "打给" + phoneNum);
@@ -448,7 +448,7 @@ public class CallingActivity extends BaseActivity {
     public final void showCallNotification() {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(sdk.context);
         builder.setContentTitle("正在云路通话").setContentText(peerName + "正在和您通话").setTicker("云路通话中")
-                .setSmallIcon(R.drawable.sdk_app_icon).setLargeIcon(com.litesuits.common.d.b_2.a(getResources().getDrawable(2130837728)))
+                .setSmallIcon(R.drawable.sdk_app_icon).setLargeIcon(com.litesuits.common.d.b_2.a(getResources().getDrawable(R.drawable.icon_mine_head)))
                 .setAutoCancel(false);
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
@@ -648,7 +648,7 @@ public class CallingActivity extends BaseActivity {
                 com.litesuits.sdk.views.DialogBuilder b = new com.litesuits.sdk.views.DialogBuilder(this);
                 b.customView = v1;
                 com.litesuits.sdk.views.CustomDialog dialog = b.build();
-                TextView sumText = ((TextView) v1.findViewById(2131165703));
+                TextView sumText = ((TextView) v1.findViewById(R.id.dialog_nobtn_txt));
                 sumText.setText(sumType);
 
                 dialog.show();

@@ -49,7 +49,7 @@ public class ContactsDetailsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903069);
+        setContentView(R.layout.act_logdetails);
         ButterKnife.bind(this);
 
         logdetailsPhonenumber.setVisibility(View.GONE);
@@ -63,7 +63,7 @@ public class ContactsDetailsActivity extends BaseActivity {
 
         if (inviteTimes == null) inviteTimes = new HashMap<>();
 
-        setHeaderBackground(2130838152);
+        setHeaderBackground(R.drawable.type_xiangqing);
         refreshInviteButton();
 
         contactMaps = new ArrayList<>();
@@ -75,7 +75,7 @@ public class ContactsDetailsActivity extends BaseActivity {
             // 国内手机 判断归属地
             CallRecordManager.getInstance().queryPhoneAddress(phoneNumber, new ContactsDetailsPhoneAddressCallback(this));
         }
-        logdetailsHeadPhoto.setImageResource(2130837728);
+        logdetailsHeadPhoto.setImageResource(R.drawable.icon_mine_head);
         logdetailsName.setText(contactName);
     }
 
@@ -86,7 +86,7 @@ public class ContactsDetailsActivity extends BaseActivity {
         for (int i = 0; i < contacts.size(); i++) {
             if (contacts.get(i).getContact_number().equals(phoneNumber)) {
                 if(inviteTimes.get(contacts.get(i).getContact_number())==null || System.currentTimeMillis() - inviteTimes.get(contacts.get(i).getContact_number()) >= 300000) {
-                    logdetailsAddfriend.setText(getResources().getString(2131231104));
+                    logdetailsAddfriend.setText(getResources().getString(R.string.remarks_invitetohere));
                     logdetailsAddfriend.setOnClickListener(new InviteClickListener(this));
                 } else {
                     //判断距离多久
@@ -94,9 +94,9 @@ public class ContactsDetailsActivity extends BaseActivity {
                     Long currentTime = SdkCore.currentTime();
                     Long timeDiff = currentTime - lastTime;
                     if (timeDiff < 300000) {
-                        logdetailsAddfriend.setText(2131231106);
-                        logdetailsAddfriend.setBackgroundResource(2130837988);
-                        logdetailsAddfriend.setTextColor(getResources().getColor(2131099774));
+                        logdetailsAddfriend.setText(R.string.Invited);
+                        logdetailsAddfriend.setBackgroundResource(R.drawable.shape_colourless_but);
+                        logdetailsAddfriend.setTextColor(getResources().getColor(R.color.contacts_hasadded));
 
                         logdetailsAddfriend.removeCallbacks(refreshTask);
                         refreshTask = new ContactsRefreshTask(this);
@@ -123,10 +123,10 @@ public class ContactsDetailsActivity extends BaseActivity {
             }
         }
         sdk.dataKeeper.put("txl", contacts);
-        logdetailsAddfriend.setText(getResources().getString(2131231104));
+        logdetailsAddfriend.setText(getResources().getString(R.string.remarks_invitetohere));
 
-        logdetailsAddfriend.setBackgroundResource(2130837973);
-        logdetailsAddfriend.setTextColor(getResources().getColor(2131099653));
+        logdetailsAddfriend.setBackgroundResource(R.drawable.sel_myversion);
+        logdetailsAddfriend.setTextColor(getResources().getColor(R.color.white));
         refreshInviteButton();
     }
 

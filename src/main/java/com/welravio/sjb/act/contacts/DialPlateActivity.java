@@ -173,7 +173,7 @@ public class DialPlateActivity extends BaseActivity {
                }else {
                 contactsDialplateAdd.setBackgroundResource(R.drawable.button_nextstep_wrong_bg);
                 contactsDialplateAdd.setTextColor(activity.getResources().getColor(R.color.green1));
-                contactsDialplateAdd.setText(2131231106);
+                contactsDialplateAdd.setText(R.string.Invited);
             }
 
         }else {
@@ -184,7 +184,7 @@ public class DialPlateActivity extends BaseActivity {
             }else if (useritem.get("isInvite").equals("1")){
                 contactsDialplateAdd.setBackgroundResource(R.drawable.button_nextstep_wrong_bg);
                 contactsDialplateAdd.setTextColor(activity.getResources().getColor(R.color.green1));
-                contactsDialplateAdd.setText(2131231108);
+                contactsDialplateAdd.setText(R.string.applyed);
             }else {
                 contactsDialplateAdd.setText(R.string.dialplate_add_success);
                 contactsDialplateAdd.setBackgroundResource(R.drawable.button_activity_bg);

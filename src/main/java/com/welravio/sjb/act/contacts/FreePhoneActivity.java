@@ -88,7 +88,7 @@ public class FreePhoneActivity extends BaseActivity {
         // When there are no friends at all, the empty-state views are left unchanged.
         if (activity.friendList.size() > 0) {
             if (filterList.size() <= 0) {
-                activity.contantsListNoshow1.setText(2131231125);
+                activity.contantsListNoshow1.setText(R.string.contants_freephone_searchnull);
                 activity.contactsPhonelistNophinelist.setVisibility(View.VISIBLE);
                 activity.contantsListNoshow2.setVisibility(View.GONE);
                 activity.contantsListNoshow3.setVisibility(View.GONE);
@@ -129,9 +129,9 @@ public class FreePhoneActivity extends BaseActivity {
         pinyinHelper = ContactHelper.getInstance();
         ButterKnife.bind(this);
         setHeaderBackground(0x7f020281);
-        getLoadingView().setLeftIcon(2130837681);
+        getLoadingView().setLeftIcon(R.drawable.icon_arrow_left);
         getLoadingView().ivLeft.setOnClickListener(new FreePhoneBackListener(this));
-        emptyText = (TextView) findViewById(2131165463);
+        emptyText = (TextView) findViewById(R.id.freephone_myfriend);
         pinyinComparator = new HelpFriendComparator();
         sideBar = (SideBar) findViewById(R.id.sidebar);
         sideBar.setVisibility(View.GONE);

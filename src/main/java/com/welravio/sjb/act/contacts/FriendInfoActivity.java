@@ -60,8 +60,8 @@ public class FriendInfoActivity extends BaseActivity {
 
     // 确认对话框：取消 / 确定
     static void showConfirmDialog(FriendInfoActivity activity) {
-        View view = LayoutInflater.from(activity).inflate(2130903124, null);
-        ((TextView) view.findViewById(2131165661)).setText(2131231112);
+        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_becall, null);
+        ((TextView) view.findViewById(R.id.itemb_becall_txt)).setText(R.string.contants_friendinfo_isdelete);
         DialogBuilder builder = new DialogBuilder(activity);
         builder.customView = view;
         // The button labels are literal strings, not resources, so they do not follow the device
@@ -162,7 +162,7 @@ public class FriendInfoActivity extends BaseActivity {
             case 4:
                 // 表示不加关注，即添加好友
                 getLoadingView().tvRight.setVisibility(View.GONE);
-                friendinfoCalloradd.setText(2131231093);
+                friendinfoCalloradd.setText(R.string.contacts_addfriend);
                 friendinfoCalloradd.setBackgroundResource(R.drawable.bg_splash_button);
                 friendinfoCalloradd.setTextColor(getResources().getColor(R.color.white));
                 friendinfoCalloradd.setOnClickListener(new InviteRemarkClickListener(this));

@@ -46,7 +46,7 @@ public class GetPhoneNumberActivity extends BaseActivity {
             getohoneTxt.setText(R.string.get_phone_number_info);
             importPhone.setText(R.string.get_phone_number_label);
         } else {
-            getohoneHeadPhoto.setImageResource(2130837720);
+            getohoneHeadPhoto.setImageResource(R.drawable.icon_location);
             getohoneTxt.setText(R.string.gps_info);
             importPhone.setText(R.string.gps_label);
         }

@@ -1,5 +1,7 @@
 package com.welravio.sjb.act.contacts;
 
+import com.welravio.sjb.R;
+
 import android.view.View;
 
 import com.analytics.agent.Analytics;
@@ -31,7 +33,7 @@ final class InviteFriendClickListener implements View.OnClickListener {
         // The whole map is passed under the key "invite_time".
         com.litesuits.sdk.act.SdkContext.executor.a("invite_time", activity.inviteTimes);
         activity.applyDisabledStyle();
-        activity.logdetailsAddfriend.setText(2131231106);
+        activity.logdetailsAddfriend.setText(R.string.Invited);
         // 300000 ms is 5 minutes; InviteResetRunnable re-enables the button after that.
         activity.postDelayed2(new InviteResetRunnable(this), 300000L);
     }

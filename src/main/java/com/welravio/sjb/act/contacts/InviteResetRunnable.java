@@ -1,5 +1,7 @@
 package com.welravio.sjb.act.contacts;
 
+import com.welravio.sjb.R;
+
 /**
  * Runs 5 minutes after an invite tap. It re-enables the button but leaves the inviteTimes entry in
  * place.
@@ -13,7 +15,7 @@ final class InviteResetRunnable implements Runnable {
 
     @Override
     public final void run() {
-        outer.activity.logdetailsAddfriend.setText(2131231104);
+        outer.activity.logdetailsAddfriend.setText(R.string.remarks_invitetohere);
         outer.activity.applyEnabledStyle();
     }
 }

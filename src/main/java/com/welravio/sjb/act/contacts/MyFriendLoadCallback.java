@@ -1,5 +1,7 @@
 package com.welravio.sjb.act.contacts;
 
+import com.welravio.sjb.R;
+
 import android.view.View;
 
 import com.litesuits.http.c.c_2;
@@ -47,7 +49,7 @@ final class MyFriendLoadCallback extends ActivityTipsCallback {
             // An empty list shows the no-contacts panel, clears the side bar letters and hides the
             // search field.
             if (activity.friends.size() <= 0) { //这样判断没通讯录的条件不严谨
-                activity.contantsListNoshow1.setText(2131231126);
+                activity.contantsListNoshow1.setText(R.string.contants_freephone_nofriend1);
 
                 ContactHelper contacthelper2 = activity.pinyinHelper;
                 ContactHelper.buildSideBarLetters(activity.sideBar, new ArrayList());

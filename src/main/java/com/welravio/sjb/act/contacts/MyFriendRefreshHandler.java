@@ -1,5 +1,7 @@
 package com.welravio.sjb.act.contacts;
 
+import com.welravio.sjb.R;
+
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -16,7 +18,7 @@ final class MyFriendRefreshHandler extends PtrDefaultHandler {
         // A pull during a running load only shows a toast and ends the pull; no new load
         // starts.
         if (activity.loading) {
-            MyFriendActivity.showToast(2131230867);
+            MyFriendActivity.showToast(R.string.tips_loading);
             activity.refreshLayout.refreshComplete();
         } else {
             activity.onRefreshStarted();

@@ -1,5 +1,7 @@
 package com.welravio.sjb.act.contacts;
 
+import com.welravio.sjb.R;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -16,9 +18,9 @@ final class MyFriendSearchWatcher implements TextWatcher {
         // The second drawable is only set while there is text; an empty field keeps just the
         // first.
         if (charsequence.length() > 0)
-            activity.searchEdit.setIcons(activity.getResources().getDrawable(2130837750), activity.getResources().getDrawable(2130837951));
+            activity.searchEdit.setIcons(activity.getResources().getDrawable(R.drawable.icon_search), activity.getResources().getDrawable(R.drawable.remove));
         else
-            activity.searchEdit.setIcons(activity.getResources().getDrawable(2130837750), null);
+            activity.searchEdit.setIcons(activity.getResources().getDrawable(R.drawable.icon_search), null);
         // Filtering is skipped until friends are loaded, so typing before then leaves the list as
         // it is.
         if (activity.friends.size() > 0)

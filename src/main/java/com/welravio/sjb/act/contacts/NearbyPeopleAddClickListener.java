@@ -1,5 +1,7 @@
 package com.welravio.sjb.act.contacts;
 
+import com.welravio.sjb.R;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -40,7 +42,7 @@ final class NearbyPeopleAddClickListener implements View.OnClickListener {
                 ContactHelper.freeCall(activity.activity, ((User) activity.users.get(activity.currentIndex)).getId(), ((User) activity.users.get(activity.currentIndex)).getCellphone(), callname);
                 return;
             case 2:
-                NearbyPeopleActivity.showToast(2131231136);
+                NearbyPeopleActivity.showToast(R.string.contants_dialog_added);
                 return;
             case 3:
                 Analytics.onEvent(activity.activity, EventType.AcceptAFriendRequest.getEventID());

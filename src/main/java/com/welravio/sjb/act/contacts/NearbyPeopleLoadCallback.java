@@ -52,7 +52,7 @@ final class NearbyPeopleLoadCallback extends ActivityTipsCallback {
                 // Each user gets a freshly inflated page; currentPageView ends up holding the last
                 // one. Without a nick the label is the masked cellphone, e.g. 12345678901 becomes
                 // 123****8901; numbers shorter than 7 characters throw.
-                activity.currentPageView = LayoutInflater.from(activity.activity).inflate(2130903175, null);
+                activity.currentPageView = LayoutInflater.from(activity.activity).inflate(R.layout.item_recomforyou, null);
 
                 //设置昵称
                 if (((User)activity.users.get(i)).getNick() != null)

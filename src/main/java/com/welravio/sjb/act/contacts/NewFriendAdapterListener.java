@@ -1,5 +1,7 @@
 package com.welravio.sjb.act.contacts;
 
+import com.welravio.sjb.R;
+
 import android.view.LayoutInflater;
 
 import com.welravio.sjb.adapter.InviteAcceptedListener;
@@ -20,7 +22,7 @@ final class NewFriendAdapterListener implements InviteAcceptedListener {
         if (activity.invites.size() > 0)
             activity.getTipsView().hide();
         else {
-            activity.getTipsView().setNoDataView(LayoutInflater.from(activity.activity).inflate(2130903204, null));
+            activity.getTipsView().setNoDataView(LayoutInflater.from(activity.activity).inflate(R.layout.view_newfriendnodatashow, null));
             activity.getTipsView().showNoData();
         }
     }

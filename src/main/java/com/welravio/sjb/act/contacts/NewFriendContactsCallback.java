@@ -1,5 +1,7 @@
 package com.welravio.sjb.act.contacts;
 
+import com.welravio.sjb.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -62,7 +64,7 @@ final class NewFriendContactsCallback extends ActivityTipsCallback {
             loadCallback.activity.getTipsView().hide();
             loadCallback.activity.refreshLayout.setEnabled(true);
         } else { //如果没有东西显示
-            loadCallback.activity.getTipsView().setNoDataView(LayoutInflater.from(loadCallback.activity.activity).inflate(2130903204, null));
+            loadCallback.activity.getTipsView().setNoDataView(LayoutInflater.from(loadCallback.activity.activity).inflate(R.layout.view_newfriendnodatashow, null));
             loadCallback.activity.getTipsView().showNoData();
             loadCallback.activity.refreshLayout.setEnabled(false);
         }

@@ -1,5 +1,7 @@
 package com.welravio.sjb.act.contacts;
 
+import com.welravio.sjb.R;
+
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -16,7 +18,7 @@ final class NewFriendRefreshHandler extends PtrDefaultHandler {
         // While loading, a pull only toasts and calls refreshLayout.refreshComplete(); otherwise
         // onRefreshStarted runs before onFirstResume reloads.
         if (activity.loading) {
-            NewFriendActivity.showToast(2131230867);
+            NewFriendActivity.showToast(R.string.tips_loading);
             activity.refreshLayout.refreshComplete();
         } else {
             activity.onRefreshStarted();

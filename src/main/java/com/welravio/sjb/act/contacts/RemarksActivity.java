@@ -30,7 +30,7 @@ public class RemarksActivity extends BaseActivity {
 
     // Shows a tip dialog and hands it to a delayed task that continues after 1.5 seconds
     static void onFriendAdded(RemarksActivity activity, int code) {
-        View view = LayoutInflater.from(activity).inflate(2130903133, null);
+        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_nobutton, null);
         DialogBuilder builder = new DialogBuilder(activity);
         builder.customView = view;
         CustomDialog dialog = builder.create();

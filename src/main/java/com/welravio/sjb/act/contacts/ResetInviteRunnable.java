@@ -1,5 +1,7 @@
 package com.welravio.sjb.act.contacts;
 
+import com.welravio.sjb.R;
+
 final class ResetInviteRunnable implements Runnable {
     final LogDetailsActivity activity;
 
@@ -12,7 +14,7 @@ final class ResetInviteRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        activity.logdetailsAddfriend.setText(2131231104);
+        activity.logdetailsAddfriend.setText(R.string.remarks_invitetohere);
         activity.applyEnabledStyle();
         activity.inviteTime = 0L;
     }

@@ -184,10 +184,10 @@ public class InviteCardFriend extends BaseActivity {
         // list the tips view is left as it is.
         if (helpFriends.size() > 0) {
             if (filterList.size() <= 0) {
-                View nd = LayoutInflater.from(activity).inflate(2130903210, null);
-                TextView tips = (TextView) nd.findViewById(2131166075);
+                View nd = LayoutInflater.from(activity).inflate(R.layout.views_no_data, null);
+                TextView tips = (TextView) nd.findViewById(R.id.mTvNodataTips);
                 tips.setVisibility(View.VISIBLE);
-                tips.setText(2131231125);
+                tips.setText(R.string.contants_freephone_searchnull);
                 getTipsView().setTargetView(refreshLayout);
                 getTipsView().setNoDataView(nd);
                 getTipsView().showNoData();

@@ -107,7 +107,7 @@ public class ContactsFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         setHeaderBackground(R.drawable.title_bg);
-        getLoadingView().setLeftIcon(2130837631);
+        getLoadingView().setLeftIcon(R.drawable.contacs_scan);
         getLoadingView().setRightIcon(R.drawable.icon_paopao);
         getLoadingView().ivLeft.setOnClickListener(new ContactsScanClickListener(this));
         getLoadingView().setRightIconClickListener(new ContactsDialClickListener(this));

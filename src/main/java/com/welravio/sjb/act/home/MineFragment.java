@@ -83,7 +83,7 @@ public class MineFragment extends BaseFragment {
      * switch dispatches on the clicked view's id, and each case first reports an event id, then
      * opens its screen.
      */
-    @OnClick({2131165729,R.id.tv_mine_grade,R.id.rl_contact_person,R.id.rl_my_score,R.id.rl_feedback,R.id.rl_safety,R.id.rl_version,R.id.rl_shared})
+    @OnClick({R.id.rl_head_view,R.id.tv_mine_grade,R.id.rl_contact_person,R.id.rl_my_score,R.id.rl_feedback,R.id.rl_safety,R.id.rl_version,R.id.rl_shared})
     void JeepOnclick(View view){
         switch (view.getId()){
             case R.id.rl_contact_person:
@@ -92,7 +92,7 @@ public class MineFragment extends BaseFragment {
             case R.id.rl_my_score:
                 com.analytics.agent.Analytics.onEvent(activity,EventType.MyScore.getEventID());
                 launchActivityForResult(MyScoreActivity.class);break;
-            case 2131165729:
+            case R.id.rl_head_view:
                 com.analytics.agent.Analytics.onEvent(activity,EventType.MyData.getEventID());
                 launchActivityForResult(MyDataActivity.class);break;
             case R.id.tv_mine_grade:

@@ -133,14 +133,14 @@ public class RecordsFragment extends BaseFragment {
                     if (count > 2) {
                         return;
                     }
-                    View view = LayoutInflater.from(fragment.activity).inflate(2130903176, null);
+                    View view = LayoutInflater.from(fragment.activity).inflate(R.layout.item_record, null);
                     fragment.llRecords.addView(view);
                     // These fields always point at the last row built, because each pass
                     // overwrites them.
-                    fragment.routeTitleView = (TextView) view.findViewById(2131165985);
-                    fragment.routeDateView = (TextView) view.findViewById(2131165986);
-                    fragment.routeFreightView = (TextView) view.findViewById(2131165987);
-                    fragment.routeStateView = (TextView) view.findViewById(2131165988);
+                    fragment.routeTitleView = (TextView) view.findViewById(R.id.tv_recordRoute);
+                    fragment.routeDateView = (TextView) view.findViewById(R.id.tv_dayTime);
+                    fragment.routeFreightView = (TextView) view.findViewById(R.id.tv_wayMoney);
+                    fragment.routeStateView = (TextView) view.findViewById(R.id.tv_state);
                     fragment.routeTitleView.setText(vo.getStart_place() + " - " + vo.getEnd_place());
                     // Dates go through Long.valueOf, so a non-numeric date string throws
                     // NumberFormatException.
@@ -350,10 +350,10 @@ public class RecordsFragment extends BaseFragment {
             // double counts as data.
             if (statistic.getRoutes_count() == 0 && statistic.getSum() == 0.0 && statistic.getMileage_sum() == 0.0
                     && statistic.getPassCityNum() == 0) {
-                View view = LayoutInflater.from(fragment.activity).inflate(2130903210, null);
-                TextView tipText = (TextView) view.findViewById(2131166075);
+                View view = LayoutInflater.from(fragment.activity).inflate(R.layout.views_no_data, null);
+                TextView tipText = (TextView) view.findViewById(R.id.mTvNodataTips);
                 tipText.setVisibility(View.VISIBLE);
-                tipText.setText(2131231227);
+                tipText.setText(R.string.record_statisit_nodata);
                 // The content is rebound on every call before switching to the no-data view.
                 fragment.tipsView2.bindContent(fragment.llRecordStatict);
                 fragment.tipsView2.setNoDataView(view);

@@ -1,5 +1,7 @@
 package com.welravio.sjb.act.login;
 
+import com.welravio.sjb.R;
+
 import com.welravio.sjb.act.AppContextHolder;
 import com.welravio.sjb.sdk.model.api.login.LoginModel;
 import com.analytics.agent.Analytics;
@@ -20,7 +22,7 @@ final class AutoLoginCallback extends com.litesuits.sdk.act.ActivityRequestCallb
             this.outer.activity.launchActivity(UserInforActivity.class);
         } else {
             // The account already exists at this point; a failed auto-login only shows a toast.
-            RegisterActivity.showToast(2131230941);
+            RegisterActivity.showToast(R.string.login_failed);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.welravio.sjb.act.login;
 
+import com.welravio.sjb.R;
+
 import android.os.Handler;
 
 import com.welravio.sjb.sdk.SdkCore;
@@ -22,11 +24,11 @@ final class ModifyRefereeCodeCallback extends com.litesuits.sdk.act.ActivityCach
             // the user see it.
             this.user.setReferee_code(this.param.referee_code);
             SdkCore.getInstance().setUser(this.user);
-            builder.setMessage(2131230991);
+            builder.setMessage(R.string.mine_data_referee_success);
         } else if (!com.litesuits.common.a.a_2.a(model.errorMsg)) {
             builder.message = model.errorMsg;
         } else {
-            builder.setMessage(2131230990);
+            builder.setMessage(R.string.mine_data_referee_error);
         }
 
         builder.title = null;

@@ -1,5 +1,7 @@
 package com.welravio.sjb.act.login;
 
+import com.welravio.sjb.R;
+
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -26,14 +28,14 @@ final class RefereeCodeTextWatcher implements TextWatcher {
             // the hint is left unchanged.
             if (editable.toString().trim().length() < 6) {
                 this.activity.tv_ok.setClickable(false);
-                this.activity.tv_remind.setText(2131230992);
+                this.activity.tv_remind.setText(R.string.mine_data_referee_code_six);
             } else {
                 this.activity.tv_ok.setClickable(true);
             }
         } else {
             this.activity.ed_close.setVisibility(4);
             this.activity.tv_ok.setClickable(false);
-            this.activity.tv_remind.setText(2131230993);
+            this.activity.tv_remind.setText(R.string.mine_data_referee_tip);
         }
     }
 

@@ -46,7 +46,7 @@ public class RegisterActivity extends BaseActivity implements View.OnFocusChange
     EditText etRegNewpwd;
     @Bind(R.id.et_reg_pwdconfirm)
     EditText etRegPwdconfirm;
-    @Bind(2131165393)
+    @Bind(R.id.scrollView)
     ScrollView scrollView;
     @Bind(R.id.cb_agree_reg)
     CheckBox cbAgreeReg;

@@ -1,5 +1,7 @@
 package com.welravio.sjb.act.login;
 
+import com.welravio.sjb.R;
+
 import com.welravio.sjb.act.AppContextHolder;
 import com.welravio.sjb.sdk.model.api.login.LoginParam;
 import com.welravio.sjb.sdk.model.api.register.RegisterModel;
@@ -17,7 +19,7 @@ final class RegisterCallback extends com.litesuits.sdk.act.ActivityCacheCallback
         super.c(model, task);
         if (model.isSuccess()) {
             Analytics.onEvent(this.activity.activity, EventType.RegisteredSuccess.getEventID());
-            RegisterActivity.showToast(2131230940);
+            RegisterActivity.showToast(R.string.reg_suc);
             // After a successful registration, the app logs in right away with the same cellphone
             // and password, so no login screen is shown.
             AppContextHolder.sdk.login(new LoginParam(this.param.cellphone, this.param.password), new AutoLoginCallback(this));

@@ -1,5 +1,7 @@
 package com.welravio.sjb.act.login;
 
+import com.welravio.sjb.R;
+
 import com.welravio.sjb.act.AppContextHolder;
 import com.welravio.sjb.sdk.model.api.register.ForgetPsdModel;
 import com.analytics.agent.Analytics;
@@ -14,7 +16,7 @@ final class ResetPasswordCallback extends com.litesuits.sdk.act.ActivityCacheCal
         // This reads the success field directly, where the other callbacks call isSuccess().
         if (model.success) {
             Analytics.onEvent(this.activity.activity, EventType.FindPswSuc.getEventID());
-            RegisterActivity.showToast(2131230950);
+            RegisterActivity.showToast(R.string.reg_find_pswsuc);
             // Guarded so the activity is not finished a second time if it is already finishing.
             if (!this.activity.isFinishing()) {
                 this.activity.finish();

@@ -1,5 +1,7 @@
 package com.welravio.sjb.act.login;
 
+import com.welravio.sjb.R;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
@@ -19,13 +21,13 @@ final class SelectableItemAdapter extends BaseListAdapter {
     public final void bindView(ViewHolder holder, Object item, int position) {
         // Row text comes from items2 at the same position, not from item, so items2 must be at
         // least as long as the adapter data.
-        holder.setText2(2131165902, (String) this.items2.get(position));
+        holder.setText2(R.id.tv_item, (String) this.items2.get(position));
         // A new listener on each bind keeps a recycled row's click tied to its current position.
         holder.itemView.setOnClickListener(new ItemClickListener(this, position));
     }
 
     SelectableItemAdapter(UserInforActivity userInforActivity, Context pContext, List pData, ArrayList items2) {
-        super(pContext, pData, 2130903152);
+        super(pContext, pData, R.layout.item_bottom_dialog);
         this.activity = userInforActivity;
         this.items2 = items2;
     }

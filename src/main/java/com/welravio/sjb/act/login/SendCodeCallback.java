@@ -1,5 +1,7 @@
 package com.welravio.sjb.act.login;
 
+import com.welravio.sjb.R;
+
 import com.analytics.agent.Analytics;
 import com.welravio.sjb.act.AppContextHolder;
 import com.welravio.sjb.sdk.SdkCore;
@@ -22,12 +24,12 @@ final class SendCodeCallback extends com.litesuits.sdk.act.ActivityCacheCallback
             com.litesuits.sdk.act.SdkContext.executor.b("millis_times" + this.activity.regMode, SdkCore.currentTime());
             com.litesuits.sdk.act.SdkContext.executor.b("millis_phone" + this.activity.regMode, this.phone);
             if (!task.c()) {
-                com.litesuits.sdk.act.SdkContext.settings.a(2131230932);
+                com.litesuits.sdk.act.SdkContext.settings.a(R.string.auth_code_sent);
                 // The 60-second countdown starts only after the server confirms the code was sent.
                 this.activity.countDownTimer = new RegisterCountDownTimer(this.activity, 60000L);
                 this.activity.countDownTimer.start();
             } else {
-                com.litesuits.sdk.act.SdkContext.settings.a(2131230932);
+                com.litesuits.sdk.act.SdkContext.settings.a(R.string.auth_code_sent);
                 this.activity.countDownTimer = new RegisterCountDownTimer(this.activity, 60000L);
                 this.activity.countDownTimer.start();
             }

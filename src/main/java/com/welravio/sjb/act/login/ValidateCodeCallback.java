@@ -1,5 +1,7 @@
 package com.welravio.sjb.act.login;
 
+import com.welravio.sjb.R;
+
 import com.welravio.sjb.sdk.model.api.register.ValidateCodeModel;
 
 final class ValidateCodeCallback extends com.litesuits.sdk.act.ActivityErrorCallback {
@@ -17,7 +19,7 @@ final class ValidateCodeCallback extends com.litesuits.sdk.act.ActivityErrorCall
                 this.activity.resetPassword(this.activity.phoneNumber, this.phone);
             }
         } else {
-            RegisterActivity.showToast(2131230935);
+            RegisterActivity.showToast(R.string.auth_code_invalid);
         }
 
     }

@@ -43,7 +43,7 @@ public class GradeListActivity extends BaseActivity {
 		Bundle gradeItemFirst = new Bundle();
 		gradeItemFirst.putString("grade_name_l", "");
 		gradeItemFirst.putString("score_name_l", "");
-		gradeItemFirst.putInt("image_l", 2130837665);
+		gradeItemFirst.putInt("image_l", R.drawable.grade_middle_total);
 		gradeItemFirst.putString("grade_name_r", "高级总镖头");
 		// Ranges are inclusive and contiguous: each lower bound is one above the next-higher
 		// grade's upper bound. For example, 650001 follows 650000 and 1001 follows 1000. Keep this
@@ -58,7 +58,7 @@ public class GradeListActivity extends BaseActivity {
 		gradeItemSecond.putInt("image_l", R.drawable.level_fourteenth);
 		gradeItemSecond.putString("grade_name_r", "初级总镖头");
 		gradeItemSecond.putString("score_name_r", "410001~520000");
-		gradeItemSecond.putInt("image_r", 2130837671);
+		gradeItemSecond.putInt("image_r", R.drawable.grade_primary_total);
 		gradeItems.add(gradeItemSecond);
 
 		Bundle gradeItemTherd = new Bundle();
@@ -73,7 +73,7 @@ public class GradeListActivity extends BaseActivity {
 		Bundle gradeItemFourth = new Bundle();
 		gradeItemFourth.putString("grade_name_l", "初级副总镖头");
 		gradeItemFourth.putString("score_name_l", "150001~220000");
-		gradeItemFourth.putInt("image_l", 2130837662);
+		gradeItemFourth.putInt("image_l", R.drawable.grade_middle_dart);
 		gradeItemFourth.putString("grade_name_r", "高级镖头");
 		gradeItemFourth.putString("score_name_r", "100001~150000");
 		gradeItemFourth.putInt("image_r", R.drawable.level_third);
@@ -82,7 +82,7 @@ public class GradeListActivity extends BaseActivity {
 		Bundle gradeItemFifth = new Bundle();
 		gradeItemFifth.putString("grade_name_l", "中级镖头");
 		gradeItemFifth.putString("score_name_l", "53001~100000");
-		gradeItemFifth.putInt("image_l", 2130837659);
+		gradeItemFifth.putInt("image_l", R.drawable.grade_high_guard);
 		gradeItemFifth.putString("grade_name_r", "初级镖头");
 		gradeItemFifth.putString("score_name_r", "43001~53000");
 		gradeItemFifth.putInt("image_r", R.drawable.level_twelfth);
@@ -112,7 +112,7 @@ public class GradeListActivity extends BaseActivity {
 		gradeItemEigth.putInt("image_l", 0);
 		gradeItemEigth.putString("grade_name_r", "初级趟子手");
 		gradeItemEigth.putString("score_name_r", "0~1000");
-		gradeItemEigth.putInt("image_r", 2130837666);
+		gradeItemEigth.putInt("image_r", R.drawable.grade_primary_child);
 		gradeItems.add(gradeItemEigth);
 
 		//add ListAdapter

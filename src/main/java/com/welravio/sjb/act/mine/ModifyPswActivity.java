@@ -29,13 +29,13 @@ public class ModifyPswActivity extends BaseActivity {
 		// Each failure calls LiteActivity.settings.a with its own id and sends nothing. For example,
 		// "abc12" fails the first check.
 		if (newPsw.length() < 6) {
-			LiteActivity.settings.a(2131230933);
+			LiteActivity.settings.a(R.string.psd_short);
 		} else if (!newPsw.equals(confirmPsw)) {
-			LiteActivity.settings.a(2131230934);
+			LiteActivity.settings.a(R.string.psd_no_same);
 		} else {
 			String currentPsw = activity.etPswNow.getText().toString().trim();
 			if (com.litesuits.common.a.a_2.a(currentPsw)) {
-				LiteActivity.settings.a(2131231020);
+				LiteActivity.settings.a(R.string.input_psw_now);
 			} else {
 				String currentPswHash = com.litesuits.common.d.f.a(com.litesuits.common.d.h.a(currentPsw));
 				String newPswHash = com.litesuits.common.d.f.a(com.litesuits.common.d.h.a(newPsw));

@@ -84,9 +84,9 @@ public class MyDataActivity extends BaseActivity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903073);
+		setContentView(R.layout.act_mine_data);
 		ButterKnife.bind(this);
-		setHeaderBackground(2130837846);
+		setHeaderBackground(R.drawable.mine_title_data);
 		// The title-bar back button goes through MyDataBackListener, while the hardware back key
 		// is handled in onKeyDown.
 		getLoadingView().ivLeft.setOnClickListener(new MyDataFinishClickListener(this));
@@ -128,7 +128,7 @@ public class MyDataActivity extends BaseActivity implements
 		if (user.getImg_url() != null && !user.getImg_url().isEmpty()) {
 			SdkCore.displayRoundImage(user.getImg_url(), ivHeadIcon);
 		} else {
-			ivHeadIcon.setImageResource(2130837828);
+			ivHeadIcon.setImageResource(R.drawable.mine_default_icon);
 		}
 		// cityName and provinceName are kept non-null because they are passed to AreaActivity as
 		// the current selection.
@@ -140,16 +140,16 @@ public class MyDataActivity extends BaseActivity implements
 				.getReferee_code());
 	}
 
-	@OnClick({ R.id.ll_data_code, 2131165408, 2131165413,
-			2131165415, 2131165411, 2131165405 })
+	@OnClick({ R.id.ll_data_code, R.id.ll_data_nick, R.id.ll_data_car,
+			R.id.ll_data_driverage, R.id.ll_data_place, R.id.ll_image_head })
 	void SetOnclick(View v) {
 		switch (v.getId()) {
-		case 2131165405:
+		case R.id.ll_image_head:
 			// 创建并显示 弹出式 头像选择菜单
 			menuPopup = new PhotoMenuPopup(this, this);
 			menuPopup.showAtLocation(llScore, Gravity.BOTTOM, 0, 0);
 			break;
-		case 2131165408:
+		case R.id.ll_data_nick:
 			// One PickerPopup serves nick, car and age. The id passed here returns as selectId in
 			// onIndexSelected and decides which field is saved. For the nick the wheel is hidden,
 			// leaving only text input.
@@ -161,7 +161,7 @@ public class MyDataActivity extends BaseActivity implements
 		case R.id.ll_data_code:
 			launchActivity(CheckCodeActivity.class);
 			break;
-		case 2131165413:
+		case R.id.ll_data_car:
 			editPopup = new PickerPopup(this, this, R.id.tv_data_car);
 			editPopup.showAtLocation(llScore, Gravity.BOTTOM, 0, 0);
 			editPopup.setCurrentText("当前座驾：" + tvDataCar.getText().toString());
@@ -174,7 +174,7 @@ public class MyDataActivity extends BaseActivity implements
 			}
 			showOptions(caracts);
 			break;
-		case 2131165415:
+		case R.id.ll_data_driverage:
 			editPopup = new PickerPopup(this, this, R.id.tv_driverage);
 			editPopup.showAtLocation(llScore, Gravity.BOTTOM, 0, 0);
 			editPopup.setCurrentText("当前驾龄：" + tvDriverAge.getText().toString());
@@ -185,7 +185,7 @@ public class MyDataActivity extends BaseActivity implements
 			}
 			showOptions(ages);
 			break;
-		case 2131165411:
+		case R.id.ll_data_place:
 			Bundle bundle = new Bundle();// 创建Bundle对象
 			bundle.putBoolean("is_location", false);
 			bundle.putString("now_areas_city", cityName);
@@ -221,7 +221,7 @@ public class MyDataActivity extends BaseActivity implements
 			// When the check on the trimmed nick fails, a message is shown, the popup stays open
 			// and nothing is sent.
 			if (com.litesuits.a.a.b.a_2.a(nick)) {
-				LiteActivity.settings.a(2131231025);
+				LiteActivity.settings.a(R.string.input_nickname);
 			} else {
 				modifyParam.nick = nick;
 				((InputMethodManager) getSystemService("input_method"))

@@ -1,5 +1,7 @@
 package com.welravio.sjb.act.mine;
 
+import com.welravio.sjb.R;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
@@ -19,14 +21,14 @@ class MyDataOptionAdapter extends BaseListAdapter {
     final MyDataActivity activity;
 
     MyDataOptionAdapter(MyDataActivity activity, Context context, List data, ArrayList options) {
-        super(context, data, 2130903152);
+        super(context, data, R.layout.item_bottom_dialog);
         this.activity = activity;
         this.options = options;
     }
 
     @Override
     public void bindView(ViewHolder holder, Object obj, int position) {
-        holder.setText2(2131165902, (String) options.get(position));
+        holder.setText2(R.id.tv_item, (String) options.get(position));
         // Each bind gives the row a new listener holding this position, so a recycled row never
         // keeps an old index.
         holder.itemView.setOnClickListener(new MyDataOptionClickListener(this, position));

@@ -64,15 +64,15 @@ public class MyGradeActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903075);
+		setContentView(R.layout.act_mine_grade);
 		ButterKnife.bind(this);
-		setHeaderBackground(2130837848);
+		setHeaderBackground(R.drawable.mine_title_grade);
 
 		user = sdk.getUser();
 		if (user.getImg_url() != null && !user.getImg_url().isEmpty()) {
 			SdkCore.displayRoundImage(user.getImg_url(), ivGradeIcon);
 		} else {
-			ivGradeIcon.setImageResource(2130837828);
+			ivGradeIcon.setImageResource(R.drawable.mine_default_icon);
 		}
 
 		String phone = user.getCellphone();

@@ -22,9 +22,9 @@ public class MySafetyActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903078);
+		setContentView(R.layout.act_mine_safety);
 		ButterKnife.bind(this);
-		setHeaderBackground(2130837851);
+		setHeaderBackground(R.drawable.mine_title_safety);
 
 		// Unlike the other profile screens, the full number is shown unmasked. A null number shows
 		// as empty text.
@@ -51,9 +51,9 @@ public class MySafetyActivity extends BaseActivity {
 			// Confirmation dialog: the positive button runs SafetyExitDialogListener, and the
 			// negative button has no listener.
 			com.litesuits.sdk.views.DialogBuilder builder = new com.litesuits.sdk.views.DialogBuilder(activity);
-			builder.setMessage(2131230942);
-			builder.setPositiveButton(2131230861, new SafetyExitDialogListener(MySafetyActivity.this));
-			builder.setNegativeButton(2131230735, null);
+			builder.setMessage(R.string.logout_tips);
+			builder.setPositiveButton(R.string.tips_sure, new SafetyExitDialogListener(MySafetyActivity.this));
+			builder.setNegativeButton(R.string.cancel, null);
 			builder.build().show();
 			break;
 		}

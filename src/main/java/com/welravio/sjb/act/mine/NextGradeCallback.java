@@ -1,5 +1,7 @@
 package com.welravio.sjb.act.mine;
 
+import com.welravio.sjb.R;
+
 import com.welravio.sjb.sdk.model.api.mine.GetNextGradeModel;
 
 final class NextGradeCallback
@@ -28,7 +30,7 @@ final class NextGradeCallback
       if (nextGrade.grade_name.equals(activity.user.getGradeExpMapName()))
       {
         activity.animating = true;
-        activity.tvGradePlus.setText(2131231045);
+        activity.tvGradePlus.setText(R.string.grade_king);
         activity.progressBar.setMax(100);
         activity.tvProgress.setText("当前经验值：" + activity.user.getTotal_exp());
         new Thread(activity.progressRunnable).start();

@@ -41,9 +41,9 @@ public class VersionActivity extends BaseActivity {
 		com.litesuits.sdk.views.DialogBuilder dialogBuilder = new com.litesuits.sdk.views.DialogBuilder(context);
 		dialogBuilder.message = "确认更新货车侠 V" + versionName + "版本？";
 		dialogBuilder.title = "提示";
-		dialogBuilder.setPositiveButton(2131230880, new DownloadConfirmListener(this, edition, context, downloadUrl));
+		dialogBuilder.setPositiveButton(R.string.sure, new DownloadConfirmListener(this, edition, context, downloadUrl));
 		if (!forceUpdate) {
-			dialogBuilder.setNegativeButton(2131230735, null);
+			dialogBuilder.setNegativeButton(R.string.cancel, null);
 		}
 		dialogBuilder.build().show();
 	}

@@ -99,10 +99,10 @@ public class RecordMoneyDetailFragment extends BaseFragment implements View.OnFo
             consumptionRecords = routeInfo.getConsumptionRecordVOList();
             llCost.removeAllViews();
             for (int costIndex = 0; costIndex < consumptionRecords.size(); costIndex++) {
-                View costView = LayoutInflater.from(activity).inflate(2130903159, null);
-                TextView tvCostType = (TextView) costView.findViewById(2131165932);
+                View costView = LayoutInflater.from(activity).inflate(R.layout.item_cost, null);
+                TextView tvCostType = (TextView) costView.findViewById(R.id.tv_roadToll);
                 EditText etCost = (EditText) costView.findViewById(R.id.et_cost);
-                ImageView ivCostEdit = (ImageView) costView.findViewById(2131165935);
+                ImageView ivCostEdit = (ImageView) costView.findViewById(R.id.iv_updateCost);
                 String amount = moneyFormat.format(new BigDecimal(String.valueOf(consumptionRecords.get(costIndex).getAmount())));
                 tvCostType.setText(CostType.getByCode(consumptionRecords.get(costIndex).getType()).getDescription());
                 etCost.setText(String.valueOf("¥ " + amount));

@@ -53,15 +53,15 @@ public class RecordPigeonActivity extends BaseActivity {
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903095);
+        setContentView(R.layout.act_record_pigeon);
         ButterKnife.bind(this);
-        setHeaderBackground(2130837937);
+        setHeaderBackground(R.drawable.record_title_pigeon);
 
         tipsView4 = new CustomTipsView(activity, refreshLayout);
 
         listView.setOnScrollListener(new PigeonScrollListener(this));
 
-        pigeonFooterView = View.inflate(activity, 2130903202, null);
+        pigeonFooterView = View.inflate(activity, R.layout.view_load_more, null);
         // Passing false keeps the footer from acting as a clickable item. It is added before
         // setAdapter because older Android versions reject addFooterView once an adapter is set.
         listView.addFooterView(pigeonFooterView, null, false);

@@ -75,7 +75,7 @@ public class RecordPigeonDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903094);
+        setContentView(R.layout.act_record_pigdetail);
         ButterKnife.bind(this);
         // Missing numeric extras default to 0, and a missing "pigeon_url" leaves pigeonUrlExtra
         // null. Routing below treats 0 in pigeonTypeId as "not supplied".
@@ -87,7 +87,7 @@ public class RecordPigeonDetailActivity extends BaseActivity {
             routesId = intent.getLongExtra("routes_id", 0);
             pigeonUrlExtra = intent.getStringExtra("pigeon_url");
         }
-        setHeaderBackground(2130837938);
+        setHeaderBackground(R.drawable.record_title_pigeon_detail);
     }//onCreate
 
     // 请求茶馆帖子详情
@@ -97,7 +97,7 @@ public class RecordPigeonDetailActivity extends BaseActivity {
 
     // 播放中的语音动画
     void startVoiceAnimation() {
-        ivAudioLabel.setImageResource(2130838156);
+        ivAudioLabel.setImageResource(R.drawable.voice_anim);
         ((AnimationDrawable) ivAudioLabel.getDrawable()).start();
     }
 
@@ -143,7 +143,7 @@ public class RecordPigeonDetailActivity extends BaseActivity {
     }
 
     final void showVoiceIcon() {
-        ivAudioLabel.setImageResource(2130837761);
+        ivAudioLabel.setImageResource(R.drawable.icon_voice_3);
     }
 
     @OnClick(R.id.btn_pigeon_detail)

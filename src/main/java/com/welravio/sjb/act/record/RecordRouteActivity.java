@@ -62,17 +62,17 @@ public class RecordRouteActivity extends BaseActivity {
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903097);
+        setContentView(R.layout.act_record_route);
         ButterKnife.bind(this);
 
-        setHeaderBackground(2130837929);
-        getLoadingView().setRightIcon(2130837930);
+        setHeaderBackground(R.drawable.record_route_record);
+        getLoadingView().setRightIcon(R.drawable.record_route_select);
         getLoadingView().setRightIconClickListener(selectListener);
 
         listView.setOnItemClickListener(new RouteItemClickListener(this));
         listView.setOnScrollListener(new LoadMoreScrollListener(this));
 
-        footerView = View.inflate(activity, 2130903202, null);
+        footerView = View.inflate(activity, R.layout.view_load_more, null);
         // The footer is non-selectable and is added before setupAdapter, as ListView requires on
         // older Android versions.
         listView.addFooterView(footerView, null, false);
@@ -94,8 +94,8 @@ public class RecordRouteActivity extends BaseActivity {
                 HashMap<Integer, Integer> layoutMap = new HashMap<Integer, Integer>();
                 // View types 1 and 0 each map to their own row layout. The adapter must report
                 // only these two types.
-                layoutMap.put(1, 2130903177);
-                layoutMap.put(0, 2130903176);
+                layoutMap.put(1, R.layout.item_record_date);
+                layoutMap.put(0, R.layout.item_record);
                 routeAdapter = new RouteListAdapter(this, activity, routeList, layoutMap);
                 listView.setAdapter(routeAdapter);
             }

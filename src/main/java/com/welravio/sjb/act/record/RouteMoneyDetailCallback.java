@@ -1,5 +1,7 @@
 package com.welravio.sjb.act.record;
 
+import com.welravio.sjb.R;
+
 import android.view.View;
 
 import com.litesuits.http.c.c_2;
@@ -53,7 +55,7 @@ final class RouteMoneyDetailCallback extends FragmentCallback {
             // When this check on the remark is true, the field shows a fixed string resource;
             // otherwise it shows the remark.
             if (com.litesuits.a.a.b.a_2.a(this.fragment.routeInfo.getRemark())) {
-                this.fragment.etRemark.setText(2131231288);
+                this.fragment.etRemark.setText(R.string.record_modey_detail_mark_no);
             } else {
                 this.fragment.etRemark.setText(this.fragment.routeInfo.getRemark());
             }
