@@ -24,10 +24,10 @@ public class DialPlateActivity$$ViewBinder<T extends DialPlateActivity> implemen
         target.dialpate_list = finder.castView(view, R.id.dialpate_list, "field 'dialpate_list'");
         view = finder.findRequiredView(source,R.id.dialplate1,"field 'dialplate1' and method 'click'");
         target.dialplate1 = finder.castView(view,R.id.dialplate1,"field 'dialplate1'");
-        // Listener classes are named after their keys, except dialplate1's plain
-        // DialPlateClickListener: dialplate2 gets DialPlateKeyTwoClickListener and dialplatex gets
-        // DialPlateKeyStarClickListener. Keep each pairing when adding or moving keys.
-        view.setOnClickListener(new DialPlateClickListener(this,target));
+        // Listener classes are named after their keys: dialplate2 gets DialPlateKeyTwoClickListener
+        // and dialplatex gets DialPlateKeyStarClickListener. Keep each pairing when adding or moving
+        // keys.
+        view.setOnClickListener(new DialPlateKeyOneClickListener(this,target));
         view = finder.findRequiredView(source,R.id.dialplate2,"field 'dialplate2' and method 'click'");
         target.dialplate2 = finder.castView(view,R.id.dialplate2,"field 'dialplate2'");
         view.setOnClickListener(new DialPlateKeyTwoClickListener(this,target));
