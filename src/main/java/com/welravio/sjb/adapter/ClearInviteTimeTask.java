@@ -14,13 +14,11 @@ import java.util.Map;
 final class ClearInviteTimeTask implements Runnable {
     final ContactsAdapter adapter;
     final TextView view;
-    final int position;
     final String number;
 
     ClearInviteTimeTask(ContactsAdapter contactsAdapter1, TextView textView, int i) {
         adapter = contactsAdapter1;
         view = textView;
-        position = i;
         number = contactsAdapter1.contacts.get(i).getContact_number();
     }
 

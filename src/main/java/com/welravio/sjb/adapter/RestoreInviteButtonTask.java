@@ -11,13 +11,11 @@ import com.welravio.sjb.sdk.SdkCore;
 final class RestoreInviteButtonTask implements Runnable {
     final InviteClickListener listener;
     final TextView button;
-    final int position;
     final String number;
 
     RestoreInviteButtonTask(InviteClickListener inviteClickListener1, TextView textView, int i) {
         listener = inviteClickListener1;
         button = textView;
-        position = i;
         number = inviteClickListener1.adapter.contacts.get(i).getContact_number();
     }
 

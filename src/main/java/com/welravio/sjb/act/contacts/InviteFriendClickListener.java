@@ -20,8 +20,8 @@ final class InviteFriendClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object lastInvite = activity.inviteTimes.get(activity.cellphone);
-        if (lastInvite instanceof Long && AppContextHolder.sdk.currentTime() - (Long) lastInvite < 300000L) {
+        Long lastInvite = activity.inviteTimes.get(activity.cellphone);
+        if (lastInvite != null && AppContextHolder.sdk.currentTime() - lastInvite < 300000L) {
             return;
         }
         Analytics.onEvent(activity.activity, EventType.InvitedToJoinTheVan.getEventID());
