@@ -3,6 +3,7 @@ package com.welravio.sjb;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.provider.MediaStore;
 import android.widget.AbsListView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -151,6 +153,8 @@ public class MineTest extends AppTestCase {
         Intent table = shadowOf(grade).getNextStartedActivity();
         ListView rows = Robolectric.buildActivity(GradeListActivity.class, table).setup().get().findViewById(R.id.lv_grade);
         assertEquals(9, rows.getAdapter().getCount());
+        ImageView lastLeft = rows.getAdapter().getView(8, null, rows).findViewById(R.id.gradeImg1);
+        assertNotNull("中级趟子手 shows its badge", lastLeft.getDrawable());
         grade.findViewById(R.id.tv_grade_add).performClick();
         String page = new String(new URL(shadowOf(grade).getNextStartedActivity().getStringExtra("action-url")).openStream().readAllBytes(), "UTF-8");
         assertTrue(page.contains("分享"));

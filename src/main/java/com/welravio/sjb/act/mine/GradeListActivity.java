@@ -109,7 +109,7 @@ public class GradeListActivity extends BaseActivity {
 		Bundle gradeItemEigth = new Bundle();
 		gradeItemEigth.putString("grade_name_l", "中级趟子手");
 		gradeItemEigth.putString("score_name_l", "1001~7000");
-		gradeItemEigth.putInt("image_l", 0);
+		gradeItemEigth.putInt("image_l", R.drawable.grade_middle_child);
 		gradeItemEigth.putString("grade_name_r", "初级趟子手");
 		gradeItemEigth.putString("score_name_r", "0~1000");
 		gradeItemEigth.putInt("image_r", R.drawable.grade_primary_child);
