@@ -333,6 +333,26 @@ public class FriendsTest extends AppTestCase {
     }
 
     @Test
+    public void aCallThatNeverStartedLeavesTheNextCallLoggedUnderItsOwnNumber() throws Exception {
+        Map<String, Object> me = me("13805000023");
+        DialPlateActivity plate = Robolectric.buildActivity(DialPlateActivity.class).setup().get();
+        for (String number : new String[]{"13805000024", "13805000025"}) {
+            tap(plate, R.id.dialplate_clear);
+            dial(plate, number);
+            tap(plate, R.id.dialplatecall);
+            click(ShadowDialog.getLatestDialog(), R.id.positiveButton);
+            next(Object.class);
+        }
+        for (String state : new String[]{TelephonyManager.EXTRA_STATE_OFFHOOK, TelephonyManager.EXTRA_STATE_IDLE}) {
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                    .putExtra(TelephonyManager.EXTRA_STATE, state));
+            shadowOf(getMainLooper()).idle();
+        }
+        waitFor(() -> callRecords(me) != null);
+        assertEquals("13805000025", callRecords(me).get(0).get("cellphone"));
+    }
+
+    @Test
     public void contactDialogInvitesAtMostThreeNumbersInFiveMinutes() throws Exception {
         me("13805000031");
         DialPlateActivity plate = Robolectric.buildActivity(DialPlateActivity.class).setup().get();

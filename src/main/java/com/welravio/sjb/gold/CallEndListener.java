@@ -40,7 +40,8 @@ final class CallEndListener implements com.litesuits.common.receiver.b_2 {
             // Both flags are cleared so a later state change does not save this call again.
             CallRecordManager.isOffHook = false;
             CallRecordManager.isRinging = false;
-            host.phoneReceiver.a(activity);
+            host.phoneReceiver.a(activity.getApplicationContext());
+            host.phoneReceiver = null;
         }
     }
 }

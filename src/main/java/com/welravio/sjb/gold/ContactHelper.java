@@ -80,8 +80,13 @@ public class ContactHelper {
     public final void callContact(Map<String, String> contact, LiteActivity activity, String phoneaddre) {
         CallRecordManager.isOffHook = true;
         Analytics.onEvent(activity, EventType.SystemPhone.getEventID());
+        // A call that never went off hook and idle still has its receiver registered; it goes
+        // before the new one, which would otherwise log this call under the earlier contact.
+        if (phoneReceiver != null) {
+            phoneReceiver.a(activity.getApplicationContext());
+        }
         phoneReceiver = new PhoneReceiver();
-        phoneReceiver.a(activity, new CallEndListener(ContactHelper.this, phoneaddre, activity, contact));
+        phoneReceiver.a(activity.getApplicationContext(), new CallEndListener(ContactHelper.this, phoneaddre, activity, contact));
         Intent localIntent = new Intent();
         localIntent.setAction("android.intent.action.CALL");
         localIntent.addCategory("android.intent.category.DEFAULT");
